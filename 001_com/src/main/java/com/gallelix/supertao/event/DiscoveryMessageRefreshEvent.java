@@ -1,0 +1,9 @@
+package com.gallelix.supertao.event;
+
+/**
+ * Has no fields; receivers react only to the event type.
+ */
+public class DiscoveryMessageRefreshEvent {
+    public DiscoveryMessageRefreshEvent() {
+    }
+}

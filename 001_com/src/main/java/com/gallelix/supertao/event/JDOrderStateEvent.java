@@ -1,0 +1,13 @@
+package com.gallelix.supertao.event;
+
+public class JDOrderStateEvent {
+    /**
+     * Both fields are final, so the event cannot change after it is built.
+     */
+    public final boolean state;
+    public final int position;
+    public JDOrderStateEvent(boolean state, int position) {
+        this.state = state;
+        this.position = position;
+    }
+}

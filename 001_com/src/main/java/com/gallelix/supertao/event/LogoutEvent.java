@@ -1,0 +1,9 @@
+package com.gallelix.supertao.event;
+
+/**
+ * Carries no data; only its type carries meaning.
+ */
+public class LogoutEvent {
+    public LogoutEvent() {
+    }
+}

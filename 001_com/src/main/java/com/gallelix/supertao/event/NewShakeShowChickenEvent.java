@@ -1,0 +1,8 @@
+package com.gallelix.supertao.event;
+
+/**
+ * 显示上面的小鸡摇
+ */
+
+public class NewShakeShowChickenEvent {
+}

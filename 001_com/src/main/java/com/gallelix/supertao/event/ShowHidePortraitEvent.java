@@ -1,0 +1,7 @@
+package com.gallelix.supertao.event;
+
+/**
+ * Description:显示隐藏头像
+ */
+public class ShowHidePortraitEvent {
+}

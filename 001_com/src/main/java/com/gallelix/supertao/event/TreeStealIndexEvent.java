@@ -1,0 +1,16 @@
+package com.gallelix.supertao.event;
+
+import com.gallelix.supertao.retrofit.main.TreeCollected;
+
+public class TreeStealIndexEvent {
+    public TreeCollected item;
+    /**
+     * Keeps the array reference, not a copy, so later changes by the caller show up here.
+     */
+    public int[] startPosiiton;
+
+    public TreeStealIndexEvent(TreeCollected bag, int[] blacksetInfo) {
+        item = bag;
+        startPosiiton = blacksetInfo;
+    }
+}

@@ -1,0 +1,5 @@
+package com.gallelix.supertao.retrofit.common;
+
+public class Redirect {
+    public String url;
+}

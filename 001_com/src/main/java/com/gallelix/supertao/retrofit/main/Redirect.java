@@ -1,0 +1,8 @@
+package com.gallelix.supertao.retrofit.main;
+
+/**
+ * Target of a redirect.
+ */
+public class Redirect {
+    public String url;
+}

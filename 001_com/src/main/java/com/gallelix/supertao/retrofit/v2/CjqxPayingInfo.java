@@ -1,0 +1,8 @@
+package com.gallelix.supertao.retrofit.v2;
+
+/**
+ * Holds only an order string returned for paying.
+ */
+public class CjqxPayingInfo {
+    public String orderStr;
+}

@@ -1,0 +1,7 @@
+package com.gallelix.supertao.ui.cker.tixian;
+
+/**
+ * 提现
+ */
+public class TixianEvent {
+}

@@ -1,0 +1,154 @@
+package com.gallelix.supertao.ui.jd;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.kepler.jd.login.KeplerApiManager;
+import com.gallelix.supertao.Global;
+import com.gallelix.supertao.R;
+import com.gallelix.supertao.browser.BrowserJs;
+import com.gallelix.supertao.browser.jingdong.JingdongUrl;
+import com.gallelix.supertao.browser.jingdong.JingdongUtil;
+import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
+import com.gallelix.supertao.retrofit.main.JDRebateSupport;
+import com.gallelix.supertao.util.Utils;
+
+import ezy.lite.util.LogUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Web client tracking which page loads were intercepted or repeated, so each finished URL is
+ * processed once.
+ */
+class JingDongActivity$5 extends WebViewClient {
+    final JingDongActivity activity;
+    /**
+     * URLs intercepted by shouldOverride; their later onPageFinished is only logged.
+     */
+    private List<String> mOverrides = new ArrayList();
+    /**
+     * Last fully processed URL; cleared on every page start so a reload runs the processing again.
+     */
+    private String mLoadedUrl = "";
+
+    JingDongActivity$5(JingDongActivity jingDongActivity) {
+        super();
+        this.activity = jingDongActivity;
+    }
+
+    @Override
+    public void onLoadResource(WebView webView, String str) {
+        // Any resource matching the pay gateway path submits the order, even one loaded by a
+        // sub-request.
+        if (JingdongUrl.match(str, "/jdpaygw/jdappmpay")) {
+            this.activity.commitOrder(str);
+        }
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        // Returning false lets the WebView load the URL itself.
+        boolean z = false;
+        LogUtil.e("[" + this.activity.mMark + "]===>>> " + Utils.sub(str));
+        if (JingdongUtil.isLoggedIn()) {
+            // While logged in, a logout link also cancels the stored auth, and then the page loads
+            // normally.
+            if (JingdongUrl.isLogoutLink(str)) {
+                KeplerApiManager.getWebViewService().cancelAuth(Global.context());
+                return z;
+            }
+        } else if (JingdongUtil.isJumpSupport(this.activity) && (JingdongUrl.isLoginLink(str) || JingdongUrl.isCart(str))) {
+            LogUtil.e(" ===>>> login kepler");
+            this.activity.loginKepler(this.activity.mCurrentUrl);
+            return true;
+        }
+        // Interception applies only once a page has finished, so early redirects during the first
+        // load go through.
+        if (this.activity.mIsPageFinished && this.activity.shouldOverride(webView, str)) {
+            this.mOverrides.add(str);
+            z = true;
+        }
+        return z;
+    }
+
+    @Override
+    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+        LogUtil.e("[" + this.activity.mMark + "]===>>> " + Utils.sub(str));
+        // Login pages are not stored as the current URL, so login returns to the page that asked
+        // for it.
+        if (!JingdongUrl.isLoginLink(str)) {
+            this.activity.mCurrentUrl = str;
+        }
+        this.mLoadedUrl = "";
+    }
+
+    @Override
+    public void onPageFinished(WebView webView, String str) {
+        this.activity.mIsPageFinished = true;
+        // remove drops only one entry, so a URL intercepted twice is skipped twice.
+        if (this.mOverrides.remove(str)) {
+            LogUtil.e("[" + this.activity.mMark + "]override ===>>> " + Utils.sub(str));
+        } else if (this.mLoadedUrl.equals(str)) {
+            LogUtil.e("[" + this.activity.mMark + "]repeated ===>>> " + Utils.sub(str));
+        } else {
+            LogUtil.e("[" + this.activity.mMark + "]finished ===>>> " + Utils.sub(str));
+            this.mLoadedUrl = str;
+            // Union and login pages leave the auth flag, toolbar and scripts as they are.
+            if (JingdongUrl.isUnionLink(str) || JingdongUrl.isLoginLink(str)) {
+                LogUtil.e("===>>> skip[union|login]");
+                return;
+            }
+            this.activity.mIsAuthRequired = false;
+            if (JingdongUrl.isDetail(str)) {
+                this.activity.mItemId = JingdongUrl.parseItemId(str);
+                LogUtil.e("itemId ===>>> " + this.activity.mItemId);
+                // Rebate lookup for the parsed item id; the toolbar is updated when the result
+                // arrives.
+                API.user().isJingDongdKe(this.activity.mItemId).compose(this.activity.transform()).subscribe(result -> onRebateSupport((Result) result));
+            } else {
+                this.activity.binding.setIsDetailPage(false);
+                // 8 is View.GONE and 0 is View.VISIBLE.
+                this.activity.toolberShare.setVisibility(8);
+                this.activity.binding.depositLayout.setVisibility(8);
+            }
+            if (JingdongUrl.isFootprint(str)) {
+                this.activity.binding.llFootprintPrompt.setVisibility(0);
+            } else {
+                this.activity.binding.llFootprintPrompt.setVisibility(8);
+            }
+            // Page scripts run only on pages that are processed for the first time.
+            BrowserJs.runJingdong(webView, str);
+        }
+    }
+
+    // Shows the share button and deposit info depending on the rebate support of the item
+    private void onRebateSupport(Result result) {
+        // A null result or data leaves the toolbar unchanged.
+        if (result != null && result.data != null) {
+            JDRebateSupport support = (JDRebateSupport) result.data;
+            if (support.result) {
+                this.activity.toolberShare.setVisibility(0);
+                this.activity.startToolberAnim(support.result);
+            }
+            // Without business details only the support flag is stored; with them the deposit
+            // panel is shown.
+            if (support.business == null) {
+                this.activity.setIsSupportTaoBaoKe(support.result);
+            } else {
+                this.activity.binding.depositLayout.setVisibility(0);
+                this.activity.binding.depositAmountTv.setText(this.activity.getResources()
+                        .getString(R.string.home_goods_add_tao_jd, "" + support.business.depositAmount));
+                this.activity.binding.multipleInfoTv.setText("" + support.business.multipleInfo);
+            }
+        }
+    }
+
+    @Override
+    public void onReceivedError(WebView webView, int i, String str, String str2) {
+        LogUtil.e("===>>> errorCode = " + i + ", desc = " + str + ", url = " + str2);
+    }
+}

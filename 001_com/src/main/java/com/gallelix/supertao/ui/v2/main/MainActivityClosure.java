@@ -1,0 +1,20 @@
+package com.gallelix.supertao.ui.v2.main;
+
+import com.gallelix.supertao.ui.tb.SaveOrderAnimView;
+
+class MainActivityClosure implements SaveOrderAnimView.OnAnimFinish {
+    final MainActivity activity;
+
+    MainActivityClosure(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFinish() {
+        this.activity.hiddenFlAnim(this.activity.binding.flAnim1);
+        // 8 is View.GONE, so the container also stops taking layout space.
+        this.activity.binding.flAnim1.setVisibility(8);
+        // Clears the finished animation views out of the container.
+        this.activity.binding.flAnim1.removeAllViews();
+    }
+}

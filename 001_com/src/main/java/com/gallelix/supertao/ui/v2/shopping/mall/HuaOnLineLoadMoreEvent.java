@@ -1,0 +1,14 @@
+/*
+ * Pairs a page number with a load-more flag, both in public fields.
+ */
+package com.gallelix.supertao.ui.v2.shopping.mall;
+
+public class HuaOnLineLoadMoreEvent {
+    public int page;
+    public boolean isNeedLoadMore;
+
+    public HuaOnLineLoadMoreEvent(int mPage, boolean isNeedLoadMore) {
+        this.page = mPage;
+        this.isNeedLoadMore = isNeedLoadMore;
+    }
+}

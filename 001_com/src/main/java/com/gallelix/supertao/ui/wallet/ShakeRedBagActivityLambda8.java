@@ -1,0 +1,27 @@
+package com.gallelix.supertao.ui.wallet;
+
+import android.content.Context;
+
+import com.gallelix.supertao.common.api.API;
+
+/**
+ * Error callback for the getStamina request. It passes the context and throwable through unchanged
+ * to the activity's handler.
+ */
+final class ShakeRedBagActivityLambda8 implements API.OnErrorListener {
+    private final ShakeRedBagActivity activity;
+
+    private ShakeRedBagActivityLambda8(ShakeRedBagActivity shakeRedBagActivity) {
+        this.activity = shakeRedBagActivity;
+    }
+
+    public static API.OnErrorListener lambdaFactory$(ShakeRedBagActivity shakeRedBagActivity) {
+        return new ShakeRedBagActivityLambda8(shakeRedBagActivity);
+    }
+
+    @Override
+    public void onError(Context context, Throwable th) {
+        // The context given here may differ from the captured activity. Both reach the handler.
+        ShakeRedBagActivity._lambda$getStamina$7(this.activity, context, th);
+    }
+}

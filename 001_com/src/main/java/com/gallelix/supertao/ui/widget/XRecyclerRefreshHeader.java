@@ -1,0 +1,4 @@
+package com.gallelix.supertao.ui.widget;
+
+public class XRecyclerRefreshHeader{
+}

@@ -1,0 +1,22 @@
+package com.gallelix.supertao.ui.zsjc;
+
+import com.gallelix.supertao.common.ws.WSEvents;
+
+import rx.functions.Action1;
+
+/**
+ * Subscriber that casts each emitted object to QuestionFinishedEvent; any other type throws
+ * ClassCastException.
+ */
+final class ZsjcAnswerActivityLambda4 implements Action1 {
+    private final ZsjcAnswerActivity activity;
+
+    ZsjcAnswerActivityLambda4(ZsjcAnswerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void call(Object event) {
+        ZsjcAnswerActivity._lambda$onCreate$5(this.activity, (WSEvents.QuestionFinishedEvent) event);
+    }
+}

@@ -1,0 +1,7 @@
+package com.oppo.mobad.biz.tasks;
+
+/**
+ * 任务回调
+ */
+public interface TaskListener {
+}

@@ -1,0 +1,29 @@
+package com.oppo.mobad.biz.ui.presenter.splash;
+
+import android.app.Activity;
+
+import com.oppo.mobad.biz.ui.callback.SplashListener;
+import com.oppo.mobad.biz.ui.presenter.BasePresenter;
+import com.oppo.mobad.biz.ui.widget.splash.SplashWidgetController;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Holds the activity weakly; subclasses must assign splashView.
+ */
+public abstract class BaseSplashPresenter extends BasePresenter {
+
+    /**
+     * get() can return null once the activity has been collected.
+     */
+    protected WeakReference activityRef;
+
+    protected SplashListener listener;
+
+    protected SplashWidgetController splashView;
+
+    public BaseSplashPresenter(Activity aActivity, SplashListener sl) {
+        activityRef = new WeakReference(aActivity);
+        listener = sl;
+    }
+}

@@ -1,0 +1,25 @@
+package com.oppo.mobad.biz.ui.splash;
+
+import android.view.View;
+
+import com.oppo.mobad.biz.ui.data.AdItemData;
+
+/**
+ * Forwards a click to onItemError. Clicks after clicked has been set are dropped.
+ */
+final class AdClickListener implements View.OnClickListener {
+    final BaseSplashCreative creative;
+    final AdItemData adData;
+
+    AdClickListener(final BaseSplashCreative adSplashBn, final AdItemData adItemData) {
+        this.creative = adSplashBn;
+        this.adData = adItemData;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        if (!this.creative.clicked) {
+            this.creative.listener.onItemError(this.adData);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.oppo.mobad.biz.ui.splash;
+
+/**
+ * Delayed close posted by a skip click. It reports the close with the ad data the countdown was
+ * started with.
+ */
+final class SplashFinishTask implements Runnable {
+    final BaseSplashCreative creative;
+
+    SplashFinishTask(final BaseSplashCreative adSplashBn) {
+        this.creative = adSplashBn;
+    }
+
+    @Override
+    public final void run() {
+    	creative.listener.onItemClosed(creative.adData);
+    }
+}

@@ -1,0 +1,17 @@
+package com.oppo.mobad.biz.ui.widget.banner;
+
+import android.view.View;
+
+import com.oppo.mobad.biz.ui.BannerStateListener;
+import com.oppo.mobad.biz.ui.data.AdItemData;
+
+/**
+ * Widget-side banner contract; BannerWidget routes onItemClick2 to the presenter's onClose.
+ */
+public interface BannerWidgetController extends BannerStateListener {
+    View getView();
+
+    void onDismiss();
+
+    void onItemClick2(AdItemData adItemData);
+}

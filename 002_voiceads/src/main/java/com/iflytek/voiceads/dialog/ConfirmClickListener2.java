@@ -1,0 +1,25 @@
+package com.iflytek.voiceads.dialog;
+
+import android.content.DialogInterface;
+
+class ConfirmClickListener2 implements DialogInterface.OnClickListener {
+
+	final DownloadDialog owner;
+	final DownloadDialog.CancelableCallback callback;
+
+	ConfirmClickListener2(DownloadDialog owner, DownloadDialog.CancelableCallback callback) {
+		this.owner = owner;
+		this.callback = callback;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		// onAction runs even with no listener set; clearing the listener makes onConfirm fire at
+		// most once.
+		this.callback.onAction();
+		if (this.owner.listener != null)
+			this.owner.listener.onConfirm();
+
+		this.owner.listener = null;
+	}
+}

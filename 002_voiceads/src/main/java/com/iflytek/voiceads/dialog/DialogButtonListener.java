@@ -1,0 +1,34 @@
+package com.iflytek.voiceads.dialog;
+
+import android.content.DialogInterface;
+
+class DialogButtonListener implements DialogInterface.OnClickListener {
+
+	final DownloadDialog owner;
+	final DownloadDialog.DownloadCallback callback;
+
+	DialogButtonListener(DownloadDialog owner, DownloadDialog.DownloadCallback callback) {
+		this.owner = owner;
+		this.callback = callback;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		// -1 is the positive button, -2 the negative one
+		if (which == -1) {
+			// onAction runs whether or not a listener is set; clearing the listener keeps confirm
+			// or cancel from firing twice.
+			this.callback.onAction();
+			if (this.owner.listener != null) {
+				this.owner.listener.onConfirm();
+				this.owner.listener = null;
+			}
+		} else if (which == -2 && this.owner.listener != null) {
+			this.owner.listener.onCancel();
+			this.owner.listener = null;
+		}
+
+		// The dialog is dismissed for every button, even one that fires no callback.
+		dialog.dismiss();
+	}
+}
