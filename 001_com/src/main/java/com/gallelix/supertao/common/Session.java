@@ -15,6 +15,7 @@ import com.gallelix.supertao.Global;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.event.LoginInfoChangedEvent;
 import com.gallelix.supertao.event.LogoutEvent;
+import com.gallelix.supertao.retrofit.cker.UserIdentity;
 import com.gallelix.supertao.retrofit.main.KVPair;
 import com.gallelix.supertao.retrofit.main.YSField;
 import com.gallelix.supertao.retrofit.user.LoginInfo;
@@ -42,6 +43,7 @@ public class Session {
 
     private long mSessionId;
     private ZsjcServer serverInfo;
+    private UserIdentity identity;
 
     public boolean isLoggedIn() {
         return _isLoggedIn;
@@ -122,6 +124,11 @@ public class Session {
         RxBus.post(new LoginInfoChangedEvent());
     }
 
+    public void login(@NonNull String password, @NonNull LoginInfo info, boolean isNew) {
+        info.isNew = isNew;
+        login(password, info);
+    }
+
     public void logout() {
         logout(null);
     }
@@ -198,5 +205,26 @@ public class Session {
 
     public void setServerInfo(ZsjcServer serverInfo) {
         this.serverInfo = serverInfo;
+    }
+
+    public UserIdentity getIdentity() {
+        return identity;
+    }
+
+    public void setIdentity(UserIdentity identity) {
+        this.identity = identity;
+    }
+
+    // refresh the user's identity
+    public void getUserIdentity() {
+        API.main().userIdentity()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext(throwable -> Observable.empty())
+                .subscribe(result -> {
+                    if (result != null && result.code == 0) {
+                        setIdentity(result.data);
+                    }
+                });
     }
 }

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.binding.CustomBindingAdapter;
-import com.gallelix.supertao.retrofit.main.ChickHelper;
+import com.gallelix.supertao.retrofit.v2.ChickHelper;
 import com.gallelix.supertao.retrofit.main.IndexData401;
 
 /**

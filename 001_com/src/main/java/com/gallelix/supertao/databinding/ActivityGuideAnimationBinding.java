@@ -159,7 +159,7 @@ public class ActivityGuideAnimationBinding extends ViewDataBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        OnClickListener onClick = this.mOnClick;
+        View.OnClickListener onClick = this.mOnClick;
         // rebind when the click listener changed or everything was invalidated
         if ((dirtyFlags & 3) != 0) {
             // Passing null here removes the listener; all three frames always share the same one.

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.binding.CustomBindingAdapter;
-import com.gallelix.supertao.retrofit.xiaopiao.LocalShopItem;
+import com.gallelix.supertao.retrofit.v2.LocalShopItem;
 
 /**
  * Binding for activity_local_shop_details: binds the back button's click listener and loads the
@@ -153,7 +153,7 @@ public class ActivityLocalShopDetailsBinding extends ViewDataBinding {
     }
     // localize variables for thread safety
     // brandItem
-    @Nullable com.gallelix.supertao.retrofit.xiaopiao.LocalShopItem brandItem = mBrandItem;
+    @Nullable com.gallelix.supertao.retrofit.v2.LocalShopItem brandItem = mBrandItem;
     java.lang.String brandItemDetailLogo = null;
     // onClick
     @Nullable android.view.View.OnClickListener onClick = mOnClick;

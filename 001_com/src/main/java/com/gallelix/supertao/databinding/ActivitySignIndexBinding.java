@@ -145,19 +145,19 @@ public class ActivitySignIndexBinding extends ViewDataBinding {
     public final android.widget.TextView txtTitle;
     // variables
     @Nullable
-    private com.gallelix.supertao.ui.yhb.retrofit.SignIndex mItem;
+    private com.gallelix.supertao.retrofit.v2.SignIndex mItem;
     @Nullable
-    private com.gallelix.supertao.ui.yhb.retrofit.SignIndex.Box mTwoBox;
+    private com.gallelix.supertao.retrofit.v2.SignIndex.Box mTwoBox;
     @Nullable
     private boolean mIsFirst;
     @Nullable
-    private com.gallelix.supertao.ui.yhb.retrofit.SignIndex.Box mFourBox;
+    private com.gallelix.supertao.retrofit.v2.SignIndex.Box mFourBox;
     @Nullable
-    private com.gallelix.supertao.ui.yhb.retrofit.Headline mHeadline;
+    private com.gallelix.supertao.retrofit.v2.Headline mHeadline;
     @Nullable
-    private com.gallelix.supertao.ui.yhb.retrofit.SignIndex.Box mThreeBox;
+    private com.gallelix.supertao.retrofit.v2.SignIndex.Box mThreeBox;
     @Nullable
-    private com.gallelix.supertao.ui.yhb.retrofit.SignIndex.Box mOneBox;
+    private com.gallelix.supertao.retrofit.v2.SignIndex.Box mOneBox;
     @Nullable
     private android.view.View.OnClickListener mOnClick;
 
@@ -307,26 +307,26 @@ public class ActivitySignIndexBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (49 == variableId) {
-            setItem((com.gallelix.supertao.ui.yhb.retrofit.SignIndex) variable);
+            setItem((com.gallelix.supertao.retrofit.v2.SignIndex) variable);
         }
         else if (89 == variableId) {
-            setTwoBox((com.gallelix.supertao.ui.yhb.retrofit.SignIndex.Box) variable);
+            setTwoBox((com.gallelix.supertao.retrofit.v2.SignIndex.Box) variable);
         }
         else if (30 == variableId) {
             // Unboxing to boolean throws NullPointerException if variable is null.
             setIsFirst((boolean) variable);
         }
         else if (15 == variableId) {
-            setFourBox((com.gallelix.supertao.ui.yhb.retrofit.SignIndex.Box) variable);
+            setFourBox((com.gallelix.supertao.retrofit.v2.SignIndex.Box) variable);
         }
         else if (21 == variableId) {
-            setHeadline((com.gallelix.supertao.ui.yhb.retrofit.Headline) variable);
+            setHeadline((com.gallelix.supertao.retrofit.v2.Headline) variable);
         }
         else if (83 == variableId) {
-            setThreeBox((com.gallelix.supertao.ui.yhb.retrofit.SignIndex.Box) variable);
+            setThreeBox((com.gallelix.supertao.retrofit.v2.SignIndex.Box) variable);
         }
         else if (61 == variableId) {
-            setOneBox((com.gallelix.supertao.ui.yhb.retrofit.SignIndex.Box) variable);
+            setOneBox((com.gallelix.supertao.retrofit.v2.SignIndex.Box) variable);
         }
         else if (59 == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
@@ -341,7 +341,7 @@ public class ActivitySignIndexBinding extends ViewDataBinding {
      * Each setter marks only its own dirty bit, so the next pass rebuilds only views depending on
      * that variable, plus the box images when item changes.
      */
-    public void setItem(@Nullable com.gallelix.supertao.ui.yhb.retrofit.SignIndex Item) {
+    public void setItem(@Nullable com.gallelix.supertao.retrofit.v2.SignIndex Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -350,10 +350,10 @@ public class ActivitySignIndexBinding extends ViewDataBinding {
         super.requestRebind();
     }
     @Nullable
-    public com.gallelix.supertao.ui.yhb.retrofit.SignIndex getItem() {
+    public com.gallelix.supertao.retrofit.v2.SignIndex getItem() {
         return mItem;
     }
-    public void setTwoBox(@Nullable com.gallelix.supertao.ui.yhb.retrofit.SignIndex.Box TwoBox) {
+    public void setTwoBox(@Nullable com.gallelix.supertao.retrofit.v2.SignIndex.Box TwoBox) {
         this.mTwoBox = TwoBox;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -362,7 +362,7 @@ public class ActivitySignIndexBinding extends ViewDataBinding {
         super.requestRebind();
     }
     @Nullable
-    public com.gallelix.supertao.ui.yhb.retrofit.SignIndex.Box getTwoBox() {
+    public com.gallelix.supertao.retrofit.v2.SignIndex.Box getTwoBox() {
         return mTwoBox;
     }
     /**
@@ -380,7 +380,7 @@ public class ActivitySignIndexBinding extends ViewDataBinding {
     public boolean getIsFirst() {
         return mIsFirst;
     }
-    public void setFourBox(@Nullable com.gallelix.supertao.ui.yhb.retrofit.SignIndex.Box FourBox) {
+    public void setFourBox(@Nullable com.gallelix.supertao.retrofit.v2.SignIndex.Box FourBox) {
         this.mFourBox = FourBox;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -389,10 +389,10 @@ public class ActivitySignIndexBinding extends ViewDataBinding {
         super.requestRebind();
     }
     @Nullable
-    public com.gallelix.supertao.ui.yhb.retrofit.SignIndex.Box getFourBox() {
+    public com.gallelix.supertao.retrofit.v2.SignIndex.Box getFourBox() {
         return mFourBox;
     }
-    public void setHeadline(@Nullable com.gallelix.supertao.ui.yhb.retrofit.Headline Headline) {
+    public void setHeadline(@Nullable com.gallelix.supertao.retrofit.v2.Headline Headline) {
         this.mHeadline = Headline;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -401,10 +401,10 @@ public class ActivitySignIndexBinding extends ViewDataBinding {
         super.requestRebind();
     }
     @Nullable
-    public com.gallelix.supertao.ui.yhb.retrofit.Headline getHeadline() {
+    public com.gallelix.supertao.retrofit.v2.Headline getHeadline() {
         return mHeadline;
     }
-    public void setThreeBox(@Nullable com.gallelix.supertao.ui.yhb.retrofit.SignIndex.Box ThreeBox) {
+    public void setThreeBox(@Nullable com.gallelix.supertao.retrofit.v2.SignIndex.Box ThreeBox) {
         this.mThreeBox = ThreeBox;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -413,10 +413,10 @@ public class ActivitySignIndexBinding extends ViewDataBinding {
         super.requestRebind();
     }
     @Nullable
-    public com.gallelix.supertao.ui.yhb.retrofit.SignIndex.Box getThreeBox() {
+    public com.gallelix.supertao.retrofit.v2.SignIndex.Box getThreeBox() {
         return mThreeBox;
     }
-    public void setOneBox(@Nullable com.gallelix.supertao.ui.yhb.retrofit.SignIndex.Box OneBox) {
+    public void setOneBox(@Nullable com.gallelix.supertao.retrofit.v2.SignIndex.Box OneBox) {
         this.mOneBox = OneBox;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -425,7 +425,7 @@ public class ActivitySignIndexBinding extends ViewDataBinding {
         super.requestRebind();
     }
     @Nullable
-    public com.gallelix.supertao.ui.yhb.retrofit.SignIndex.Box getOneBox() {
+    public com.gallelix.supertao.retrofit.v2.SignIndex.Box getOneBox() {
         return mOneBox;
     }
     /**
@@ -465,13 +465,13 @@ public class ActivitySignIndexBinding extends ViewDataBinding {
         }
         // Variables are snapshotted once so every view in this pass sees a consistent set even if
         // a setter runs concurrently.
-        com.gallelix.supertao.ui.yhb.retrofit.SignIndex item = mItem;
-        com.gallelix.supertao.ui.yhb.retrofit.SignIndex.Box twoBox = mTwoBox;
+        com.gallelix.supertao.retrofit.v2.SignIndex item = mItem;
+        com.gallelix.supertao.retrofit.v2.SignIndex.Box twoBox = mTwoBox;
         boolean isFirst = mIsFirst;
-        com.gallelix.supertao.ui.yhb.retrofit.SignIndex.Box fourBox = mFourBox;
-        com.gallelix.supertao.ui.yhb.retrofit.Headline headline = mHeadline;
-        com.gallelix.supertao.ui.yhb.retrofit.SignIndex.Box threeBox = mThreeBox;
-        com.gallelix.supertao.ui.yhb.retrofit.SignIndex.Box oneBox = mOneBox;
+        com.gallelix.supertao.retrofit.v2.SignIndex.Box fourBox = mFourBox;
+        com.gallelix.supertao.retrofit.v2.Headline headline = mHeadline;
+        com.gallelix.supertao.retrofit.v2.SignIndex.Box threeBox = mThreeBox;
+        com.gallelix.supertao.retrofit.v2.SignIndex.Box oneBox = mOneBox;
         android.view.View.OnClickListener onClick = mOnClick;
 
         java.lang.String itemSignStatusText = null;

@@ -34,6 +34,7 @@ public class CjqxActivityIndexBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.btn_back, 19);
         sViewsWithIds.put(R.id.txt_title, 20);
         sViewsWithIds.put(R.id.no_network_tip, 21);
+        sViewsWithIds.put(R.id.iv_singer, 22);
     }
     // views
     public final android.widget.ImageView btnBack;
@@ -42,6 +43,7 @@ public class CjqxActivityIndexBinding extends ViewDataBinding {
     public final android.widget.ImageView ivBox;
     public final android.widget.ImageView ivBoxOutside;
     public final android.widget.ImageView ivThirdPay;
+    public final android.widget.ImageView ivSinger;
     public final com.airbnb.lottie.LottieAnimationView lavFinger;
     public final com.airbnb.lottie.LottieAnimationView lavJump;
     public final com.airbnb.lottie.LottieAnimationView lavMoneyLand;
@@ -64,9 +66,10 @@ public class CjqxActivityIndexBinding extends ViewDataBinding {
 
     public CjqxActivityIndexBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        // 22 is the total slot count, one past the highest index used (21); adding a view means
+        // 23 is the total slot count, one past the highest index used (22); adding a view means
         // raising it.
-        final Object[] bindings = mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds);
+        this.ivSinger = (android.widget.ImageView) bindings[22];
         this.btnBack = (android.widget.ImageView) bindings[19];
         this.flAnim = (android.widget.FrameLayout) bindings[14];
         this.flAnim1 = (android.widget.FrameLayout) bindings[13];

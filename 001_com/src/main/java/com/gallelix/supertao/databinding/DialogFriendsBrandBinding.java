@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.joooonho.SelectableRoundedImageView;
 import com.gallelix.supertao.R;
-import com.gallelix.supertao.retrofit.order.Unclaimed;
+import com.gallelix.supertao.retrofit.user.Unclaimed;
 
 /**
  * Binds the dialog_friends_brand layout to an Unclaimed item and one click listener; dirty bit 0x1
@@ -195,7 +195,7 @@ public class DialogFriendsBrandBinding extends ViewDataBinding {
         android.view.View.OnClickListener onClick = mOnClick;
         String itemPrizeName = null;
         String itemFriendAvatar = null;
-        com.gallelix.supertao.retrofit.order.Unclaimed item = mItem;
+        com.gallelix.supertao.retrofit.user.Unclaimed item = mItem;
 
         // 0x5 is the item bit plus the invalidate bit: item fields are read only when the item
         // changed or everything was invalidated.

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.joooonho.SelectableRoundedImageView;
 import com.gallelix.supertao.R;
-import com.gallelix.supertao.retrofit.order.OneselfCard;
+import com.gallelix.supertao.retrofit.user.OneselfCard;
 
 /**
  * Binds the dialog_friends_brand_list layout to a OneselfCard and a close listener; bit 0x1 is
@@ -177,7 +177,7 @@ public class DialogFriendsBrandListBinding extends ViewDataBinding {
         android.view.View.OnClickListener onClick = mOnClick;
         int boxVisible = 0;
         String oneselfCardAvatar = null;
-        com.gallelix.supertao.retrofit.order.OneselfCard oneselfCard = mOneselfCard;
+        com.gallelix.supertao.retrofit.user.OneselfCard oneselfCard = mOneselfCard;
         // Becomes true only when prizeState is exactly 2; any other state, including a null card,
         // hides the box.
         boolean boxVisibleOneselfCardPrizeStateInt2Boolean = false;

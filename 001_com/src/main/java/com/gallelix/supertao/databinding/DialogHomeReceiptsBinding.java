@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.gallelix.supertao.R;
-import com.gallelix.supertao.retrofit.xiaopiao.IsPhotograph;
+import com.gallelix.supertao.retrofit.main.IsPhotograph;
 
 /**
  * Binds the dialog_home_receipts layout to an IsPhotograph item and a listener on tvISee; bit 0x1
@@ -144,7 +144,7 @@ public class DialogHomeReceiptsBinding extends ViewDataBinding {
 
         java.lang.String itemDesc = null;
         java.lang.String itemTitle = null;
-        com.gallelix.supertao.retrofit.xiaopiao.IsPhotograph item = mItem;
+        com.gallelix.supertao.retrofit.main.IsPhotograph item = mItem;
         android.view.View.OnClickListener onClick = mOnClick;
 
         if ((dirtyFlags & 0x5L) != 0) {

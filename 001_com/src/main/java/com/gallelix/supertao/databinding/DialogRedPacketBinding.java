@@ -9,8 +9,11 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.gallelix.supertao.R;
 
@@ -28,19 +31,29 @@ public class DialogRedPacketBinding extends ViewDataBinding {
     private OnClickListener mListener;
     public final ImageView rlBackground;
     public final RelativeLayout rlRed;
+    public final FrameLayout layRedBagZong;
+    public final ImageView imgRedBagNei;
+    public final LinearLayout tvRedBagTv;
+    public final ImageView btnRedBagOk;
+    public final TextView tvRedBagOk;
 
     static {
-        // These two views have no binding expression and are reached only through slots 3 and 4;
-        // the array of 5 slots must cover the highest index.
+        // These views have no binding expression and are reached only through slots 3 to 9;
+        // the array of 10 slots must cover the highest index.
         sViewsWithIds.put(R.id.rl_red, 3);
         sViewsWithIds.put(R.id.rl_background, 4);
+        sViewsWithIds.put(R.id.lay_red_bag_zong, 5);
+        sViewsWithIds.put(R.id.img_red_bag_nei, 6);
+        sViewsWithIds.put(R.id.tv_red_bag_tv, 7);
+        sViewsWithIds.put(R.id.btn_red_bag_ok, 8);
+        sViewsWithIds.put(R.id.tv_red_bag_ok, 9);
     }
 
     public DialogRedPacketBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // All bits are set until invalidateAll narrows them to the full-invalidation bit.
         this.mDirtyFlags = -1;
-        Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.btnOk = (Button) bindings[1];
         this.btnOk.setTag(null);
         this.imgMoney = (ImageView) bindings[2];
@@ -49,6 +62,11 @@ public class DialogRedPacketBinding extends ViewDataBinding {
         this.llClick.setTag(null);
         this.rlBackground = (ImageView) bindings[4];
         this.rlRed = (RelativeLayout) bindings[3];
+        this.layRedBagZong = (FrameLayout) bindings[5];
+        this.imgRedBagNei = (ImageView) bindings[6];
+        this.tvRedBagTv = (LinearLayout) bindings[7];
+        this.btnRedBagOk = (ImageView) bindings[8];
+        this.tvRedBagOk = (TextView) bindings[9];
         setRootTag(root);
         invalidateAll();
     }
@@ -82,6 +100,11 @@ public class DialogRedPacketBinding extends ViewDataBinding {
             default:
                 return false;
         }
+    }
+
+    /** RedPacketDialog sets its listener under this name. */
+    public void setOnClick(OnClickListener OnClick) {
+        setListener(OnClick);
     }
 
     public void setListener(OnClickListener Listener) {

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.joooonho.SelectableRoundedImageView;
 import com.gallelix.supertao.R;
-import com.gallelix.supertao.retrofit.order.AllOrder;
+import com.gallelix.supertao.ui.v2.order.AllOrder;
 import com.gallelix.supertao.widget.BrandRewardLayout;
 import com.gallelix.supertao.widget.CircleWaitView;
 
@@ -332,7 +332,7 @@ public class ItemAllOrderBinding extends ViewDataBinding {
         boolean itemIsFailure = false;
         java.lang.String itemOrderBeizhu = null;
         // Local copies keep a concurrent setter from changing values halfway through this pass.
-        com.gallelix.supertao.retrofit.order.AllOrder item = mItem;
+        com.gallelix.supertao.ui.v2.order.AllOrder item = mItem;
         View.OnClickListener itemMOnClick = mOnClick;
         java.lang.String itemStatusHint = null;
         java.lang.String itemGetDetail = null;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.gallelix.supertao.R;
-import com.gallelix.supertao.retrofit.order.JDOrder;
+import com.gallelix.supertao.retrofit.user.JDOrder;
 
 /**
  * Binds one JDOrder row. Dirty bit 0x1 means item changed, 0x2 means listener changed, 0x4 means
@@ -183,7 +183,7 @@ public class ItemOrderJingdongBinding extends ViewDataBinding {
         }
         java.lang.String itemAmount = null;
         java.lang.String itemGpic = null;
-        com.gallelix.supertao.retrofit.order.JDOrder item = mItem;
+        com.gallelix.supertao.retrofit.user.JDOrder item = mItem;
         java.lang.String itemDesc = null;
         java.lang.String itemShowTitle = null;
         java.lang.String txtNameResourcesStringDiscoverListItem = null;

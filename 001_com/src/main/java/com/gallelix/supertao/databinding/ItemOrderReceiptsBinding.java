@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.joooonho.SelectableRoundedImageView;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.binding.CustomBindingAdapter;
-import com.gallelix.supertao.retrofit.order.ReceiptsOrder;
+import com.gallelix.supertao.retrofit.user.ReceiptsOrder;
 
 /**
  * Binds a receipts order row: failed orders get a delete button, and the deposit line shows only

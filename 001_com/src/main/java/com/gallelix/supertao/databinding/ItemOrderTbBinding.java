@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.gallelix.supertao.R;
-import com.gallelix.supertao.retrofit.order.TBOrder;
+import com.gallelix.supertao.retrofit.user.TBOrder;
 
 /**
  * Binds the order item layout to a TBOrder and a click listener. mDirtyFlags records what changed:

@@ -5,6 +5,13 @@ import com.gallelix.supertao.browser.JumpData;
 import com.gallelix.supertao.common.api.Page;
 import com.gallelix.supertao.common.api.Response;
 import com.gallelix.supertao.common.api.Result;
+import com.gallelix.supertao.retrofit.cker.AgencyGoodsList;
+import com.gallelix.supertao.retrofit.cker.AgencyIndex;
+import com.gallelix.supertao.retrofit.cker.AgencyOrders;
+import com.gallelix.supertao.retrofit.cker.CjckDetailData;
+import com.gallelix.supertao.retrofit.cker.GoodsFilter;
+import com.gallelix.supertao.retrofit.cker.GoodsShare;
+import com.gallelix.supertao.retrofit.cker.UserIdentity;
 import com.gallelix.supertao.retrofit.main.Advert;
 import com.gallelix.supertao.retrofit.main.ArticleChart;
 import com.gallelix.supertao.retrofit.main.ArticleDetail;
@@ -20,9 +27,13 @@ import com.gallelix.supertao.retrofit.main.DiscoverList;
 import com.gallelix.supertao.retrofit.main.DiscoverTab;
 import com.gallelix.supertao.retrofit.main.FloatData;
 import com.gallelix.supertao.retrofit.main.GainLink;
+import com.gallelix.supertao.retrofit.main.GoodsDetail;
 import com.gallelix.supertao.retrofit.main.HomeNav;
 import com.gallelix.supertao.retrofit.main.InitConfig;
 import com.gallelix.supertao.retrofit.main.IsPhotograph;
+import com.gallelix.supertao.retrofit.main.JdDeposit;
+import com.gallelix.supertao.retrofit.main.MainHua;
+import com.gallelix.supertao.retrofit.main.MainSheng;
 import com.gallelix.supertao.retrofit.main.Message;
 import com.gallelix.supertao.retrofit.main.MinePacketRecord;
 import com.gallelix.supertao.retrofit.main.MyShareInfo;
@@ -35,6 +46,7 @@ import com.gallelix.supertao.retrofit.main.ShakeIndex;
 import com.gallelix.supertao.retrofit.main.ShareInfo;
 import com.gallelix.supertao.retrofit.main.ShareStatistics;
 import com.gallelix.supertao.retrofit.main.ShareUserInfo;
+import com.gallelix.supertao.retrofit.main.ShengDynamicData;
 import com.gallelix.supertao.retrofit.main.Stamina;
 import com.gallelix.supertao.retrofit.main.SuperSearch;
 import com.gallelix.supertao.retrofit.main.TodayBestInfo;
@@ -48,6 +60,7 @@ import com.gallelix.supertao.retrofit.main.TreeIndex;
 import com.gallelix.supertao.retrofit.main.TreeShare;
 import com.gallelix.supertao.retrofit.main.TreeUpgrade;
 import com.gallelix.supertao.retrofit.main.WalletBusiness;
+import com.gallelix.supertao.retrofit.main.ZhuanDynamicData;
 import com.gallelix.supertao.retrofit.miandan.MiandanGoodsInfo;
 import com.gallelix.supertao.retrofit.miandan.MiandanGoodsItem;
 import com.gallelix.supertao.retrofit.miandan.MiandanIndex;
@@ -58,6 +71,10 @@ import com.gallelix.supertao.retrofit.miandan.MiandanOrderInfo;
 import com.gallelix.supertao.retrofit.miandan.MiandanOrderItem;
 import com.gallelix.supertao.retrofit.miandan.MiandanShareInfo;
 import com.gallelix.supertao.retrofit.miandan.MiandanWord;
+import com.gallelix.supertao.retrofit.order.PddOrder;
+import com.gallelix.supertao.retrofit.pdd.PddDecodeShare;
+import com.gallelix.supertao.retrofit.pdd.PddJump;
+import com.gallelix.supertao.retrofit.pdd.PddSearch;
 import com.gallelix.supertao.retrofit.user.JDOrder;
 import com.gallelix.supertao.retrofit.user.LoginInfo;
 import com.gallelix.supertao.retrofit.user.ReceiptsOrder;
@@ -75,10 +92,17 @@ import com.gallelix.supertao.retrofit.zsjc.ZsjcBalance;
 import com.gallelix.supertao.retrofit.zsjc.ZsjcIndex;
 import com.gallelix.supertao.retrofit.zsjc.ZsjcResult;
 import com.gallelix.supertao.retrofit.zsjc.ZsjcServer;
+import com.gallelix.supertao.ui.cker.materical.CjckMaterialModel;
+import com.gallelix.supertao.ui.cker.taomi.TaomiModel;
+import com.gallelix.supertao.ui.cker.team.MyFansModel;
+import com.gallelix.supertao.ui.cker.tixian.TixianListModel;
+import com.gallelix.supertao.ui.cker.tixian.TixianModel;
+import com.gallelix.supertao.ui.cker.tmmx.CjckTmmxModel;
 import com.gallelix.supertao.ui.daka.DakaMyScoreInfo;
 import com.gallelix.supertao.ui.daka.DakaPayInfoFirst;
 import com.gallelix.supertao.ui.daka.MessageCenterItems;
 import com.gallelix.supertao.ui.dstz.ChopHandChallengeModel;
+import com.gallelix.supertao.ui.tb.CartCountTipsData;
 import com.gallelix.supertao.ui.v2.order.AllOrder;
 import com.gallelix.supertao.ui.v2.order.TbOrderComplaint;
 
@@ -792,4 +816,148 @@ public interface APIMain {
      */
     @GET("?act=kf&op=feedback_url")
     Observable<Result<String>> feedbackUrl();
+
+    // The calls below serve the other version's screens (agency, Pinduoduo, orders, goods detail);
+    // their server paths are not in the source, so act/op follow the method names.
+    @GET("?act=spend")
+    Observable<Result<MainHua>> hua();
+
+    @GET("?act=income")
+    Observable<Result<MainSheng>> sheng();
+
+    @GET("?act=income&op=no_login")
+    Observable<Result<MainSheng>> sheng401();
+
+    @GET("?act=agency&op=user_identity")
+    Observable<Result<UserIdentity>> userIdentity();
+
+    @GET("?act=agency&op=index")
+    Observable<Result<AgencyIndex>> agencyIndex();
+
+    @GET("?act=agency&op=goods_filter")
+    Observable<Result<GoodsFilter>> agencyGoodsFilter(@Query("shopType") String shopType);
+
+    @GET("?act=agency&op=goods_list")
+    Observable<Result<AgencyGoodsList>> agencyGoodsList(@Query("shopType") String shopType,
+                                                        @Query("page") String page,
+                                                        @Query("sort") String sort,
+                                                        @Query("categoryId") String categoryId,
+                                                        @Query("filter") String filter);
+
+    @GET("?act=agency&op=dynamic")
+    Observable<Result<ZhuanDynamicData>> agencyDynamic();
+
+    @POST("?act=agency&op=close_increase_guide")
+    Observable<Response> closeIncreaseGuide();
+
+    @GET("?act=agency&op=my_taomi")
+    Observable<Result<TaomiModel>> getMyTaomi();
+
+    @GET("?act=agency&op=index_detail")
+    Observable<Result<CjckDetailData>> getIndexDetail(@Query("page") int page);
+
+    @GET("?act=agency&op=taomi_log")
+    Observable<Result<CjckTmmxModel>> getTaomiLog(@Query("page") int page, @Query("pagesize") int pageSize, @Query("timeEnd") int timeEnd);
+
+    @GET("?act=agency&op=my_team")
+    Observable<Result<MyFansModel>> getMyTeam(@Query("page") int page, @Query("pagesize") int pageSize, @Query("type") int type);
+
+    @GET("?act=agency&op=orders")
+    Observable<Result<AgencyOrders>> agencyOrders(@Query("page") String page, @Query("type") String type, @Query("status") String status);
+
+    @POST("?act=agency&op=close_orders_guide")
+    Observable<Response> agencyCloseOrdersGuide();
+
+    @GET("?act=agency&op=share_materials")
+    Observable<Result<CjckMaterialModel>> getShareMaterials(@Query("page") int page, @Query("pagesize") int pageSize, @Query("type") int type);
+
+    @GET("?act=agency&op=goods_share")
+    Observable<Result<GoodsShare>> getGoodsShare(@Query("goods_id") String goodsId, @Query("platform") String platform,
+                                                 @Query("ch_id") String chId, @Query("link_id") String linkId);
+
+    @GET("?act=agency&op=materials_share")
+    Observable<Result<GoodsShare>> publicityMaterialsShare(@Query("link_id") String linkId);
+
+    @GET("?act=agency&op=cash_detail")
+    Observable<Result<TixianModel>> getCashDetail();
+
+    @FormUrlEncoded
+    @POST("?act=agency&op=cash_confirm")
+    Observable<Result<TixianModel>> cashConfirm(@Field("indexes") String indexes, @Field("amount") String amount);
+
+    @FormUrlEncoded
+    @POST("?act=agency&op=cash_add")
+    Observable<Response> getCashAdd(@Field("amount") String amount, @Field("indexes") String indexes, @Field("cashFee") String cashFee);
+
+    @GET("?act=agency&op=cash_log")
+    Observable<Result<TixianListModel>> getCashLog(@Query("page") int page, @Query("pagesize") int pageSize);
+
+    @FormUrlEncoded
+    @POST("?act=agency&op=add_inviter")
+    Observable<Result> addInviter(@Field("invite") String invite);
+
+    @GET("?act=pdd&op=category")
+    Observable<Result<List<DiscoverTab.TabItems>>> pddCatagory();
+
+    @GET("?act=pdd&op=search")
+    Observable<Result<PddSearch>> pddSearch(@Query("keyword") String keyword, @Query("category_id") String categoryId,
+                                            @Query("page") String page, @Query("pagesize") String pageSize,
+                                            @Query("sort") String sort, @Query("isCoupon") String isCoupon,
+                                            @Query("startPrice") String startPrice, @Query("endPrice") String endPrice);
+
+    @GET("?act=pdd&op=jump")
+    Observable<Result<PddJump>> pddJump(@Query("goods_id") String goodsId);
+
+    @FormUrlEncoded
+    @POST("?act=pdd&op=decode_share")
+    Observable<Result<PddDecodeShare>> decodeShare(@Field("raw") String raw);
+
+    @GET("?act=pdd&op=share")
+    Observable<Result<ShareInfo>> pddShare(@Query("code") String code, @Query("goods_id") String goodsId);
+
+    @GET("?act=pdd&op=goods_detail")
+    Observable<Result<GoodsDetail>> pddGoodsDetail(@Query("goods_id") String goodsId);
+
+    @GET("?act=goods&op=detail")
+    Observable<Result<GoodsDetail>> tbGoodsDetail(@Query("goods_id") String goodsId, @Query("type") String type, @Query("id") String id);
+
+    @GET("?act=search&op=result")
+    Observable<Page<DiscoverList>> searchResult(@Query("keyword") String keyword, @Query("page") int page,
+                                                @Query("gc") String gc, @Query("price") String price,
+                                                @Query("isTmall") int isTmall, @Query("sort") String sort,
+                                                @Query("hasCoupon") int hasCoupon);
+
+    @GET("?act=pdd_order")
+    Observable<Page<PddOrder>> pddOrderList(@Query("status") int status, @Query("page") int page);
+
+    @FormUrlEncoded
+    @POST("?act=pdd_order&op=del")
+    Observable<Response> pddOrderDelete(@Field("id") int id);
+
+    @FormUrlEncoded
+    @POST("?act=order&op=check")
+    Observable<Result<List<String>>> checkOrder(@Field("data") String data);
+
+    @GET("?act=order&op=manual_retrieve_url")
+    Observable<Result<String>> manualRetrieveUrl();
+
+    @POST("?act=order&op=review")
+    Observable<Response> orderReview();
+
+    @GET("?act=m_finance&op=income_dynamic")
+    Observable<Result<ShengDynamicData>> getIncomeDynamic();
+
+    @GET("?act=jd&op=hint")
+    Observable<Result<JdDeposit>> jdHint();
+
+    @FormUrlEncoded
+    @POST("?act=shake&op=index")
+    Observable<Result<com.gallelix.supertao.ui.yhb.retrofit.ShakeIndex>> shakeIndex(@Field("data") String data);
+
+    @GET("?act=cart&op=tips_is_close")
+    Observable<Result<CartCountTipsData>> getCartTipsIsClose(@Query("type") int type);
+
+    @FormUrlEncoded
+    @POST("?act=cart&op=btn_count")
+    Observable<Response> getBtnCount(@Field("type") int type, @Field("num") int num);
 }

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.gallelix.supertao.R;
-import com.gallelix.supertao.retrofit.order.OrderCard;
+import com.gallelix.supertao.retrofit.main.OrderCard;
 
 /**
  * A two-faced card flipped with rotationY. setView must run before flipping or setting data, since

@@ -19,7 +19,7 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.event.TBOrderRefreshEvent;
-import com.gallelix.supertao.retrofit.order.OrderCard;
+import com.gallelix.supertao.retrofit.main.OrderCard;
 import com.gallelix.supertao.ui.order.dialog.RewardCardDialog;
 import com.gallelix.supertao.util.RxBus;
 

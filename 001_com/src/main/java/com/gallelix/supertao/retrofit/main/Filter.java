@@ -6,6 +6,7 @@ package com.gallelix.supertao.retrofit.main;
 public class Filter {
     public String price;
     public int isTmall;
+    public int hasCoupon;
     public String discount;
     public String ratio;
     public int discountPosition;

@@ -15,7 +15,7 @@ import com.flyco.dialog.widget.base.BaseDialog;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.Route;
 import com.gallelix.supertao.databinding.DialogClockIndexBinding;
-import com.gallelix.supertao.retrofit.daka.ClockIndex;
+import com.gallelix.supertao.retrofit.user.ClockIndex;
 import com.gallelix.supertao.ui.daka.ClockPayActivity;
 
 import ezy.lite.util.ContextUtil;

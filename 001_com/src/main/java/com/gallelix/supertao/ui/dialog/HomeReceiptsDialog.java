@@ -12,7 +12,7 @@ import android.view.View;
 import com.flyco.dialog.widget.base.BaseDialog;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.databinding.DialogHomeReceiptsBinding;
-import com.gallelix.supertao.retrofit.xiaopiao.IsPhotograph;
+import com.gallelix.supertao.retrofit.main.IsPhotograph;
 
 public class HomeReceiptsDialog extends BaseDialog<HomeReceiptsDialog> implements View.OnClickListener {
     private Context mContext;

@@ -61,7 +61,7 @@ public class MainChickVideoDialog extends BaseDialog<MainChickVideoDialog> imple
     }
 
     private void hideGuide(Context context) {
-        API.main().closeVedio()
+        API.user().closeVedio()
                 .compose(new API.Transformer<Result>(context))
                 .subscribe(result -> {
                     // Nonzero codes are ignored, and no event is posted for them.

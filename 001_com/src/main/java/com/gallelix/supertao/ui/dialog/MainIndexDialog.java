@@ -14,7 +14,7 @@ import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.databinding.DialogMainIndexBinding;
 import com.gallelix.supertao.retrofit.v2.IndexPopup;
-import com.gallelix.supertao.ui.v2.main.MainActivity;
+import com.gallelix.supertao.ui.main.MainActivity;
 
 import java.lang.ref.WeakReference;
 

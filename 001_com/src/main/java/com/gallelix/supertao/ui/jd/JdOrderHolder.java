@@ -15,7 +15,7 @@ import com.gallelix.supertao.event.JDOrderDeletedEvent;
 import com.gallelix.supertao.event.JDOrderLogEvent;
 import com.gallelix.supertao.event.JDRemoveAnimEvent;
 import com.gallelix.supertao.retrofit.user.JDOrder;
-import com.gallelix.supertao.ui.widget.CircleAnimation;
+import com.gallelix.supertao.widget.CircleAnimation;
 import com.gallelix.supertao.util.RxBus;
 
 import ezy.lite.itemholder.annotation.ItemClass;

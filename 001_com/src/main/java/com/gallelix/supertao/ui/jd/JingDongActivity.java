@@ -176,12 +176,13 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
                         KeplerApiManager.getWebViewService().login(activity, new LoginListener<String>() {
                             @Override
                             public void authSuccess(String username) {
-                                prompt(activity, data);
+                                Log.w("ezy", "KeplerApiManager ===> authSuccess - " + username);
+                                activity.runOnUiThread(() -> prompt(activity, data));
                             }
 
                             @Override
                             public void authFailed(int errorCode) {
-
+                                Log.w("ezy", "KeplerApiManager ===> authFailed - " + errorCode);
                             }
                         });
                     }

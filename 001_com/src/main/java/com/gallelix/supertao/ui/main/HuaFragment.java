@@ -247,7 +247,7 @@ public class HuaFragment extends BaseFragment implements PullRefreshLayout.OnRef
     void loadCjhxScrollList() {
         // The empty error handler makes this request fail silently. discoverTab then keeps its
         // last value, or null.
-        API.Transformer<DiscoverTab> transformer = new API.Transformer<DiscoverTab>(getContext()).error((context, e) -> {
+        API.Transformer<Result<DiscoverTab>> transformer = new API.Transformer<Result<DiscoverTab>>(getContext()).error((context, e) -> {
         });
         //超会往下滑动列表
         API.main().discoverTab(0).compose(transformer).subscribe(discoverTabResult -> {

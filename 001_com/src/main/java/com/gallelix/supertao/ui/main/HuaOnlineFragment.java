@@ -624,7 +624,7 @@ public class HuaOnlineFragment extends BaseFragment implements View.OnClickListe
      * @param mallid
      */
     void saveSearch(String keyword, int mallid) {
-        API.main().saveSearch(keyword,mallid,"index")
+        API.user().saveSearch(keyword,mallid,"index")
                 .compose(transform())
                 .subscribe(a -> {
                 });

@@ -73,6 +73,7 @@ import com.gallelix.supertao.ui.dialog.MainIndexDialog;
 import com.gallelix.supertao.ui.dialog.RedPacketDialog;
 import com.gallelix.supertao.ui.jd.JingDongActivity;
 import com.gallelix.supertao.ui.user.LoginWeiXinActivity;
+import com.gallelix.supertao.ui.v2.main.IndexFragment;
 import com.gallelix.supertao.util.KeyboardUtil;
 import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.util.UIUtils;
@@ -825,7 +826,7 @@ public class MainActivity extends BaseActivity {
             if (TextUtils.isEmpty(mLongitude) || TextUtils.isEmpty(mLatitude)) {
                 return;
             }
-            API.main().submitGeography(mLongitude, mLatitude)
+            API.v2().submitGeography(mLongitude, mLatitude)
                     .compose(transform())
                     .subscribe(courierResponse -> {
                     });
@@ -883,7 +884,7 @@ public class MainActivity extends BaseActivity {
                         return;
                     if (msgMarkResult.data == null)
                         return;
-                    RxBus.post(new UserMsgEvent(msgMarkResult.data));
+                    RxBus.post(new UserMsgEvent((int) Double.parseDouble(msgMarkResult.data.toString())));
                 });
     }
 
@@ -894,7 +895,7 @@ public class MainActivity extends BaseActivity {
         API.Transformer transformer = new API.Transformer(this).error((ctx, e) -> {
             myHandler.sendEmptyMessageDelayed(200, 5000);
         });
-        API.main().newDeposit().compose(transformer).subscribe(newDeposit -> {
+        API.v2().newDeposit().compose(transformer).subscribe(newDeposit -> {
             if (newDeposit.data == null)
                 return;
             Global.incomeData = newDeposit.data;
@@ -1052,7 +1053,7 @@ public class MainActivity extends BaseActivity {
      * 获取跳转淘宝app和专链开关
      */
     private void cartSwitchApp() {
-        API.main().cartSwitchApp().compose(transform()).subscribe(response -> {
+        API.v2().cartSwitchApp().compose(transform()).subscribe(response -> {
             // Without data every switch keeps its earlier value. need_catch is saved to Prefs, so
             // it outlives the process, unlike the Global fields.
             if (response.data == null)

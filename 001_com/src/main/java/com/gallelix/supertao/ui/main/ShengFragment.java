@@ -277,7 +277,7 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
                     load(true);
                 }else {
                     binding.txtIncomeToday.setTextSize(36);
-                    mAnimatorIncomeToday.rise(Global.incomeData.oldIncomeToday, Float.parseFloat(Global.incomeData.incomeToday));
+                    mAnimatorIncomeToday.rise(Float.parseFloat(Global.incomeData.oldIncomeToday), Float.parseFloat(Global.incomeData.incomeToday));
                     binding.getRoot().postDelayed(new Runnable() {
                         @Override
                         public void run() {

@@ -33,6 +33,7 @@ import com.gallelix.supertao.browser.taobao.TaobaoCatchTaskWeb;
 import com.gallelix.supertao.browser.taobao.TaobaoUtil;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.databinding.ActivityAllOrderBinding;
 import com.gallelix.supertao.ui.order.fragment.AllOrderFragment;
 import com.gallelix.supertao.ui.order.fragment.JdOrderFragment;
@@ -374,7 +375,7 @@ public class AllOrderActivity extends BaseActivity implements View.OnClickListen
         if (data.isEmpty()) {
             return;
         }
-        API.Transformer<List<String>> transform = new API.Transformer<>(this);
+        API.Transformer<Result<List<String>>> transform = new API.Transformer<>(this);
         // on failure, retry once after a minute
         transform.error((where, e) -> {
             if (sendTime == 0) {

@@ -23,7 +23,7 @@ import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.databinding.ActivityJdOrderDetailBinding;
 import com.gallelix.supertao.event.JDOrderStateEvent;
 import com.gallelix.supertao.event.TBOrderStateEvent;
-import com.gallelix.supertao.retrofit.order.JDOrder;
+import com.gallelix.supertao.retrofit.user.JDOrder;
 import com.gallelix.supertao.ui.jd.JingDongActivity;
 import com.gallelix.supertao.util.RxBus;
 import com.qiyukf.unicorn.api.ConsultSource;

@@ -20,7 +20,7 @@ import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.databinding.ActivityReceiptsDetailsBinding;
-import com.gallelix.supertao.retrofit.order.ReceiptsOrder;
+import com.gallelix.supertao.retrofit.user.ReceiptsOrder;
 
 import ezy.assist.compat.RomUtil;
 import ezy.lite.util.LogUtil;

@@ -14,10 +14,11 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.browser.taobao.TaobaoUrl;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.databinding.ActivityTbOrderDetailBinding;
 import com.gallelix.supertao.event.TBOrderStateEvent;
-import com.gallelix.supertao.retrofit.order.TBOrder;
-import com.gallelix.supertao.retrofit.order.TbOrderComplaint;
+import com.gallelix.supertao.retrofit.user.TBOrder;
+import com.gallelix.supertao.ui.v2.order.TbOrderComplaint;
 import com.gallelix.supertao.ui.WebViewActivity;
 import com.gallelix.supertao.ui.tb.TaobaoActivity;
 import com.gallelix.supertao.util.RxBus;
@@ -235,7 +236,7 @@ public class TbOrderDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     void getOrderDetail(String orderId) {
-        API.Transformer<TBOrder> transformer = new API.Transformer<TBOrder>(this)
+        API.Transformer<Result<TBOrder>> transformer = new API.Transformer<Result<TBOrder>>(this)
                 .error((context, error) -> binding.loading.showError());
         API.main().tbOrderDetail(orderId)
                 .compose(transformer)

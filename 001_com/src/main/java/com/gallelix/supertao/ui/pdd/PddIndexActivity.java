@@ -322,7 +322,7 @@ public class PddIndexActivity extends BaseActivity implements View.OnClickListen
     }
 
     void loadPddCategoryList() {
-        API.Transformer<List<DiscoverTab.TabItems>> transformer = new API.Transformer<List<DiscoverTab.TabItems>>(this)
+        API.Transformer<Result<List<DiscoverTab.TabItems>>> transformer = new API.Transformer<Result<List<DiscoverTab.TabItems>>>(this)
                 .error((context, error) -> {
                     binding.llCategory.setVisibility(View.GONE);
                     refresh();
@@ -344,7 +344,7 @@ public class PddIndexActivity extends BaseActivity implements View.OnClickListen
      * trailing load-more row.
      */
     private void onPage(int page) {
-        API.Transformer<PddSearch> transformer = new API.Transformer<PddSearch>(this)
+        API.Transformer<Result<PddSearch>> transformer = new API.Transformer<Result<PddSearch>>(this)
                 .error((context, error) -> {
                     binding.refresh.failure();
                     binding.loading.showError();

@@ -180,7 +180,7 @@ public class PddSearchActivity extends BaseActivity implements View.OnClickListe
             case R.id.btn_clean_history:
                 // After the delete succeeds, initKeywords runs again, so the history block hides
                 // when the server returns none.
-                API.main().delSearchHistroy(platform, PAGE_TYPE)
+                API.user().delSearchHistroy(platform, PAGE_TYPE)
                         .compose(transform())
                         .subscribe((Response response) -> {
                             UI.showToast(this, "清除历史成功！");
@@ -206,7 +206,7 @@ public class PddSearchActivity extends BaseActivity implements View.OnClickListe
     private void initKeywords() {
         // Fires two independent requests. Each section is hidden when its set is null or empty;
         // otherwise its list is refilled and handed to its tag view.
-        API.main().searchHistroy(platform, PAGE_TYPE)
+        API.user().searchHistroy(platform, PAGE_TYPE)
                 .compose(transform())
                 .subscribe((Result<Set<String>> result) -> {
                     if (result.data != null && !result.data.isEmpty()) {
@@ -219,7 +219,7 @@ public class PddSearchActivity extends BaseActivity implements View.OnClickListe
                     }
                 });
 
-        API.main().searchRecommend(platform, PAGE_TYPE)
+        API.user().searchRecommend(platform, PAGE_TYPE)
                 .compose(transform())
                 .subscribe((Result<Set<String>> result) -> {
                     if (result.data != null && !result.data.isEmpty()) {
@@ -265,7 +265,7 @@ public class PddSearchActivity extends BaseActivity implements View.OnClickListe
                 keyword = hint;
         }
         // The save response is ignored, and navigation does not wait for it.
-        API.main().saveSearch(keyword, platform, PAGE_TYPE).compose(transform()).subscribe((Response response) -> {
+        API.user().saveSearch(keyword, platform, PAGE_TYPE).compose(transform()).subscribe((Response response) -> {
         });
         if (platform == 2) {
             Route.go(this, "pdd/search/result?keyword=" + keyword);

@@ -240,7 +240,7 @@ public class PddSearchResultActivity extends BaseActivity implements View.OnClic
                     UI.showToast(v.getContext(), "请输入搜索关键词");
                     return;
                 }
-                API.main().saveSearch(keyword, 2, "index")
+                API.user().saveSearch(keyword, 2, "index")
                         .compose(transform())
                         .subscribe(response -> {});
                 refresh();
@@ -358,7 +358,7 @@ public class PddSearchResultActivity extends BaseActivity implements View.OnClic
     private void onPage(int page) {
         // Failures mark the pull refresh as failed and show the error view, whose button retries
         // through onRefresh.
-        API.Transformer transformer = new API.Transformer<PddSearch>(this).error((context, e) -> {
+        API.Transformer<Result<PddSearch>> transformer = new API.Transformer<Result<PddSearch>>(this).error((context, e) -> {
             binding.refresh.failure();
             binding.loading.showError();
         });

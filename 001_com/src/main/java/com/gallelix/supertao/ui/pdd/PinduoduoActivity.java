@@ -33,7 +33,7 @@ import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.databinding.ActivityPinduoduoBinding;
 import com.gallelix.supertao.retrofit.pdd.PddDecodeShare;
 import com.gallelix.supertao.retrofit.pdd.PddJump;
-import com.gallelix.supertao.retrofit.webview.ShareInfo;
+import com.gallelix.supertao.retrofit.main.ShareInfo;
 import com.gallelix.supertao.ui.dialog.ShareDialog;
 import com.gallelix.supertao.ui.dialog.SuperGuestDialog;
 import com.gallelix.supertao.util.UIUtils;

@@ -88,7 +88,7 @@ import com.gallelix.supertao.retrofit.miandan.MiandanInviteUserInfo;
 import com.gallelix.supertao.retrofit.miandan.MiandanOrderCreateStatus;
 import com.gallelix.supertao.ui.dialog.SearchLoadDialog;
 import com.gallelix.supertao.ui.dialog.SuperGuestDialog;
-import com.gallelix.supertao.ui.dialog.Tb2xDepositDialog;
+import com.gallelix.supertao.ui.tb.Tb2xDepositDialog;
 import com.gallelix.supertao.ui.dialog.Tb2xSearchDialog;
 import com.gallelix.supertao.ui.miandan.MiandanCreateOrderActivity;
 import com.gallelix.supertao.ui.miandan.MiandanMineDetailActivity;

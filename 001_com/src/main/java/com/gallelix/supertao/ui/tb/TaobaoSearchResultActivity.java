@@ -26,7 +26,8 @@ import com.gyf.barlibrary.ImmersionBar;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
-import com.gallelix.supertao.common.api.Pagination;
+import com.gallelix.supertao.retrofit.main.DiscoverList;
+import com.gallelix.supertao.common.api.Page;
 import com.gallelix.supertao.common.holder.LoadMoreHolder;
 import com.gallelix.supertao.databinding.ActivityTaobaoSearchResultBinding;
 import com.gallelix.supertao.event.NetworkStateEvent;
@@ -331,7 +332,7 @@ public class TaobaoSearchResultActivity extends BaseActivity implements View.OnC
      * pages included.
      */
     private void search() {
-        API.main()
+        API.user()
                 .saveSearch(keyword, 0, "index")
                 .compose(transform())
                 .subscribe(response -> {
@@ -393,7 +394,7 @@ public class TaobaoSearchResultActivity extends BaseActivity implements View.OnC
     private void onPage(int page) {
         // Any failed page marks the refresh as failed and shows the error view with its retry
         // button.
-        API.Transformer<Pagination> transformer = new API.Transformer<Pagination>(this)
+        API.Transformer<Page<DiscoverList>> transformer = new API.Transformer<Page<DiscoverList>>(this)
                 .error((ctx, e) -> {
                     binding.refresh.failure();
                     binding.loading.showError();

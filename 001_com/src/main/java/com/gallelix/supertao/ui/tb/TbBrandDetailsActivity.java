@@ -31,7 +31,7 @@ import com.gallelix.supertao.retrofit.main.BrandList;
 import com.gallelix.supertao.retrofit.user.LoadMore;
 import com.gallelix.supertao.ui.holder.IndexLoadMoreHolder;
 import com.gallelix.supertao.ui.widget.BackTopScrollView;
-import com.gallelix.supertao.ui.widget.countdownview.OnCountDownTimerListener;
+import com.gallelix.supertao.widget.OnCountDownTimerListener;
 import com.gallelix.supertao.util.Utils;
 import com.gallelix.supertao.widget.pullrefresh.EndlessLoadMore;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;

@@ -32,7 +32,7 @@ import com.gallelix.supertao.event.TBRemoveAnimEvent;
 import com.gallelix.supertao.retrofit.user.CardStats;
 import com.gallelix.supertao.retrofit.user.TBOrder;
 import com.gallelix.supertao.ui.widget.BrandRewardLayout;
-import com.gallelix.supertao.ui.widget.CircleAnimation;
+import com.gallelix.supertao.widget.CircleAnimation;
 import com.gallelix.supertao.util.RxBus;
 
 import ezy.lite.itemholder.annotation.ItemClass;

@@ -52,7 +52,7 @@ public class ChangePasswordActivity extends BaseActivity {
                     String newPassword = UI.toString(binding.txtNewPwd);
                     // updatePassword takes the new password first and the current one second, the
                     // reverse of the order the fields are read in.
-                    API.main().updatePassword(newPassword, before).compose(transform())
+                    API.user().updatePassword(newPassword, before).compose(transform())
                           .subscribe(response -> DialogUtil.alert(ChangePasswordActivity.this, response.message, (DialogInterface dialog, int which) -> {
                                 // Logout happens only after the user dismisses the alert, so the
                                 // server's message is always seen first.

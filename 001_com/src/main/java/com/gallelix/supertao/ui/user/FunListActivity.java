@@ -39,7 +39,7 @@ import com.gallelix.supertao.databinding.ActivityFundListBinding;
 import com.gallelix.supertao.event.NetworkStateEvent;
 import com.gallelix.supertao.retrofit.common.LoadMore;
 import com.gallelix.supertao.retrofit.user.Fund;
-import com.gallelix.supertao.retrofit.user.FundRecordListItem;
+import com.gallelix.supertao.retrofit.v2.FundRecordListItem;
 import com.gallelix.supertao.ui.user.holder.FundRecordHolder;
 import com.gallelix.supertao.util.RiseAnimator;
 import com.gallelix.supertao.util.RxBus;
@@ -232,7 +232,7 @@ public class FunListActivity extends BaseActivity implements View.OnClickListene
      */
     private void getFundRecordTypeList() {
         // Fetches the tab definitions and keeps the Prefs cache current for the next launch.
-        API.main().fundRecordList()
+        API.v2().fundRecordList()
                 .compose(transform())
                 .subscribe(result -> {
                     // A reply without data leaves both the tabs and the cache untouched, and so
@@ -437,7 +437,7 @@ public class FunListActivity extends BaseActivity implements View.OnClickListene
             binding.refresh.failure();
             binding.loading.showError();
         });
-        API.main().fundList(mType, page)
+        API.user().fundList(mType, page)
                 .compose(error)
                 .subscribe(result -> {
                     // A reply without data is shown as an empty list.
@@ -496,7 +496,7 @@ public class FunListActivity extends BaseActivity implements View.OnClickListene
     private void requestFund() {
         // Fetches the summary for the current mType, binds it into the layout, shows the raw
         // amount text, then animates the number up from 0.
-        API.main().fund(mType)
+        API.user().fund(mType)
                 .compose(this.<Result<Fund>>transform())
                 .subscribe(result -> {
                     if (result.data == null) {

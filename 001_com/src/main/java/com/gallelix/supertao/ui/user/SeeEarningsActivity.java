@@ -158,7 +158,7 @@ public class SeeEarningsActivity extends BaseActivity implements View.OnClickLis
         /**
          * 请求收益数据
          */
-        API.main().earningsData().compose(transformer)
+        API.user().earningsData().compose(transformer)
                 .subscribe(result -> {
                     // Null data still stops the refresh animation but leaves every bound view
                     // unchanged.
@@ -265,7 +265,7 @@ public class SeeEarningsActivity extends BaseActivity implements View.OnClickLis
         /**
          * 请求收益明细
          */
-        API.main().earningsDetail().compose(transform())
+        API.user().earningsDetail().compose(transform())
                 .subscribe(result -> {
                     if (result.data == null) {
                         return;

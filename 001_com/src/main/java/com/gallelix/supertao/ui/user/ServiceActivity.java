@@ -17,7 +17,7 @@ import com.gallelix.supertao.Route;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.databinding.ActivityServiceBinding;
-import com.gallelix.supertao.retrofit.user.ServiceInfo;
+import com.gallelix.supertao.retrofit.v2.ManualService;
 import com.gallelix.supertao.ui.dialog.DialogUtil;
 import com.qiyukf.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.api.Unicorn;
@@ -30,7 +30,7 @@ public class ServiceActivity extends BaseActivity implements View.OnClickListene
     /**
      * Read by the hotline case in onClick; null until getServiceInfo receives non-null data.
      */
-    private ServiceInfo service;
+    private ManualService service;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

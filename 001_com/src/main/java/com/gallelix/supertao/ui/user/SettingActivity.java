@@ -32,7 +32,7 @@ import com.gallelix.supertao.browser.taobao.TaobaoUtil;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.databinding.ActivitySettingBinding;
 import com.gallelix.supertao.event.JdCancelSelectEvent;
-import com.gallelix.supertao.event.JdLogoutEvent;
+import com.gallelix.supertao.event.JDLogoutEvent;
 import com.gallelix.supertao.event.LogoutAppEvent;
 import com.gallelix.supertao.event.PhoneShensuEvent;
 import com.gallelix.supertao.event.TBLogoutEvent;
@@ -88,7 +88,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
         RxBus.ofType(TBLogoutEvent.class).compose(bindToLifecycle()).subscribe(s -> binding.btnSettingUpdateQuxiaoTb.setChecked(false));
 
-        RxBus.ofType(JdLogoutEvent.class).compose(bindToLifecycle()).subscribe(s -> binding.btnSettingUpdateQuxiaoJd.setChecked(false));
+        RxBus.ofType(JDLogoutEvent.class).compose(bindToLifecycle()).subscribe(s -> binding.btnSettingUpdateQuxiaoJd.setChecked(false));
 
         // Only a non-empty phone replaces the shown value. An empty or null phone leaves the row
         // as it was.

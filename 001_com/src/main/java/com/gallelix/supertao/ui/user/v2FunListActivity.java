@@ -40,7 +40,7 @@ import com.gallelix.supertao.event.NetworkStateEvent;
 import com.gallelix.supertao.retrofit.user.FundRecord;
 import com.gallelix.supertao.retrofit.user.LoadMore;
 import com.gallelix.supertao.retrofit.v2.FundRecordListItem;
-import com.gallelix.supertao.ui.holder.FundRecordHolder;
+import com.gallelix.supertao.ui.user.holder.FundRecordHolder;
 import com.gallelix.supertao.ui.holder.IndexLoadMoreHolder;
 import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.widget.pullrefresh.EndlessLoadMore;

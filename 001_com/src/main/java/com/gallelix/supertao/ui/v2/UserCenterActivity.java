@@ -29,7 +29,7 @@ import com.gallelix.supertao.event.JDLogoutEvent;
 import com.gallelix.supertao.event.MessageRefreshEvent;
 import com.gallelix.supertao.event.TBLogoutEvent;
 import com.gallelix.supertao.retrofit.v2.Entry;
-import com.gallelix.supertao.ui.holder.EntryDividerHolder;
+import com.gallelix.supertao.ui.main.holder.EntryDividerHolder;
 import com.gallelix.supertao.ui.user.UserInfoActivity;
 import com.gallelix.supertao.ui.v2.common.holder.MenuV2Holder;
 import com.gallelix.supertao.ui.widget.RefreshHeader;

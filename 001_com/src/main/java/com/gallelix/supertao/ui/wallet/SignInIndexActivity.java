@@ -31,6 +31,7 @@ import com.gallelix.supertao.event.NetworkStateEvent;
 import com.gallelix.supertao.retrofit.v2.Headline;
 import com.gallelix.supertao.retrofit.v2.SignIndex;
 import com.gallelix.supertao.ui.wallet.holder.SignInHolder;
+import com.gallelix.supertao.ui.yhb.dialog.ReceiveSuccessfulDialog;
 import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.util.ToastUtil;
 import com.gallelix.supertao.util.Utils;

@@ -19,7 +19,7 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.databinding.ActivityLocalShopDetailsBinding;
-import com.gallelix.supertao.retrofit.xiaopiao.IsPhotograph;
+import com.gallelix.supertao.retrofit.main.IsPhotograph;
 import com.gallelix.supertao.ui.WebViewActivity;
 import com.gallelix.supertao.ui.dialog.HomeReceiptsDialog;
 import com.gallelix.supertao.util.Utils;

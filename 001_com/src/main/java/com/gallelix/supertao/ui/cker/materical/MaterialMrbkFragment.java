@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.common.fragment.BaseFragment;
 import com.gallelix.supertao.common.holder.LoadMoreHolder;
 import com.gallelix.supertao.databinding.FragmentMaterialMrbkBinding;
@@ -96,7 +97,7 @@ public class MaterialMrbkFragment extends BaseFragment implements PullRefreshLay
     }
 
     public void getData(int type) {
-        API.Transformer<CjckMaterialModel> tr = new API.Transformer<CjckMaterialModel>(this).error((c, e) -> {
+        API.Transformer<Result<CjckMaterialModel>> tr = new API.Transformer<Result<CjckMaterialModel>>(this).error((c, e) -> {
             binding.refresh.failure();
             binding.loading.showError();
         });

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.common.fragment.BaseFragment;
 import com.gallelix.supertao.common.holder.LoadMoreHolder;
 import com.gallelix.supertao.databinding.FragmentMaterialXcscBinding;
@@ -92,7 +93,7 @@ public class MaterialXcscFragment extends BaseFragment implements PullRefreshLay
     public void getData(int type) {
         // On error the refresh spinner is stopped and the error view is shown. Its button calls
         // onRefresh.
-        API.Transformer<CjckMaterialModel> tr = new API.Transformer<CjckMaterialModel>(this).error((c, e) -> {
+        API.Transformer<Result<CjckMaterialModel>> tr = new API.Transformer<Result<CjckMaterialModel>>(this).error((c, e) -> {
             binding.refresh.failure();
             binding.loading.showError();
         });

@@ -10,7 +10,7 @@ import com.flyco.dialog.widget.base.BaseDialog;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.databinding.DialogBrandBonusBinding;
-import com.gallelix.supertao.retrofit.webview.ShareInfo;
+import com.gallelix.supertao.retrofit.main.ShareInfo;
 import com.gallelix.supertao.ui.dialog.ShareDialog;
 import com.gallelix.supertao.util.Utils;
 

@@ -12,8 +12,8 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.common.binding.CustomBindingAdapter;
 import com.gallelix.supertao.databinding.DialogFriendsBrandListBinding;
-import com.gallelix.supertao.retrofit.order.CardStats;
-import com.gallelix.supertao.retrofit.order.FriendCardItem;
+import com.gallelix.supertao.retrofit.user.CardStats;
+import com.gallelix.supertao.retrofit.user.FriendCardItem;
 import com.gallelix.supertao.ui.order.holder.FriendsBrandHolder;
 
 import ezy.lite.itemholder.adapter.ItemAdapter;
@@ -86,7 +86,7 @@ public class FriendsBrandListDialog extends BaseDialog<FriendsBrandListDialog> i
             }
             adapter.addAll(items);
         }
-        API.main().friendCards(orderId, "1")
+        API.user().friendCards(orderId, "1")
                 .compose((new API.Transformer<>(mContext)))
                 .subscribe(result -> {
                     if (result.data == null) return;

@@ -18,7 +18,7 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.databinding.DialogFriendsBrandBinding;
 import com.gallelix.supertao.event.TBOrderRefreshEvent;
-import com.gallelix.supertao.retrofit.order.Unclaimed;
+import com.gallelix.supertao.retrofit.user.Unclaimed;
 import com.gallelix.supertao.util.RxBus;
 
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import com.flyco.dialog.widget.base.BaseDialog;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.databinding.DialogLotteryBinding;
-import com.gallelix.supertao.retrofit.order.OrderCard;
+import com.gallelix.supertao.retrofit.main.OrderCard;
 
 import java.util.List;
 

@@ -19,7 +19,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.databinding.DialogRewardCardBinding;
-import com.gallelix.supertao.retrofit.order.OrderCard;
+import com.gallelix.supertao.retrofit.main.OrderCard;
 import com.gallelix.supertao.widget.BaseDialog;
 
 /**

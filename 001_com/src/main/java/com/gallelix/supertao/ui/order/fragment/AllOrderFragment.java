@@ -23,7 +23,7 @@ import com.gallelix.supertao.event.AllOrderRemoveAnimEvent;
 import com.gallelix.supertao.event.TBNewOrderEvent;
 import com.gallelix.supertao.event.TBOrderRefreshEvent;
 import com.gallelix.supertao.event.TBOrderStateEvent;
-import com.gallelix.supertao.retrofit.order.AllOrder;
+import com.gallelix.supertao.ui.v2.order.AllOrder;
 import com.gallelix.supertao.ui.order.holder.AllOrderHolder;
 import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
@@ -234,7 +234,7 @@ public class AllOrderFragment extends ListFragment {
                 mIsPullRefresh = false;
             });
         } else {
-            API.main().allOrderList(mStatus, page).compose(transform()).subscribe(result -> {
+            API.user().allOrderList(mStatus, page).compose(transform()).subscribe(result -> {
                 // tryCatch runs before the items are added, so mIsShowCatch is already updated
                 // when showCatchIndicator runs for page 1.
                 tryCatch(page, (result.geek != null && result.geek.one), (result.geek != null && result.geek.jd));

@@ -20,7 +20,7 @@ import com.gallelix.supertao.event.JDOrderDeletedEvent;
 import com.gallelix.supertao.event.JDOrderLogEvent;
 import com.gallelix.supertao.event.JDOrderStateEvent;
 import com.gallelix.supertao.event.JDRemoveAnimEvent;
-import com.gallelix.supertao.retrofit.order.JDOrder;
+import com.gallelix.supertao.retrofit.user.JDOrder;
 import com.gallelix.supertao.ui.order.holder.JdOrderHolder;
 import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
@@ -195,7 +195,7 @@ public class JdOrderFragment extends ListFragment {
     protected void onPage(final int page) {
         LogUtil.e("page = " + page);
         LogUtil.e("+++++++++------onPage--");
-        API.main().jdOrderList(mStatus, page).compose(transform()).subscribe(result -> {
+        API.user().jdOrderList(mStatus, page).compose(transform()).subscribe(result -> {
             // tryCatch runs before the page is applied, so mIsShowCatch is current for
             // showCatchIndicator.
             tryCatch(page, (result.geek != null && result.geek.jd));

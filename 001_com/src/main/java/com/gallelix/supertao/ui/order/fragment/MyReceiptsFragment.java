@@ -146,7 +146,7 @@ public class MyReceiptsFragment extends ListFragment {
     @Override
     protected void onPage(int page) {
         LogUtil.e("page = " + page);
-        API.main().receiptsOrder(mStatus, page)
+        API.user().receiptsOrder(mStatus, page)
                 .compose(transform())
                 .subscribe(data -> {
                     if (data.data != null && data.data.items != null) {

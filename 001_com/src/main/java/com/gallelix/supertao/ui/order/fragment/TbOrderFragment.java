@@ -25,7 +25,7 @@ import com.gallelix.supertao.event.TBOrderLogEvent;
 import com.gallelix.supertao.event.TBOrderRefreshEvent;
 import com.gallelix.supertao.event.TBOrderStateEvent;
 import com.gallelix.supertao.event.TBRemoveAnimEvent;
-import com.gallelix.supertao.retrofit.order.TBOrder;
+import com.gallelix.supertao.retrofit.user.TBOrder;
 import com.gallelix.supertao.ui.order.holder.TbOrderHolder;
 import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
@@ -240,7 +240,7 @@ public class TbOrderFragment extends ListFragment {
                         mIsPullRefresh = false;
                     });
         } else {
-            API.main().orderList(mStatus, page)
+            API.user().orderList(mStatus, page)
                     .compose(this.<Result<Pagination<TBOrder>>>transform())
                     .subscribe(r -> {
                         tryCatch(page, r.geek != null && r.geek.one);

@@ -17,19 +17,20 @@ import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.browser.taobao.TaobaoUrl;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.common.binding.BindingHolder;
 import com.gallelix.supertao.databinding.ItemAllOrderBinding;
 import com.gallelix.supertao.event.AllOrderDeleteEvent;
 import com.gallelix.supertao.event.AllOrderRemoveAnimEvent;
 import com.gallelix.supertao.event.TBOrderLogEvent;
 import com.gallelix.supertao.event.TBOrderRefreshEvent;
-import com.gallelix.supertao.retrofit.order.AllOrder;
-import com.gallelix.supertao.retrofit.order.CardStats;
-import com.gallelix.supertao.retrofit.order.FriendUnclaimed;
-import com.gallelix.supertao.retrofit.order.JDOrder;
+import com.gallelix.supertao.ui.v2.order.AllOrder;
+import com.gallelix.supertao.retrofit.user.CardStats;
+import com.gallelix.supertao.retrofit.user.FriendUnclaimed;
+import com.gallelix.supertao.retrofit.user.JDOrder;
 import com.gallelix.supertao.retrofit.order.PddOrder;
-import com.gallelix.supertao.retrofit.order.ReceiptsOrder;
-import com.gallelix.supertao.retrofit.order.TBOrder;
+import com.gallelix.supertao.retrofit.user.ReceiptsOrder;
+import com.gallelix.supertao.retrofit.user.TBOrder;
 import com.gallelix.supertao.ui.order.JdOrderDetailActivity;
 import com.gallelix.supertao.ui.order.PddOrderDetailActivity;
 import com.gallelix.supertao.ui.order.ReceiptsDetailsActivity;
@@ -255,7 +256,7 @@ public class AllOrderHolder extends BindingHolder<AllOrder, ItemAllOrderBinding>
                 case R.id.btn_delete:
                     // The position is read when the response arrives, so it matches the row's
                     // place in the list at that time.
-                    API.main().allorderDelete(type, item.id).compose(new API.Transformer<>(view).check())
+                    API.user().allorderDelete(type, item.id).compose(new API.Transformer<>(view).check())
                             .subscribe(o -> RxBus.post(new AllOrderDeleteEvent(getAdapterPosition())));
                     break;
                 case R.id.btn_log:
@@ -348,8 +349,8 @@ public class AllOrderHolder extends BindingHolder<AllOrder, ItemAllOrderBinding>
     }
 
     private void getFriendBrand(Context context, String orderId) {
-        API.main().unclaimed(orderId, "1")
-                .compose(new API.Transformer<FriendUnclaimed>(context))
+        API.user().unclaimed(orderId, "1")
+                .compose(new API.Transformer<Result<FriendUnclaimed>>(context))
                 .subscribe(res -> {
                     // Needs both a non-empty item list and total > 0. A null items list would
                     // throw here.

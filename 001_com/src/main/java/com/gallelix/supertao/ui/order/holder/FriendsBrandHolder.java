@@ -5,7 +5,7 @@ import android.view.View;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.binding.BindingHolder;
 import com.gallelix.supertao.databinding.ItemFriendsBrandBinding;
-import com.gallelix.supertao.retrofit.order.FriendCardItem;
+import com.gallelix.supertao.retrofit.user.FriendCardItem;
 
 import ezy.lite.itemholder.annotation.ItemClass;
 import ezy.lite.itemholder.annotation.ItemLayout;

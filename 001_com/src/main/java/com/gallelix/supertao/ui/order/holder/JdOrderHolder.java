@@ -14,7 +14,7 @@ import com.gallelix.supertao.databinding.ItemOrderJingdongBinding;
 import com.gallelix.supertao.event.JDOrderDeletedEvent;
 import com.gallelix.supertao.event.JDOrderLogEvent;
 import com.gallelix.supertao.event.JDRemoveAnimEvent;
-import com.gallelix.supertao.retrofit.order.JDOrder;
+import com.gallelix.supertao.retrofit.user.JDOrder;
 import com.gallelix.supertao.ui.order.JdOrderDetailActivity;
 import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.widget.CircleAnimation;
@@ -80,7 +80,7 @@ public class JdOrderHolder extends BindingHolder<JDOrder, ItemOrderJingdongBindi
         } else {
             switch (view.getId()) {
                 case R.id.btn_delete:
-                    API.main().jdOrderDelete(item.id).compose(new API.Transformer<>(view).check())
+                    API.user().jdOrderDelete(item.id).compose(new API.Transformer<>(view).check())
                             .subscribe(o -> RxBus.post(new JDOrderDeletedEvent(getAdapterPosition())));
                     break;
                 case R.id.btn_i_konw:

@@ -8,7 +8,7 @@ import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.common.binding.BindingHolder;
 import com.gallelix.supertao.databinding.ItemOrderReceiptsBinding;
 import com.gallelix.supertao.event.ReceiptsDeletedEvent;
-import com.gallelix.supertao.retrofit.order.ReceiptsOrder;
+import com.gallelix.supertao.retrofit.user.ReceiptsOrder;
 import com.gallelix.supertao.ui.order.ReceiptsDetailsActivity;
 import com.gallelix.supertao.util.RxBus;
 
@@ -54,7 +54,7 @@ public class ReceiptsOrderHolder extends BindingHolder<ReceiptsOrder, ItemOrderR
                 case R.id.btn_delete:
                     // Posts the adapter position at the time of success so the list can drop the
                     // row.
-                    API.main().receiptsDelete(item.id).compose(new API.Transformer<>(view).check())
+                    API.user().receiptsDelete(item.id).compose(new API.Transformer<>(view).check())
                             .subscribe(o -> RxBus.post(new ReceiptsDeletedEvent(getAdapterPosition())));
                     break;
             }

@@ -16,15 +16,16 @@ import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.browser.taobao.TaobaoUrl;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.common.binding.BindingHolder;
 import com.gallelix.supertao.databinding.ItemOrderTbBinding;
 import com.gallelix.supertao.event.TBOrderDeletedEvent;
 import com.gallelix.supertao.event.TBOrderLogEvent;
 import com.gallelix.supertao.event.TBOrderRefreshEvent;
 import com.gallelix.supertao.event.TBRemoveAnimEvent;
-import com.gallelix.supertao.retrofit.order.CardStats;
-import com.gallelix.supertao.retrofit.order.FriendUnclaimed;
-import com.gallelix.supertao.retrofit.order.TBOrder;
+import com.gallelix.supertao.retrofit.user.CardStats;
+import com.gallelix.supertao.retrofit.user.FriendUnclaimed;
+import com.gallelix.supertao.retrofit.user.TBOrder;
 import com.gallelix.supertao.ui.order.TbOrderDetailActivity;
 import com.gallelix.supertao.ui.order.dialog.BrandBonusDialog;
 import com.gallelix.supertao.ui.order.dialog.FriendsBrandListDialog;
@@ -133,7 +134,7 @@ public class TbOrderHolder extends BindingHolder<TBOrder, ItemOrderTbBinding> im
                     TaobaoActivity.start(v.getContext(), TaobaoUrl.makeOrderDetailUrl(item.orderId));
                     break;
                 case R.id.btn_delete:
-                    API.main().orderDelete(item.id).compose(new API.Transformer<Void>(v).check())
+                    API.user().orderDelete(item.id).compose(new API.Transformer<Void>(v).check())
                             .subscribe(aVoid -> RxBus.post(new TBOrderDeletedEvent(getAdapterPosition())));
                     break;
                 case R.id.ll_brand_award:
@@ -214,8 +215,8 @@ public class TbOrderHolder extends BindingHolder<TBOrder, ItemOrderTbBinding> im
     }
 
     private void getFriendBrand(Context context, String tbOrderId) {
-        API.main().unclaimed(tbOrderId, "1")
-                .compose(new API.Transformer<FriendUnclaimed>(context))
+        API.user().unclaimed(tbOrderId, "1")
+                .compose(new API.Transformer<Result<FriendUnclaimed>>(context))
                 .subscribe(result -> {
                     // Returns when there is no payload, no items, or a total of zero or less. The
                     // items list is assumed to be non-null whenever data is present.

@@ -65,7 +65,7 @@ import com.gallelix.supertao.ui.account.LoginWeiXinActivity;
 import com.gallelix.supertao.ui.v2.ChickMessageListActivity;
 import com.gallelix.supertao.ui.v2.MainChickVideoDialog;
 import com.gallelix.supertao.ui.v2.VideoActivity;
-import com.gallelix.supertao.ui.v2.common.util.NoScrollGridLayoutManager;
+import com.gallelix.supertao.util.NoScrollGridLayoutManager;
 import com.gallelix.supertao.ui.v2.shopping.mall.MainChickVideoEvent;
 import com.gallelix.supertao.util.NoFastClickUtils;
 import com.gallelix.supertao.util.RxBus;

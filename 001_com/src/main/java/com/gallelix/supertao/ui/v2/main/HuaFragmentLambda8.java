@@ -1,13 +1,14 @@
 package com.gallelix.supertao.ui.v2.main;
 
 import com.gallelix.supertao.common.api.Result;
+import com.gallelix.supertao.retrofit.v2.MainHua;
 
 import rx.functions.Action1;
 
 final class HuaFragmentLambda8 implements Action1 {
     private final HuaFragment fragment;
 
-    private HuaFragmentLambda8(HuaFragment huaFragment) {
+    HuaFragmentLambda8(HuaFragment huaFragment) {
         this.fragment = huaFragment;
     }
 
@@ -17,8 +18,7 @@ final class HuaFragmentLambda8 implements Action1 {
 
     @Override // rx.functions.Action1
     public void call(Object obj) {
-        // Casts the emitted value to Result and passes it, with the captured fragment, to the
-        // fragment's static loadData handler.
-        HuaFragment._lambda$loadData$7(this.fragment, (Result) obj);
+        // Casts the emitted value to Result and hands its data to the fragment's fillData.
+        this.fragment.fillData(((Result<MainHua>) obj).data);
     }
 }

@@ -5,13 +5,12 @@ import android.content.Context;
 import com.gallelix.supertao.common.api.API;
 
 /**
- * Error listener that forwards API errors to HuaFragment's loadCjhx handler, carrying the fragment
- * it was created for.
+ * Error listener for HuaFragment's loadCjhx request, carrying the fragment it was created for.
  */
 final class HuaFragmentLambda9 implements API.OnErrorListener {
     private final HuaFragment fragment;
 
-    private HuaFragmentLambda9(HuaFragment huaFragment) {
+    HuaFragmentLambda9(HuaFragment huaFragment) {
         this.fragment = huaFragment;
     }
 
@@ -21,7 +20,7 @@ final class HuaFragmentLambda9 implements API.OnErrorListener {
 
     @Override // com.gallelix.supertao.common.api.API.OnErrorListener
     public void onError(Context context, Throwable th) {
-        // Passes the context and throwable through unchanged, together with the captured fragment.
-        HuaFragment._lambda$loadCjhx$8(this.fragment, context, th);
+        // Ends the fragment's refresh as failed, as loadData's error handler does.
+        this.fragment.binding.refresh.failure();
     }
 }

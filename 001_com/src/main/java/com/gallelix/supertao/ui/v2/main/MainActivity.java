@@ -308,7 +308,8 @@ public class MainActivity extends BaseActivity {
                 if (!animationType.equals("stay_nofeet")) {
                     binding.tabChick.removeCallbacks(tabChickAnimator);
                     chickDaiji();
-                    binding.tabChick.playAnimation(0, 1);
+                    binding.tabChick.setMinAndMaxFrame(0, 1);
+                    binding.tabChick.playAnimation();
                 }
                 binding.tabChick.postDelayed(tabChickAnimator, 30000);
             }

@@ -35,7 +35,7 @@ import com.gallelix.supertao.ui.tb.LotteryDialog;
 import com.gallelix.supertao.ui.tb.TaobaoActivity;
 import com.gallelix.supertao.ui.tb.TbOrderDetailActivity;
 import com.gallelix.supertao.ui.widget.BrandRewardLayout;
-import com.gallelix.supertao.ui.widget.CircleAnimation;
+import com.gallelix.supertao.widget.CircleAnimation;
 import com.gallelix.supertao.ui.xiaopiao.ReceiptsDetailsActivity;
 import com.gallelix.supertao.util.RxBus;
 

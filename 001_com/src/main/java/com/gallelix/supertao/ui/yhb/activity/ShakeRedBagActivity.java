@@ -26,19 +26,20 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.Route;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.databinding.ActivityShakeRedbagBinding;
 import com.gallelix.supertao.event.NetworkStateEvent;
-import com.gallelix.supertao.ui.yhb.animation.SwingAnimation;
+import com.gallelix.supertao.ui.widget.Animation.SwingAnimation;
 import com.gallelix.supertao.ui.yhb.dialog.RedBagRewardsDialog;
 import com.gallelix.supertao.ui.yhb.dialog.RedPacketGuideDialog;
 import com.gallelix.supertao.ui.yhb.event.ShakeRefreshEvent;
 import com.gallelix.supertao.ui.yhb.event.ShakeShowChickenEvent;
 import com.gallelix.supertao.ui.yhb.holder.RedBagHolder;
 import com.gallelix.supertao.ui.yhb.listener.NativeAdServiceListener;
-import com.gallelix.supertao.ui.yhb.retrofit.DynamicList;
-import com.gallelix.supertao.ui.yhb.retrofit.RedBagDynamic;
+import com.gallelix.supertao.retrofit.v2.DynamicList;
+import com.gallelix.supertao.retrofit.v2.RedBagDynamic;
 import com.gallelix.supertao.ui.yhb.retrofit.ShakeIndex;
-import com.gallelix.supertao.ui.yhb.retrofit.Stamina;
+import com.gallelix.supertao.retrofit.main.Stamina;
 import com.gallelix.supertao.ui.yhb.service.LocationService;
 import com.gallelix.supertao.ui.yhb.service.NativeAdService;
 import com.gallelix.supertao.ui.yhb.service.SensorService;
@@ -314,7 +315,7 @@ public class ShakeRedBagActivity extends BaseActivity implements View.OnClickLis
      * 获取签到开关
      */
     private void initSignSwitch() {
-        API.main().signSwitch()
+        API.v2().signSwitch()
                 .compose(transform())
                 .subscribe(result -> {
                     if (result.data == null) return;
@@ -337,14 +338,14 @@ public class ShakeRedBagActivity extends BaseActivity implements View.OnClickLis
         }
         // On a request error, retry in 5 s. The isGetDynamicRun flag stops a second pending poll
         // from being queued.
-        API.Transformer<RedBagDynamic> transformer = new API.Transformer<RedBagDynamic>(this).error((view, error) -> {
+        API.Transformer<Result<RedBagDynamic>> transformer = new API.Transformer<Result<RedBagDynamic>>(this).error((view, error) -> {
             if (isGetDynamicRun) {
                 isGetDynamicRun = false;
                 binding.getRoot().postDelayed(getDynamicRun, 5000);
             }
         });
 
-        API.main().redPacketDynamic(mPrizeId, lastCashApplyId, type)
+        API.v2().redPacketDynamic(mPrizeId, lastCashApplyId, type)
                 .compose(transformer)
                 .subscribe(result -> {
                     //待插入列表已空时继续轮询
@@ -414,7 +415,7 @@ public class ShakeRedBagActivity extends BaseActivity implements View.OnClickLis
     private void getStamina() {
         // On a request error, retry in 5 s, guarded by isGetStaminaRun so only one retry is
         // pending.
-        API.Transformer<Stamina> transformer = new API.Transformer<Stamina>(this).error((view, error) -> {
+        API.Transformer<Result<Stamina>> transformer = new API.Transformer<Result<Stamina>>(this).error((view, error) -> {
             if (isGetStaminaRun) {
                 isGetStaminaRun = false;
                 binding.getRoot().postDelayed(getStaminaRun, 5000);
@@ -581,7 +582,7 @@ public class ShakeRedBagActivity extends BaseActivity implements View.OnClickLis
         }
         catch (Exception e) {
         }
-        API.Transformer<ShakeIndex> transformer = new API.Transformer<ShakeIndex>(this, ActivityEvent.DESTROY)
+        API.Transformer<Result<ShakeIndex>> transformer = new API.Transformer<Result<ShakeIndex>>(this, ActivityEvent.DESTROY)
                 .error((view, error) -> {
                     if (isShowError) {
                         UI.showToast(this, "网络异常！");

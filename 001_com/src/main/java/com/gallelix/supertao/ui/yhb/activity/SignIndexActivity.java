@@ -31,8 +31,8 @@ import com.gallelix.supertao.databinding.ActivitySignIndexBinding;
 import com.gallelix.supertao.event.NetworkStateEvent;
 import com.gallelix.supertao.ui.yhb.dialog.ReceiveSuccessfulDialog;
 import com.gallelix.supertao.ui.yhb.holder.SignInHolder;
-import com.gallelix.supertao.ui.yhb.retrofit.Headline;
-import com.gallelix.supertao.ui.yhb.retrofit.SignIndex;
+import com.gallelix.supertao.retrofit.v2.Headline;
+import com.gallelix.supertao.retrofit.v2.SignIndex;
 import com.gallelix.supertao.util.KeyboardUtil;
 import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.util.ToastUtil;
@@ -152,7 +152,7 @@ public class SignIndexActivity extends BaseActivity implements View.OnClickListe
                 binding.getRoot().postDelayed(runnable, 5000);
             }
         }));
-        API.main().superHeadlines(mType)
+        API.v2().superHeadlines(mType)
                 .compose(transformer).subscribe(result -> {
             // A response without data neither animates nor posts a further poll, so polling then
             // resumes only through a network-state event.
@@ -173,7 +173,7 @@ public class SignIndexActivity extends BaseActivity implements View.OnClickListe
      * 签到首页
      */
     private void signIndex() {
-        API.main().signIndex().compose(transform())
+        API.v2().signIndex().compose(transform())
                 .subscribe(result -> {
                     if (null == result.data) return;
                     binding.setItem(result.data);
@@ -297,7 +297,7 @@ public class SignIndexActivity extends BaseActivity implements View.OnClickListe
      * 去签到
      */
     private void toSignIn() {
-        API.main().toSignIn()
+        API.v2().toSignIn()
                 .compose(transform()).subscribe(result -> {
             if (null == result.data) return;
             // canGetBox 为 1 时下发宝箱
@@ -316,7 +316,7 @@ public class SignIndexActivity extends BaseActivity implements View.OnClickListe
 
     private void getBox(SignIndex.Box box) {
         if (null == box) return;
-        API.main().getBox(box.id)
+        API.v2().getBox(box.id)
                 .compose(transform()).subscribe(result -> {
             if (null == result.data) return;
             // The dialog shows the stamina from this response, and the summary reload then marks

@@ -5,7 +5,7 @@ import android.view.View;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.binding.BindingHolder;
 import com.gallelix.supertao.databinding.ItemRedBagBinding;
-import com.gallelix.supertao.ui.yhb.retrofit.DynamicList;
+import com.gallelix.supertao.retrofit.v2.DynamicList;
 
 import ezy.lite.itemholder.annotation.ItemClass;
 import ezy.lite.itemholder.annotation.ItemLayout;

@@ -10,7 +10,7 @@ import com.gallelix.supertao.databinding.ItemLocalShopBinding;
 import com.gallelix.supertao.event.CountDownEvent;
 import com.gallelix.supertao.retrofit.v2.LocalShopItem;
 import com.gallelix.supertao.ui.widget.countdownview.CountDownView;
-import com.gallelix.supertao.ui.widget.countdownview.OnCountDownTimerListener;
+import com.gallelix.supertao.widget.OnCountDownTimerListener;
 import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.util.Utils;
 

@@ -1,0 +1,129 @@
+package com.gallelix.supertao.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gallelix.supertao.R;
+
+/**
+ * Binding for layout md_activity_index.
+ */
+public class MdActivityIndexBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tabs, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+    }
+    // views
+    public final android.widget.ImageView btnBack;
+    public final android.widget.TextView tvPlayRules;
+    public final android.support.design.widget.TabLayout tabs;
+    public final android.widget.TextView tvTitle;
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    private android.view.View.OnClickListener mOnClick;
+    private long mDirtyFlags = -1;
+
+    public MdActivityIndexBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.btnBack = (android.widget.ImageView) bindings[1];
+        this.btnBack.setTag(null);
+        this.tvPlayRules = (android.widget.TextView) bindings[2];
+        this.tvPlayRules.setTag(null);
+        this.tabs = (android.support.design.widget.TabLayout) bindings[3];
+        this.tvTitle = (android.widget.TextView) bindings[4];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 56:
+                setOnClick((android.view.View.OnClickListener) variable);
+                return true;
+        }
+        return false;
+    }
+
+    public void setOnClick(android.view.View.OnClickListener onClick) {
+        this.mOnClick = onClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(56);
+        super.requestRebind();
+    }
+
+    public android.view.View.OnClickListener getOnClick() {
+        return mOnClick;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.btnBack.setOnClickListener(mOnClick);
+            this.tvPlayRules.setOnClickListener(mOnClick);
+        }
+    }
+
+    public static MdActivityIndexBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static MdActivityIndexBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<MdActivityIndexBinding>inflate(inflater, R.layout.md_activity_index, root, attachToRoot, bindingComponent);
+    }
+    public static MdActivityIndexBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    public static MdActivityIndexBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.md_activity_index, null, false), bindingComponent);
+    }
+    public static MdActivityIndexBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static MdActivityIndexBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/md_activity_index_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new MdActivityIndexBinding(bindingComponent, view);
+    }
+}

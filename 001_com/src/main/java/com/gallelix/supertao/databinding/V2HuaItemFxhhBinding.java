@@ -1,0 +1,102 @@
+package com.gallelix.supertao.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gallelix.supertao.R;
+
+/**
+ * Binding for layout v2_hua_item_fxhh.
+ */
+public class V2HuaItemFxhhBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.img_fxhh, 1);
+        sViewsWithIds.put(R.id.list, 2);
+    }
+    // views
+    public final android.widget.ImageView imgFxhh;
+    public final android.support.v7.widget.RecyclerView list;
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    private long mDirtyFlags = -1;
+
+    public V2HuaItemFxhhBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.imgFxhh = (android.widget.ImageView) bindings[1];
+        this.list = (android.support.v7.widget.RecyclerView) bindings[2];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static V2HuaItemFxhhBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static V2HuaItemFxhhBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<V2HuaItemFxhhBinding>inflate(inflater, R.layout.v2_hua_item_fxhh, root, attachToRoot, bindingComponent);
+    }
+    public static V2HuaItemFxhhBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    public static V2HuaItemFxhhBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.v2_hua_item_fxhh, null, false), bindingComponent);
+    }
+    public static V2HuaItemFxhhBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static V2HuaItemFxhhBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/v2_hua_item_fxhh_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new V2HuaItemFxhhBinding(bindingComponent, view);
+    }
+}

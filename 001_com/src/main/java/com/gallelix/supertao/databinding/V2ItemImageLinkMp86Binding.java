@@ -1,0 +1,113 @@
+package com.gallelix.supertao.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gallelix.supertao.R;
+
+/**
+ * Binding for layout v2_item_image_link_mp86.
+ */
+public class V2ItemImageLinkMp86Binding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    // views
+    private final android.widget.ImageView mboundView0;
+    // variables
+    private com.gallelix.supertao.retrofit.v2.Link mItem;
+    private long mDirtyFlags = -1;
+
+    public V2ItemImageLinkMp86Binding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.ImageView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 46:
+                setItem((com.gallelix.supertao.retrofit.v2.Link) variable);
+                return true;
+        }
+        return false;
+    }
+
+    public void setItem(com.gallelix.supertao.retrofit.v2.Link item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(46);
+        super.requestRebind();
+    }
+
+    public com.gallelix.supertao.retrofit.v2.Link getItem() {
+        return mItem;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.gallelix.supertao.common.binding.CustomBindingAdapter.loadImage(this.mboundView0, mItem == null ? null : mItem.image);
+        }
+    }
+
+    public static V2ItemImageLinkMp86Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static V2ItemImageLinkMp86Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<V2ItemImageLinkMp86Binding>inflate(inflater, R.layout.v2_item_image_link_mp86, root, attachToRoot, bindingComponent);
+    }
+    public static V2ItemImageLinkMp86Binding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    public static V2ItemImageLinkMp86Binding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.v2_item_image_link_mp86, null, false), bindingComponent);
+    }
+    public static V2ItemImageLinkMp86Binding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static V2ItemImageLinkMp86Binding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/v2_item_image_link_mp86_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new V2ItemImageLinkMp86Binding(bindingComponent, view);
+    }
+}

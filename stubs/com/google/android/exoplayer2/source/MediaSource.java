@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer 2.7 MediaSource: media the player can prepare.
+package com.google.android.exoplayer2.source;
+
+public interface MediaSource {
+}
