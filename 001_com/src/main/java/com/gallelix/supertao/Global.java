@@ -18,6 +18,8 @@ import com.qiyukf.unicorn.api.UICustomization;
 import com.qiyukf.unicorn.api.YSFOptions;
 import com.tencent.android.tpush.XGPushManager;
 
+import ezy.lite.util.Prefs;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,6 +57,7 @@ public class Global {
     public static synchronized void init(Application app) {
         if (sContext != null) return;
         sContext = app.getApplicationContext();
+        Prefs.init(sContext);
         sSession = new Session();
         sSession.login();
     }

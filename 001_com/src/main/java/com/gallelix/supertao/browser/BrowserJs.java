@@ -3,6 +3,8 @@ package com.gallelix.supertao.browser;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
+import com.gallelix.supertao.Const;
+
 import ezy.lite.util.IoUtil;
 import ezy.lite.util.LogUtil;
 
@@ -60,6 +62,10 @@ public class BrowserJs {
 
     public static void runJingdong(WebView browser, String url) {
         run(browser, url, RULES_JINGDONG);
+    }
+
+    public static void apply(WebView browser, Const.JsType type) {
+        run(browser, browser.getUrl(), type == Const.JsType.JINGDONG ? RULES_JINGDONG : RULES_TAOBAO);
     }
 
 

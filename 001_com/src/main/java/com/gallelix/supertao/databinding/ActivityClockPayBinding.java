@@ -18,8 +18,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.gallelix.supertao.R;
-import com.gallelix.supertao.retrofit.daka.ClockPay;
-import com.gallelix.supertao.retrofit.daka.ClockPayInfo;
+import com.gallelix.supertao.ui.daka.DakaPayInfoFirst;
+import com.gallelix.supertao.ui.daka.DakaPayInfoSecond;
 
 /**
  * Binds the clock-pay layout to one ClockPay and four ClockPayInfo slots plus a shared click
@@ -69,15 +69,15 @@ public class ActivityClockPayBinding extends ViewDataBinding {
     public final RelativeLayout layYue;
     // variables
     @Nullable
-    private ClockPay mItem;
+    private DakaPayInfoFirst mItem;
     @Nullable
-    private ClockPayInfo mTwoItem;
+    private DakaPayInfoSecond mTwoItem;
     @Nullable
-    private ClockPayInfo mThreeItem;
+    private DakaPayInfoSecond mThreeItem;
     @Nullable
-    private ClockPayInfo mFourItem;
+    private DakaPayInfoSecond mFourItem;
     @Nullable
-    private ClockPayInfo mOneItem;
+    private DakaPayInfoSecond mOneItem;
     @Nullable
     private View.OnClickListener mOnClick;
     /**
@@ -212,15 +212,15 @@ public class ActivityClockPayBinding extends ViewDataBinding {
         // The numbers are ids from the generated BR table. A variableId that is not matched
         // returns false, so the caller can tell the variable does not belong to this layout.
         if (49 == variableId) {
-            setItem((ClockPay) variable);
+            setItem((DakaPayInfoFirst) variable);
         } else if (90 == variableId) {
-            setTwoItem((ClockPayInfo) variable);
+            setTwoItem((DakaPayInfoSecond) variable);
         } else if (84 == variableId) {
-            setThreeItem((ClockPayInfo) variable);
+            setThreeItem((DakaPayInfoSecond) variable);
         } else if (16 == variableId) {
-            setFourItem((ClockPayInfo) variable);
+            setFourItem((DakaPayInfoSecond) variable);
         } else if (62 == variableId) {
-            setOneItem((ClockPayInfo) variable);
+            setOneItem((DakaPayInfoSecond) variable);
         } else if (59 == variableId) {
             setOnClick((View.OnClickListener) variable);
         } else {
@@ -229,7 +229,7 @@ public class ActivityClockPayBinding extends ViewDataBinding {
             return variableSet;
     }
 
-    public void setItem(@Nullable ClockPay Item) {
+    public void setItem(@Nullable DakaPayInfoFirst Item) {
         this.mItem = Item;
         // The bit is set under the lock so it cannot be lost against executeBindings clearing the
         // flags. notifyPropertyChanged then uses the same BR id as setVariable.
@@ -240,10 +240,10 @@ public class ActivityClockPayBinding extends ViewDataBinding {
         super.requestRebind();
     }
     @Nullable
-    public ClockPay getItem() {
+    public DakaPayInfoFirst getItem() {
         return mItem;
     }
-    public void setTwoItem(@Nullable ClockPayInfo twoItem) {
+    public void setTwoItem(@Nullable DakaPayInfoSecond twoItem) {
         this.mTwoItem = twoItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -252,10 +252,10 @@ public class ActivityClockPayBinding extends ViewDataBinding {
         super.requestRebind();
     }
     @Nullable
-    public ClockPayInfo getTwoItem() {
+    public DakaPayInfoSecond getTwoItem() {
         return mTwoItem;
     }
-    public void setThreeItem(@Nullable ClockPayInfo threeItem) {
+    public void setThreeItem(@Nullable DakaPayInfoSecond threeItem) {
         this.mThreeItem = threeItem;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -264,10 +264,10 @@ public class ActivityClockPayBinding extends ViewDataBinding {
         super.requestRebind();
     }
     @Nullable
-    public ClockPayInfo getThreeItem() {
+    public DakaPayInfoSecond getThreeItem() {
         return mThreeItem;
     }
-    public void setFourItem(@Nullable ClockPayInfo fourItem) {
+    public void setFourItem(@Nullable DakaPayInfoSecond fourItem) {
         this.mFourItem = fourItem;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -276,10 +276,10 @@ public class ActivityClockPayBinding extends ViewDataBinding {
         super.requestRebind();
     }
     @Nullable
-    public ClockPayInfo getFourItem() {
+    public DakaPayInfoSecond getFourItem() {
         return mFourItem;
     }
-    public void setOneItem(@Nullable ClockPayInfo oneItem) {
+    public void setOneItem(@Nullable DakaPayInfoSecond oneItem) {
         this.mOneItem = oneItem;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -288,7 +288,7 @@ public class ActivityClockPayBinding extends ViewDataBinding {
         super.requestRebind();
     }
     @Nullable
-    public ClockPayInfo getOneItem() {
+    public DakaPayInfoSecond getOneItem() {
         return mOneItem;
     }
     public void setOnClick(@Nullable View.OnClickListener OnClick) {
@@ -313,11 +313,11 @@ public class ActivityClockPayBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClockPay item = mItem;
-        ClockPayInfo twoItem = mTwoItem;
-        ClockPayInfo threeItem = mThreeItem;
-        ClockPayInfo fourItem = mFourItem;
-        ClockPayInfo oneItem = mOneItem;
+        DakaPayInfoFirst item = mItem;
+        DakaPayInfoSecond twoItem = mTwoItem;
+        DakaPayInfoSecond threeItem = mThreeItem;
+        DakaPayInfoSecond fourItem = mFourItem;
+        DakaPayInfoSecond oneItem = mOneItem;
         View.OnClickListener onClick = mOnClick;
         java.lang.String mItemDesc = null;
         java.lang.String mItemBalance = null;

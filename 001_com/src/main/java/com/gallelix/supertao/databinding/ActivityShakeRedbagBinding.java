@@ -57,9 +57,9 @@ public class ActivityShakeRedbagBinding extends ViewDataBinding {
     // variables
     private com.gallelix.supertao.retrofit.main.Advert mAdvertItem;
     private com.gallelix.supertao.retrofit.v2.DynamicList mDynamicItem;
-    private com.gallelix.supertao.ui.yhb.retrofit.ShakeIndex mIndexItem;
+    private com.gallelix.supertao.retrofit.v2.NewShakeIndex mIndexItem;
     private android.view.View.OnClickListener mOnClick;
-    private com.gallelix.supertao.ui.yhb.retrofit.Stamina mStaminaItem;
+    private com.gallelix.supertao.retrofit.main.Stamina mStaminaItem;
     private com.gallelix.supertao.retrofit.v2.SignSwitch mSwitchItem;
     private long mDirtyFlags = -1;
 
@@ -127,13 +127,13 @@ public class ActivityShakeRedbagBinding extends ViewDataBinding {
                 setDynamicItem((com.gallelix.supertao.retrofit.v2.DynamicList) variable);
                 return true;
             case 30:
-                setIndexItem((com.gallelix.supertao.ui.yhb.retrofit.ShakeIndex) variable);
+                setIndexItem((com.gallelix.supertao.retrofit.v2.NewShakeIndex) variable);
                 return true;
             case 56:
                 setOnClick((android.view.View.OnClickListener) variable);
                 return true;
             case 77:
-                setStaminaItem((com.gallelix.supertao.ui.yhb.retrofit.Stamina) variable);
+                setStaminaItem((com.gallelix.supertao.retrofit.main.Stamina) variable);
                 return true;
             case 78:
                 setSwitchItem((com.gallelix.supertao.retrofit.v2.SignSwitch) variable);
@@ -168,7 +168,7 @@ public class ActivityShakeRedbagBinding extends ViewDataBinding {
         return mDynamicItem;
     }
 
-    public void setIndexItem(com.gallelix.supertao.ui.yhb.retrofit.ShakeIndex indexItem) {
+    public void setIndexItem(com.gallelix.supertao.retrofit.v2.NewShakeIndex indexItem) {
         this.mIndexItem = indexItem;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -177,7 +177,7 @@ public class ActivityShakeRedbagBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public com.gallelix.supertao.ui.yhb.retrofit.ShakeIndex getIndexItem() {
+    public com.gallelix.supertao.retrofit.v2.NewShakeIndex getIndexItem() {
         return mIndexItem;
     }
 
@@ -194,7 +194,7 @@ public class ActivityShakeRedbagBinding extends ViewDataBinding {
         return mOnClick;
     }
 
-    public void setStaminaItem(com.gallelix.supertao.ui.yhb.retrofit.Stamina staminaItem) {
+    public void setStaminaItem(com.gallelix.supertao.retrofit.main.Stamina staminaItem) {
         this.mStaminaItem = staminaItem;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -203,7 +203,7 @@ public class ActivityShakeRedbagBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public com.gallelix.supertao.ui.yhb.retrofit.Stamina getStaminaItem() {
+    public com.gallelix.supertao.retrofit.main.Stamina getStaminaItem() {
         return mStaminaItem;
     }
 

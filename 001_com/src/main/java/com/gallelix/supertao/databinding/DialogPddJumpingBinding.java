@@ -21,11 +21,15 @@ public class DialogPddJumpingBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.body, 1);
         sViewsWithIds.put(R.id.box, 2);
         sViewsWithIds.put(R.id.lottie, 3);
+        sViewsWithIds.put(R.id.txt_desc, 4);
+        sViewsWithIds.put(R.id.txt_title, 5);
     }
     // views
     public final android.widget.FrameLayout body;
     public final android.widget.LinearLayout box;
     public final com.airbnb.lottie.LottieAnimationView lottie;
+    public final android.widget.TextView txtDesc;
+    public final android.widget.TextView txtTitle;
     private final android.widget.LinearLayout mboundView0;
     // variables
     private com.gallelix.supertao.retrofit.pdd.PddJump mItem;
@@ -33,12 +37,14 @@ public class DialogPddJumpingBinding extends ViewDataBinding {
 
     public DialogPddJumpingBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.body = (android.widget.FrameLayout) bindings[1];
         this.box = (android.widget.LinearLayout) bindings[2];
         this.lottie = (com.airbnb.lottie.LottieAnimationView) bindings[3];
+        this.txtDesc = (android.widget.TextView) bindings[4];
+        this.txtTitle = (android.widget.TextView) bindings[5];
         setRootTag(root);
         invalidateAll();
     }
@@ -95,6 +101,10 @@ public class DialogPddJumpingBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.txtTitle.setText(mItem == null ? null : mItem.title);
+            this.txtDesc.setText(mItem == null ? null : mItem.desc);
         }
     }
 

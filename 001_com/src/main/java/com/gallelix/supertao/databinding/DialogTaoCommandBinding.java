@@ -20,10 +20,14 @@ public class DialogTaoCommandBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_search1, 1);
         sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(R.id.txt_name, 3);
+        sViewsWithIds.put(R.id.txt_price, 4);
     }
     // views
     public final android.widget.TextView btnSearch1;
     public final android.widget.ImageView icon;
+    public final android.widget.TextView txtName;
+    public final android.widget.TextView txtPrice;
     private final android.widget.LinearLayout mboundView0;
     // variables
     private int mCode;
@@ -33,11 +37,13 @@ public class DialogTaoCommandBinding extends ViewDataBinding {
 
     public DialogTaoCommandBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.btnSearch1 = (android.widget.TextView) bindings[1];
         this.icon = (android.widget.ImageView) bindings[2];
+        this.txtName = (android.widget.TextView) bindings[3];
+        this.txtPrice = (android.widget.TextView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
@@ -126,6 +132,11 @@ public class DialogTaoCommandBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            com.gallelix.supertao.common.binding.CustomBindingAdapter.loadImage(this.icon, mItem == null ? null : mItem.image);
+            this.txtName.setText(mItem == null ? null : mItem.name);
+            this.txtPrice.setText(mItem == null ? null : mItem.price);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.mboundView0.setOnClickListener(mListener);

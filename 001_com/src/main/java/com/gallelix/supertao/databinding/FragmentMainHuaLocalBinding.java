@@ -30,7 +30,7 @@ public class FragmentMainHuaLocalBinding extends ViewDataBinding {
     public final android.support.v7.widget.RecyclerView shops;
     private final android.widget.LinearLayout mboundView0;
     // variables
-    private java.lang.Object mItem;
+    private com.gallelix.supertao.retrofit.main.MainHua.LocalData mItem;
     private long mDirtyFlags = -1;
 
     public FragmentMainHuaLocalBinding(DataBindingComponent bindingComponent, View root) {
@@ -68,13 +68,13 @@ public class FragmentMainHuaLocalBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 46:
-                setItem((java.lang.Object) variable);
+                setItem((com.gallelix.supertao.retrofit.main.MainHua.LocalData) variable);
                 return true;
         }
         return false;
     }
 
-    public void setItem(java.lang.Object item) {
+    public void setItem(com.gallelix.supertao.retrofit.main.MainHua.LocalData item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -83,7 +83,7 @@ public class FragmentMainHuaLocalBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public java.lang.Object getItem() {
+    public com.gallelix.supertao.retrofit.main.MainHua.LocalData getItem() {
         return mItem;
     }
 

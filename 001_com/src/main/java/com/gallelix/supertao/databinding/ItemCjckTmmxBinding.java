@@ -25,7 +25,7 @@ public class ItemCjckTmmxBinding extends ViewDataBinding {
     public final android.widget.TextView tvTaomi;
     private final android.widget.LinearLayout mboundView0;
     // variables
-    private java.lang.Object mItem;
+    private com.gallelix.supertao.ui.cker.tmmx.CjckTmmxModel.CjckTmmxModelItems mItem;
     private android.view.View.OnClickListener mOnClick;
     private long mDirtyFlags = -1;
 
@@ -63,7 +63,7 @@ public class ItemCjckTmmxBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 46:
-                setItem((java.lang.Object) variable);
+                setItem((com.gallelix.supertao.ui.cker.tmmx.CjckTmmxModel.CjckTmmxModelItems) variable);
                 return true;
             case 56:
                 setOnClick((android.view.View.OnClickListener) variable);
@@ -72,7 +72,7 @@ public class ItemCjckTmmxBinding extends ViewDataBinding {
         return false;
     }
 
-    public void setItem(java.lang.Object item) {
+    public void setItem(com.gallelix.supertao.ui.cker.tmmx.CjckTmmxModel.CjckTmmxModelItems item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -81,7 +81,7 @@ public class ItemCjckTmmxBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public java.lang.Object getItem() {
+    public com.gallelix.supertao.ui.cker.tmmx.CjckTmmxModel.CjckTmmxModelItems getItem() {
         return mItem;
     }
 
@@ -109,6 +109,9 @@ public class ItemCjckTmmxBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.tvTaomi.setText(mItem == null ? null : mItem.taomi);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.btnToOrder.setOnClickListener(mOnClick);

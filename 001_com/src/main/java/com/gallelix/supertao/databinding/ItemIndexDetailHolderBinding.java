@@ -15,18 +15,27 @@ import com.gallelix.supertao.R;
  */
 public class ItemIndexDetailHolderBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txt_indexes, 1);
+        sViewsWithIds.put(R.id.txt_time, 2);
+    }
     // views
+    public final android.widget.TextView txtIndexes;
+    public final android.widget.TextView txtTime;
     private final android.widget.LinearLayout mboundView0;
     // variables
-    private java.lang.Object mItem;
+    private com.gallelix.supertao.retrofit.cker.CjckDetailData.Detail mItem;
     private long mDirtyFlags = -1;
 
     public ItemIndexDetailHolderBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.txtIndexes = (android.widget.TextView) bindings[1];
+        this.txtTime = (android.widget.TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -53,13 +62,13 @@ public class ItemIndexDetailHolderBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 46:
-                setItem((java.lang.Object) variable);
+                setItem((com.gallelix.supertao.retrofit.cker.CjckDetailData.Detail) variable);
                 return true;
         }
         return false;
     }
 
-    public void setItem(java.lang.Object item) {
+    public void setItem(com.gallelix.supertao.retrofit.cker.CjckDetailData.Detail item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -68,7 +77,7 @@ public class ItemIndexDetailHolderBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public java.lang.Object getItem() {
+    public com.gallelix.supertao.retrofit.cker.CjckDetailData.Detail getItem() {
         return mItem;
     }
 
@@ -83,6 +92,10 @@ public class ItemIndexDetailHolderBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.txtIndexes.setText(mItem == null ? null : mItem.indexes);
+            this.txtTime.setText(mItem == null ? null : mItem.time);
         }
     }
 

@@ -20,12 +20,18 @@ public class ItemIndexMenuBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_customer_service, 1);
         sViewsWithIds.put(R.id.img_notnet, 2);
-        sViewsWithIds.put(R.id.lay_notnet, 3);
+        sViewsWithIds.put(R.id.iv_icon, 3);
+        sViewsWithIds.put(R.id.lay_notnet, 4);
+        sViewsWithIds.put(R.id.txt_title, 5);
+        sViewsWithIds.put(R.id.txt_value, 6);
     }
     // views
     public final ezy.widget.view.SettingView btnCustomerService;
     public final android.widget.ImageView imgNotnet;
+    public final android.widget.ImageView ivIcon;
     public final android.widget.LinearLayout layNotnet;
+    public final android.widget.TextView txtTitle;
+    public final android.widget.TextView txtValue;
     private final android.widget.LinearLayout mboundView0;
     // variables
     private com.gallelix.supertao.retrofit.main.IndexEntry mItem;
@@ -33,12 +39,15 @@ public class ItemIndexMenuBinding extends ViewDataBinding {
 
     public ItemIndexMenuBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.btnCustomerService = (ezy.widget.view.SettingView) bindings[1];
         this.imgNotnet = (android.widget.ImageView) bindings[2];
-        this.layNotnet = (android.widget.LinearLayout) bindings[3];
+        this.ivIcon = (android.widget.ImageView) bindings[3];
+        this.layNotnet = (android.widget.LinearLayout) bindings[4];
+        this.txtTitle = (android.widget.TextView) bindings[5];
+        this.txtValue = (android.widget.TextView) bindings[6];
         setRootTag(root);
         invalidateAll();
     }
@@ -95,6 +104,11 @@ public class ItemIndexMenuBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.gallelix.supertao.common.binding.CustomBindingAdapter.loadImage(this.ivIcon, mItem == null ? null : mItem.image);
+            this.txtTitle.setText(mItem == null ? null : mItem.title);
+            this.txtValue.setText(mItem == null ? null : mItem.value);
         }
     }
 

@@ -19,10 +19,18 @@ public class ItemMessageCenterBinding extends ViewDataBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_icon, 2);
+        sViewsWithIds.put(R.id.line, 3);
+        sViewsWithIds.put(R.id.txt_date, 4);
+        sViewsWithIds.put(R.id.txt_message, 5);
+        sViewsWithIds.put(R.id.txt_title, 6);
     }
     // views
     public final android.widget.LinearLayout llList;
     public final android.widget.ImageView ivIcon;
+    public final android.view.View line;
+    public final android.widget.TextView txtDate;
+    public final android.widget.TextView txtMessage;
+    public final android.widget.TextView txtTitle;
     private final android.widget.LinearLayout mboundView0;
     // variables
     private com.gallelix.supertao.retrofit.message.MessageCenterInfo mItem;
@@ -32,12 +40,16 @@ public class ItemMessageCenterBinding extends ViewDataBinding {
 
     public ItemMessageCenterBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.llList = (android.widget.LinearLayout) bindings[1];
         this.llList.setTag(null);
         this.ivIcon = (android.widget.ImageView) bindings[2];
+        this.line = (android.view.View) bindings[3];
+        this.txtDate = (android.widget.TextView) bindings[4];
+        this.txtMessage = (android.widget.TextView) bindings[5];
+        this.txtTitle = (android.widget.TextView) bindings[6];
         setRootTag(root);
         invalidateAll();
     }
@@ -122,6 +134,14 @@ public class ItemMessageCenterBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            this.txtTitle.setText(mItem == null ? null : mItem.title);
+            this.txtDate.setText(mItem == null ? null : mItem.date);
+            this.txtMessage.setText(mItem == null ? null : mItem.message);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.line.setVisibility(mLineIsShow ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.llList.setOnClickListener(mOnClick);

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.binding.CustomBindingAdapter;
-import com.gallelix.supertao.retrofit.message.MessageInfo;
+import com.gallelix.supertao.retrofit.main.Message;
 
 /**
  * Binds one message row to a MessageInfo item and a click listener. Dirty bit 0x1 means item
@@ -60,7 +60,7 @@ public class ItemMessageInfoBinding extends ViewDataBinding {
     @Nullable
     private Boolean mIsShow;
     @Nullable
-    private MessageInfo mItem;
+    private Message mItem;
     @Nullable
     private android.view.View.OnClickListener mOnClick;
 
@@ -136,7 +136,7 @@ public class ItemMessageInfoBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (49 == variableId) {
-            setItem((MessageInfo) variable);
+            setItem((Message) variable);
         }
         else if (59 == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
@@ -155,7 +155,7 @@ public class ItemMessageInfoBinding extends ViewDataBinding {
      * Marks bit 0x1 and schedules a rebind. Null is allowed and blanks the texts and hides the
      * icons.
      */
-    public void setItem(@Nullable MessageInfo Item) {
+    public void setItem(@Nullable Message Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -164,7 +164,7 @@ public class ItemMessageInfoBinding extends ViewDataBinding {
         super.requestRebind();
     }
     @Nullable
-    public MessageInfo getItem() {
+    public Message getItem() {
         return mItem;
     }
     public void setOnClick(@Nullable android.view.
@@ -208,7 +208,7 @@ public class ItemMessageInfoBinding extends ViewDataBinding {
         java.lang.String itemMessage = null;
         java.lang.String itemTitle = null;
         java.lang.String itemImage = null;
-        com.gallelix.supertao.retrofit.message.MessageInfo item = mItem;
+        com.gallelix.supertao.retrofit.main.Message item = mItem;
         java.lang.String itemDate = null;
         android.view.View.OnClickListener onClick = mOnClick;
         boolean itemShowIcon = false;

@@ -19,9 +19,13 @@ public class ItemMineRedpacketBinding extends ViewDataBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_packet_bg, 1);
+        sViewsWithIds.put(R.id.txt_amount, 2);
+        sViewsWithIds.put(R.id.txt_date, 3);
     }
     // views
     public final android.widget.ImageView ivPacketBg;
+    public final android.widget.TextView txtAmount;
+    public final android.widget.TextView txtDate;
     private final android.widget.LinearLayout mboundView0;
     // variables
     private com.gallelix.supertao.retrofit.tthb.RedpacketInfo mItem;
@@ -30,10 +34,12 @@ public class ItemMineRedpacketBinding extends ViewDataBinding {
 
     public ItemMineRedpacketBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.ivPacketBg = (android.widget.ImageView) bindings[1];
+        this.txtAmount = (android.widget.TextView) bindings[2];
+        this.txtDate = (android.widget.TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }
@@ -106,6 +112,10 @@ public class ItemMineRedpacketBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.txtAmount.setText(mItem == null ? null : mItem.maxAmount);
+            this.txtDate.setText(mItem == null ? null : mItem.claimDate);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView0.setOnClickListener(mOnClick);

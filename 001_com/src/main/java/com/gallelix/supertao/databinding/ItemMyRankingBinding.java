@@ -15,18 +15,33 @@ import com.gallelix.supertao.R;
  */
 public class ItemMyRankingBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.img_avatar, 1);
+        sViewsWithIds.put(R.id.txt_level, 2);
+        sViewsWithIds.put(R.id.txt_name, 3);
+        sViewsWithIds.put(R.id.txt_ranking, 4);
+    }
     // views
+    public final android.widget.ImageView imgAvatar;
+    public final android.widget.TextView txtLevel;
+    public final android.widget.TextView txtName;
+    public final android.widget.TextView txtRanking;
     private final android.widget.LinearLayout mboundView0;
     // variables
-    private java.lang.Object mItem;
+    private com.gallelix.supertao.retrofit.user.Ranking.MyRanking mItem;
     private long mDirtyFlags = -1;
 
     public ItemMyRankingBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.imgAvatar = (android.widget.ImageView) bindings[1];
+        this.txtLevel = (android.widget.TextView) bindings[2];
+        this.txtName = (android.widget.TextView) bindings[3];
+        this.txtRanking = (android.widget.TextView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
@@ -53,13 +68,13 @@ public class ItemMyRankingBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 46:
-                setItem((java.lang.Object) variable);
+                setItem((com.gallelix.supertao.retrofit.user.Ranking.MyRanking) variable);
                 return true;
         }
         return false;
     }
 
-    public void setItem(java.lang.Object item) {
+    public void setItem(com.gallelix.supertao.retrofit.user.Ranking.MyRanking item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -68,7 +83,7 @@ public class ItemMyRankingBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public java.lang.Object getItem() {
+    public com.gallelix.supertao.retrofit.user.Ranking.MyRanking getItem() {
         return mItem;
     }
 
@@ -83,6 +98,12 @@ public class ItemMyRankingBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.txtRanking.setText(mItem == null ? null : String.valueOf(mItem.ranking));
+            com.gallelix.supertao.common.binding.CustomBindingAdapter.loadImage(this.imgAvatar, mItem == null ? null : mItem.myAvatar);
+            this.txtName.setText(mItem == null ? null : mItem.myName);
+            this.txtLevel.setText(mItem == null ? null : mItem.myLevel);
         }
     }
 

@@ -15,8 +15,21 @@ import com.gallelix.supertao.R;
  */
 public class ItemMyShareOngoingBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_image, 1);
+        sViewsWithIds.put(R.id.txt_desc, 2);
+        sViewsWithIds.put(R.id.txt_rate, 3);
+        sViewsWithIds.put(R.id.txt_read_sum, 4);
+        sViewsWithIds.put(R.id.txt_title, 5);
+    }
     // views
+    public final android.widget.ImageView ivImage;
+    public final android.widget.TextView txtDesc;
+    public final android.widget.TextView txtRate;
+    public final android.widget.TextView txtReadSum;
+    public final android.widget.TextView txtTitle;
     private final android.widget.LinearLayout mboundView0;
     // variables
     private com.gallelix.supertao.retrofit.main.MyShareInfo mItem;
@@ -24,9 +37,14 @@ public class ItemMyShareOngoingBinding extends ViewDataBinding {
 
     public ItemMyShareOngoingBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.ivImage = (android.widget.ImageView) bindings[1];
+        this.txtDesc = (android.widget.TextView) bindings[2];
+        this.txtRate = (android.widget.TextView) bindings[3];
+        this.txtReadSum = (android.widget.TextView) bindings[4];
+        this.txtTitle = (android.widget.TextView) bindings[5];
         setRootTag(root);
         invalidateAll();
     }
@@ -83,6 +101,13 @@ public class ItemMyShareOngoingBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.gallelix.supertao.common.binding.CustomBindingAdapter.loadImage(this.ivImage, mItem == null ? null : mItem.image);
+            this.txtTitle.setText(mItem == null ? null : mItem.title);
+            this.txtDesc.setText(mItem == null ? null : mItem.desc);
+            this.txtReadSum.setText(mItem == null ? null : mItem.readSum);
+            this.txtRate.setText(mItem == null ? null : mItem.rate);
         }
     }
 

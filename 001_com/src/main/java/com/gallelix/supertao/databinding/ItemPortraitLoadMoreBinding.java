@@ -17,7 +17,7 @@ public class ItemPortraitLoadMoreBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView0;
     // variables
     private com.gallelix.supertao.retrofit.user.PortraitLoadMore mItem;
     private long mDirtyFlags = -1;
@@ -25,7 +25,7 @@ public class ItemPortraitLoadMoreBinding extends ViewDataBinding {
     public ItemPortraitLoadMoreBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.TextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -83,6 +83,9 @@ public class ItemPortraitLoadMoreBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView0.setText(mItem != null && mItem.hasMore ? "查看更多" : "收起");
         }
     }
 

@@ -20,6 +20,7 @@ import com.gallelix.supertao.retrofit.main.ArticleShareInfo;
 import com.gallelix.supertao.retrofit.main.BrandGoodsList;
 import com.gallelix.supertao.retrofit.main.BrandList;
 import com.gallelix.supertao.retrofit.main.CartPrompt;
+import com.gallelix.supertao.retrofit.main.CartSwitch;
 import com.gallelix.supertao.retrofit.main.Command;
 import com.gallelix.supertao.retrofit.main.DiscountItem;
 import com.gallelix.supertao.retrofit.main.DiscoverAdv;
@@ -85,6 +86,7 @@ import com.gallelix.supertao.retrofit.v2.Link;
 import com.gallelix.supertao.retrofit.v2.LocalShopItem;
 import com.gallelix.supertao.retrofit.v2.LocalShopList;
 import com.gallelix.supertao.retrofit.v2.MallIndex;
+import com.gallelix.supertao.retrofit.v2.NewShakeIndex;
 import com.gallelix.supertao.retrofit.v2.ManualService;
 import com.gallelix.supertao.retrofit.v2.PromptList;
 import com.gallelix.supertao.retrofit.v2.ShareItem;
@@ -828,6 +830,9 @@ public interface APIMain {
     @GET("?act=income&op=no_login")
     Observable<Result<MainSheng>> sheng401();
 
+    @GET("?act=taobao&op=cart_switch&f=app")
+    Observable<Result<CartSwitch>> cartSwitchApp();
+
     @GET("?act=agency&op=user_identity")
     Observable<Result<UserIdentity>> userIdentity();
 
@@ -952,7 +957,7 @@ public interface APIMain {
 
     @FormUrlEncoded
     @POST("?act=shake&op=index")
-    Observable<Result<com.gallelix.supertao.ui.yhb.retrofit.ShakeIndex>> shakeIndex(@Field("data") String data);
+    Observable<Result<NewShakeIndex>> shakeIndex(@Field("data") String data);
 
     @GET("?act=cart&op=tips_is_close")
     Observable<Result<CartCountTipsData>> getCartTipsIsClose(@Query("type") int type);

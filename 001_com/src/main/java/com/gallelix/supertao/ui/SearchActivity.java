@@ -182,7 +182,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 break;
             case R.id.btn_clean_history:
                 // History is reloaded only after the server call succeeds.
-                API.main().delSearchHistroy(platform, PAGE_TYPE).compose(transform())
+                API.user().delSearchHistroy(platform, PAGE_TYPE).compose(transform())
                         .subscribe(response -> {
                             UI.showToast(this, "清除历史成功！");
                             initKeywords();
@@ -219,7 +219,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         }
         String keyword = ee;
         // Saving is fire-and-forget; the response is ignored and navigation does not wait for it.
-        API.main().saveSearch(keyword, platform, PAGE_TYPE).compose(transform()).subscribe(response -> {
+        API.user().saveSearch(keyword, platform, PAGE_TYPE).compose(transform()).subscribe(response -> {
 
         });
 
@@ -249,7 +249,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     private void initKeywords() {
         // History and recommendations load independently; an empty history hides its whole layout,
         // and the tag widgets get their word lists through setTag.
-        API.main().searchHistroy(platform, PAGE_TYPE).compose(transform())
+        API.user().searchHistroy(platform, PAGE_TYPE).compose(transform())
                 .subscribe(res -> {
                     if (res.data == null || res.data.isEmpty()) {
                         binding.historyLayout.setVisibility(View.GONE);

@@ -568,7 +568,7 @@ public class CustomCardLayout extends LinearLayout {
      */
     private void getCardReward(int prizeId) {
         API.main().getCardReward(prizeId)
-                .compose(new API.Transformer<Result<String>>(mCtx))
+                .compose(new API.Transformer<Result<OrderCard>>(mCtx))
                 .subscribe(result -> {
                     if (result.data == null) {
                         return;

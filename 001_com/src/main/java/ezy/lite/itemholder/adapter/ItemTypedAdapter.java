@@ -24,7 +24,7 @@ public class ItemTypedAdapter extends BaseAdapter {
         }
     }
 
-    public ItemTypedAdapter(Class[] clazz) {
+    public ItemTypedAdapter(Class... clazz) {
         mItemTypes = new ItemType[clazz.length];
         for (int i = 0; i < clazz.length; i++) {
             ItemType type = new ItemType(clazz[i]);

@@ -37,7 +37,7 @@ import okhttp3.WebSocketListener;
  */
 
 public class WS {
-    public static final String WS_BASE_URL = "203.0.113.10:8286";
+    public static final String WS_BASE_URL = System.getProperty("supertao.ws.url", "203.0.113.10:8286");
 
     static Map<String, Method> sHandlers = new HashMap<>();
     static WSEvents sAPI = new WSEvents();

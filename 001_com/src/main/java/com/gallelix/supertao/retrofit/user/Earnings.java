@@ -16,6 +16,8 @@ public class Earnings {
     public Value consumptionAbility;
     public Value shoppingBehavior;
     public List<String> guideDesc = new ArrayList<>();
+    public List<ShareItem> raisingRates;
+    public String raisingRatesTitle, rateDesc, rateDescTitle, calculateDesc, calculateDescTitle;
 
     public class Value {
         public float value;

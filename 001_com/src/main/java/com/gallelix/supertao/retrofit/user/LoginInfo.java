@@ -11,6 +11,7 @@ public class LoginInfo {
     public String avatar;
     public String mobile;
     public String cashAccount;
+    public String cashAccountText;
     public String cashRealName;
     public String cashIdCard;
     public boolean isNew;

@@ -16,4 +16,6 @@ public class IncomeData {
     public int incomeType;
     public int nextTime;
     public int isIncomeTodayUp;
+    public float progress;
+    public String annualRate;
 }

@@ -24,6 +24,8 @@ public class Link implements Serializable {
     public String save;
     public String timestamp;
     public int id;
+    public int msgNum;
+    public int orderNum;
 
     @Override
     public String toString() {

@@ -76,14 +76,14 @@ public class ClockPayActivity extends BaseActivity implements View.OnClickListen
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_clock_pay);
         binding.setOnClick(this);
-        ClockPay clockPay = new ClockPay();
+        DakaPayInfoFirst clockPay = new DakaPayInfoFirst();
         binding.setItem(clockPay);
         // Empty items give the four tile bindings something to bind until getClockInfo replaces
         // them.
-        binding.setOneItem(new ClockPayInfo());
-        binding.setTwoItem(new ClockPayInfo());
-        binding.setThreeItem(new ClockPayInfo());
-        binding.setFourItem(new ClockPayInfo());
+        binding.setOneItem(new DakaPayInfoSecond());
+        binding.setTwoItem(new DakaPayInfoSecond());
+        binding.setThreeItem(new DakaPayInfoSecond());
+        binding.setFourItem(new DakaPayInfoSecond());
         //支付接口
         getClockInfo();
         //设置初始状态下的控件状态

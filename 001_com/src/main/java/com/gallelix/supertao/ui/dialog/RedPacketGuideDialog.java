@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.databinding.DialogRedPacketGuideBinding;
-import com.gallelix.supertao.ui.widget.BaseDialog;
+import com.flyco.dialog.widget.base.BaseDialog;
 
 import ezy.lite.util.Prefs;
 

@@ -55,6 +55,8 @@ import com.gallelix.supertao.browser.UrlConfigCache;
 import com.gallelix.supertao.browser.taobao.TaobaoUtil;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.retrofit.v2.IncomeData;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.common.ws.WS;
 import com.gallelix.supertao.databinding.ActivityMainBinding;
 import com.gallelix.supertao.event.CkerSignUpgradeEvent;
@@ -416,10 +418,9 @@ public class MainActivity extends BaseActivity {
             }
         });
         Utils.syncCookie(this);
-        // The red dot shows only when the posted mark has a total above zero. A null mark hides
-        // it.
+        // The red dot shows only when the posted unread count is above zero.
         RxBus.ofType(UserMsgEvent.class).compose(bindToLifecycle()).subscribe(event -> {
-            if (event.msgMark != null && event.msgMark.total > 0) {
+            if (event.msgMark > 0) {
                 binding.iconRedPoint.setVisibility(View.VISIBLE);
             } else {
                 binding.iconRedPoint.setVisibility(View.GONE);
@@ -892,7 +893,7 @@ public class MainActivity extends BaseActivity {
     void getNewDesposit() {
         // On error the poll retries after 5 seconds. A success with null data returns before
         // rescheduling, which ends the loop.
-        API.Transformer transformer = new API.Transformer(this).error((ctx, e) -> {
+        API.Transformer<Result<IncomeData>> transformer = new API.Transformer(this).error((ctx, e) -> {
             myHandler.sendEmptyMessageDelayed(200, 5000);
         });
         API.v2().newDeposit().compose(transformer).subscribe(newDeposit -> {
@@ -1053,7 +1054,7 @@ public class MainActivity extends BaseActivity {
      * 获取跳转淘宝app和专链开关
      */
     private void cartSwitchApp() {
-        API.v2().cartSwitchApp().compose(transform()).subscribe(response -> {
+        API.main().cartSwitchApp().compose(transform()).subscribe(response -> {
             // Without data every switch keeps its earlier value. need_catch is saved to Prefs, so
             // it outlives the process, unlike the Global fields.
             if (response.data == null)

@@ -536,7 +536,7 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
             binding.tvBalance.setText(new DecimalFormat("##,###,###,##0.00").format(Global.incomeData.oldBalance) + "");
             binding.tvConsumeMount.setText(new DecimalFormat("##,###,###,##0.00").format(Global.incomeData.oldConsumeAmount) + "");
             // An old income of exactly 0 shows the placeholder text in the smaller 24 size.
-            if (Global.incomeData.oldIncomeToday == 0) {
+            if (Float.parseFloat(Global.incomeData.oldIncomeToday) == 0) {
                 binding.txtIncomeToday.setTextSize(24);
                 binding.txtIncomeToday.setText("暂无收益");
             } else {
@@ -697,7 +697,7 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
     }
 
     private void getIncomeDynamic() {
-        API.Transformer transformer = new API.Transformer<Result<ShengDynamicData>>(this)
+        API.Transformer<Result<ShengDynamicData>> transformer = new API.Transformer<Result<ShengDynamicData>>(this)
                 .error(new API.OnErrorListener() {
                     @Override
                     public void onError(Context context, Throwable e) {

@@ -27,6 +27,8 @@ import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.Route;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.retrofit.cker.AgencyGoodsList;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.common.fragment.BaseFragment;
 import com.gallelix.supertao.common.holder.LoadMoreHolder;
 import com.gallelix.supertao.common.ws.WSEvents;
@@ -437,7 +439,7 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
 
     void loadGoodsFilter(int shopType) {
 
-        API.Transformer transformer = new API.Transformer<>(getContext())
+        API.Transformer<Result<GoodsFilter>> transformer = new API.Transformer<>(getContext())
                 .error((c, e) -> {
                 });
         API.main()
@@ -466,7 +468,7 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
     }
 
     void loadGoodsList(int shopType, int mPage, String sort, String categoryId) {
-        API.Transformer transformer = new API.Transformer<>(getContext())
+        API.Transformer<Result<AgencyGoodsList>> transformer = new API.Transformer<>(getContext())
                 .error((c, e) -> {
                 });
         API.main()
@@ -506,7 +508,7 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
 
 
     private void getZhuanDynamic() {
-        API.Transformer transformer = new API.Transformer<>(this).error(new API.OnErrorListener() {
+        API.Transformer<Result<ZhuanDynamicData>> transformer = new API.Transformer<>(this).error(new API.OnErrorListener() {
 
             @Override
             public void onError(Context context, Throwable throwable) {

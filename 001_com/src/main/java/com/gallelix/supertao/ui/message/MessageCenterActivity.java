@@ -24,6 +24,7 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.Route;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.common.holder.LoadMoreHolder;
 import com.gallelix.supertao.databinding.ActivityMessageCenterBinding;
 import com.gallelix.supertao.event.MessageClickEvent;
@@ -79,7 +80,7 @@ public class MessageCenterActivity extends BaseActivity implements PullRefreshLa
     private void getMessageCenterList() {
         // The error handler resets both the pull indicator and the loading view, so a failed
         // request ends on the error screen whose retry button onBodyCreated wires up.
-        API.Transformer transformer = new API.Transformer<>(this)
+        API.Transformer<Result<?>> transformer = new API.Transformer<>(this)
                 .error((context, s) -> {
                     binding.refresh.failure();
                     binding.loading.showError();

@@ -29,7 +29,7 @@ import com.gallelix.supertao.common.holder.LoadMoreHolder;
 import com.gallelix.supertao.databinding.ActivityMessageInfoBinding;
 import com.gallelix.supertao.event.MessageClickEvent;
 import com.gallelix.supertao.retrofit.common.LoadMore;
-import com.gallelix.supertao.retrofit.message.MessageInfo;
+import com.gallelix.supertao.retrofit.main.Message;
 import com.gallelix.supertao.ui.message.holder.MessageInfoHolder;
 import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.widget.RefreshBackTop;
@@ -137,7 +137,7 @@ public class MessageInfoActivity extends BaseActivity implements View.OnClickLis
     private void getMessageInfoList() {
         // The error handler stops the pull indicator and shows the error view, whether the failed
         // request was a first page or an append.
-        API.Transformer transformer = new API.Transformer<Page<MessageInfo>>(this)
+        API.Transformer<Page<Message>> transformer = new API.Transformer<Page<Message>>(this)
                 .error((context, s) -> {
                     binding.refresh.failure();
                     binding.loading.showError();

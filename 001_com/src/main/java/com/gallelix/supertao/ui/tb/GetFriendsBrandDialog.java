@@ -18,7 +18,7 @@ import com.gallelix.supertao.databinding.DialogFriendsBrandBinding;
 import com.gallelix.supertao.event.TBOrderRefreshEvent;
 import com.gallelix.supertao.retrofit.main.OrderCard;
 import com.gallelix.supertao.retrofit.user.Unclaimed;
-import com.gallelix.supertao.ui.widget.BaseDialog;
+import com.flyco.dialog.widget.base.BaseDialog;
 import com.gallelix.supertao.util.RxBus;
 
 import ezy.lite.util.LogUtil;

@@ -18,7 +18,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.databinding.DialogRewardCardBinding;
 import com.gallelix.supertao.retrofit.main.OrderCard;
-import com.gallelix.supertao.ui.widget.BaseDialog;
+import com.flyco.dialog.widget.base.BaseDialog;
 
 /**
  * Shows one won prize. The colour scheme comes from prizeType, and the button text depends on

@@ -177,7 +177,7 @@ public class TbOrderHolder extends BindingHolder<TBOrder, V2ItemOrderTbBinding> 
             switch (v.getId()) {
                 case R.id.btn_delete:
                     API.user().orderDelete(item.id)
-                            .compose(new API.Transformer<>(v).<Void>check())
+                            .compose(new API.Transformer<>(v).check())
                             .subscribe(result -> {
                                 // getAdapterPosition() is read when the server replies, so it
                                 // reflects any moves in the list since the tap.

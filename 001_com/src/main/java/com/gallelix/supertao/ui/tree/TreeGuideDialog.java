@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.databinding.DialogTreeGuideBinding;
-import com.gallelix.supertao.ui.widget.BaseDialog;
+import com.flyco.dialog.widget.base.BaseDialog;
 
 import ezy.lite.util.Prefs;
 

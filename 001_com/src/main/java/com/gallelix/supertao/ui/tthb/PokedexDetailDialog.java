@@ -18,7 +18,7 @@ import com.gallelix.supertao.common.api.Response;
 import com.gallelix.supertao.databinding.DialogPokedexDetailBinding;
 import com.gallelix.supertao.event.RedpacketRemoveEvent;
 import com.gallelix.supertao.retrofit.tthb.RedpacketInfo;
-import com.gallelix.supertao.ui.widget.BaseDialog;
+import com.flyco.dialog.widget.base.BaseDialog;
 import com.gallelix.supertao.util.RxBus;
 import com.tencent.stat.StatService;
 

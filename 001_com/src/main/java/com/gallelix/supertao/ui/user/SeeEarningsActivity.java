@@ -29,6 +29,7 @@ import com.gyf.barlibrary.ImmersionBar;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.databinding.ActivitySeeEarningsBinding;
 import com.gallelix.supertao.retrofit.user.Earnings;
 import com.gallelix.supertao.retrofit.user.EarningsDetail;
@@ -152,7 +153,7 @@ public class SeeEarningsActivity extends BaseActivity implements View.OnClickLis
     private void getEarningsData() {
         // On a request error the refresh header stops with false; the view keeps whatever it
         // showed before.
-        API.Transformer transformer = new API.Transformer<Earnings>(this).error((context, throwable) -> {
+        API.Transformer<Result<Earnings>> transformer = new API.Transformer<Earnings>(this).error((context, throwable) -> {
             binding.refresh.stopRefresh(false);
         });
         /**

@@ -554,7 +554,7 @@ public class CustomCardLayout extends LinearLayout {
      */
     private void getTurnCard(String orderId, int orderType, CardView mCardView) {
         API.main().getTurnCard(orderId, orderType, 0)
-                .compose(new API.Transformer<OrderCard>(mCtx))
+                .compose(new API.Transformer<>(mCtx))
                 .subscribe(result -> {
                     if (result.data != null) {
                         mCardView.setCardData(result.data);
@@ -571,7 +571,7 @@ public class CustomCardLayout extends LinearLayout {
 
     private void getCardReward(int prizeId) {
         API.main().getCardReward(prizeId)
-                .compose(new API.Transformer<Object>(mCtx))
+                .compose(new API.Transformer<Result<OrderCard>>(mCtx))
                 .subscribe(result -> {
                     if (result.data != null) {
                         // Only a non-null response posts the refresh event, carrying the position

@@ -18,6 +18,7 @@ import com.jakewharton.rxbinding.view.RxView;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.databinding.ActivityLocalShopDetailsBinding;
 import com.gallelix.supertao.retrofit.main.IsPhotograph;
 import com.gallelix.supertao.ui.WebViewActivity;
@@ -69,7 +70,7 @@ public class LocalShopDetailsActivity extends BaseActivity implements View.OnCli
     // 拍小票
     private void patReceiptsClick() {
         RxView.clicks(binding.tvPatReceipts).throttleFirst(3, TimeUnit.SECONDS).subscribe(aVoid -> {
-            API.Transformer<IsPhotograph> transformer = new API.Transformer<>(LocalShopDetailsActivity.this).error((context, e) -> UI.showToast(LocalShopDetailsActivity.this, "网络异常！"));
+            API.Transformer<Result<IsPhotograph>> transformer = new API.Transformer<>(LocalShopDetailsActivity.this).error((context, e) -> UI.showToast(LocalShopDetailsActivity.this, "网络异常！"));
             API.main().checkPhotograph(""+bId).compose(transformer).subscribe(result -> {
                 if (result.data == null) return;
                 if (result.data.state == 0 || result.data.state == 4){

@@ -16,12 +16,13 @@ import com.jaeger.library.StatusBarUtil;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.common.holder.LoadMoreHolder;
 import com.gallelix.supertao.databinding.ActivityLocalShopListBinding;
 import com.gallelix.supertao.databinding.ItemLocalShopBinding;
 import com.gallelix.supertao.event.CountDownEvent;
 import com.gallelix.supertao.retrofit.common.LoadMore;
-import com.gallelix.supertao.retrofit.xiaopiao.LocalShopList;
+import com.gallelix.supertao.retrofit.v2.LocalShopList;
 import com.gallelix.supertao.ui.xiaopiao.holder.LocalShopHolder;
 import com.gallelix.supertao.util.KeyboardUtil;
 import com.gallelix.supertao.util.RxBus;
@@ -132,7 +133,7 @@ public class LocalShopListActivity extends BaseActivity implements PullRefreshLa
     }
 
     private void getShops(int page, String industry) {
-        API.Transformer<LocalShopList> transformer = new API.Transformer<LocalShopList>(this).
+        API.Transformer<Result<LocalShopList>> transformer = new API.Transformer<Result<LocalShopList>>(this).
                 error((context, e) -> {
                     binding.refresh.failure();
                     binding.loading.showError();

@@ -90,7 +90,7 @@ public class IndexDetialActivity extends BaseActivity implements PullRefreshLayo
     public void getData() {
         // On failure the loading view shows an error and the refresh state ends, but mStart stays
         // advanced.
-        API.Transformer transformer = new API.Transformer<Result<CjckDetailData>>(this).error((context, e) -> {
+        API.Transformer<Result<CjckDetailData>> transformer = new API.Transformer<Result<CjckDetailData>>(this).error((context, e) -> {
             binding.refresh.failure();
             binding.loading.showError();
         });

@@ -589,12 +589,12 @@ public class TaomiActivity extends BaseActivity implements PullRefreshLayout.OnR
             case R.id.btn_submit:
                 if (TextUtils.isEmpty(Global.info().cashAccount)) {
                     //支付宝账号
-                    AlipayEditActivity.startFromTaomi(this,true,true, "TaomiActivity");
+                    AlipayEditActivity.start(this, true, true);
                     return;
                 }
                 if (TextUtils.isEmpty(Global.info().mobile)) {
                     //手机号
-                    PhoneEditActivity.startFromTaomi(this,true,true, "TaomiActivity");
+                    PhoneEditActivity.start(this, true, true);
                     return;
                 }
                 Route.go(this, "cker/tixian");

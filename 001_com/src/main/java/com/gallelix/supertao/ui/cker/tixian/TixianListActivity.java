@@ -18,6 +18,7 @@ import android.view.View;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.common.holder.LoadMoreHolder;
 import com.gallelix.supertao.databinding.ActivityTixianListBinding;
 import com.gallelix.supertao.event.NetworkStateEvent;
@@ -94,7 +95,7 @@ public class TixianListActivity extends BaseActivity implements PullRefreshLayou
 
     @SuppressLint("SetTextI18n")
     public void getData() {
-        API.Transformer transformer = new API.Transformer<>(this).error((context, e) -> {
+        API.Transformer<Result<TixianListModel>> transformer = new API.Transformer<>(this).error((context, e) -> {
             binding.refresh.failure();
             binding.loading.showError();
         });

@@ -19,6 +19,7 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.Route;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.common.holder.LoadMoreHolder;
 import com.gallelix.supertao.databinding.ActivityCjckTmmxBinding;
 import com.gallelix.supertao.event.NetworkStateEvent;
@@ -119,7 +120,7 @@ public class CjckTmmxAvtivity extends BaseActivity implements PullRefreshLayout.
     public void getData() {
         // On failure the pull indicator and loading view show errors; the list and both cursors
         // stay as they were.
-        API.Transformer transformer = new API.Transformer<>(this).error((context, e) -> {
+        API.Transformer<Result<CjckTmmxModel>> transformer = new API.Transformer<>(this).error((context, e) -> {
             binding.refresh.failure();
             binding.loading.showError();
         });

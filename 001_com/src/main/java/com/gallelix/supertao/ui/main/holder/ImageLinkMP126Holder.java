@@ -7,7 +7,7 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.Route;
 import com.gallelix.supertao.common.binding.ItemBindingHolder;
 import com.gallelix.supertao.databinding.ItemImageLinkMp126Binding;
-import com.gallelix.supertao.retrofit.common.Link;
+import com.gallelix.supertao.retrofit.v2.Link;
 import com.tencent.stat.StatService;
 
 import ezy.lite.itemholder.annotation.ItemClass;

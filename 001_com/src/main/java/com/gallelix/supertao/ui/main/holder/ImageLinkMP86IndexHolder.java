@@ -8,7 +8,7 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.Route;
 import com.gallelix.supertao.common.binding.BindingHolder;
 import com.gallelix.supertao.databinding.ItemImageLinkMp86IndexBinding;
-import com.gallelix.supertao.retrofit.common.Link;
+import com.gallelix.supertao.retrofit.v2.Link;
 import com.tencent.stat.StatService;
 
 import ezy.lite.itemholder.annotation.ItemClass;

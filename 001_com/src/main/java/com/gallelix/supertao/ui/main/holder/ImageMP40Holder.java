@@ -9,7 +9,7 @@ import android.view.View;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.binding.ItemBindingHolder;
 import com.gallelix.supertao.databinding.ItemImageMp40Binding;
-import com.gallelix.supertao.retrofit.main.CardImage;
+import com.gallelix.supertao.retrofit.v2.CardImage;
 
 import ezy.lite.itemholder.annotation.ItemClass;
 import ezy.lite.itemholder.annotation.ItemLayout;

@@ -13,15 +13,15 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.binding.BindingHolder;
 import com.gallelix.supertao.databinding.ItemMessageInfoBinding;
 import com.gallelix.supertao.event.MessageClickEvent;
-import com.gallelix.supertao.retrofit.message.MessageInfo;
+import com.gallelix.supertao.retrofit.main.Message;
 import com.gallelix.supertao.util.RxBus;
 
 import ezy.lite.itemholder.annotation.ItemClass;
 import ezy.lite.itemholder.annotation.ItemLayout;
 
-@ItemClass(value = MessageInfo.class)
+@ItemClass(value = Message.class)
 @ItemLayout(value = R.layout.item_message_info)
-public class MessageInfoHolder extends BindingHolder<MessageInfo, ItemMessageInfoBinding> implements View.OnClickListener {
+public class MessageInfoHolder extends BindingHolder<Message, ItemMessageInfoBinding> implements View.OnClickListener {
 
     public MessageInfoHolder(View itemView) {
         super(itemView);

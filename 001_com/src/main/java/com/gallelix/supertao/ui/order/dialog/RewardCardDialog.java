@@ -20,7 +20,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.databinding.DialogRewardCardBinding;
 import com.gallelix.supertao.retrofit.main.OrderCard;
-import com.gallelix.supertao.widget.BaseDialog;
+import com.flyco.dialog.widget.base.BaseDialog;
 
 /**
  * Shows a single won card. The background and colour scheme are chosen by prizeType, and the

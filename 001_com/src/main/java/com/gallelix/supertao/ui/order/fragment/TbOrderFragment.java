@@ -14,7 +14,7 @@ import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.browser.taobao.TaobaoCatchTaskWeb;
 import com.gallelix.supertao.common.api.API;
-import com.gallelix.supertao.common.api.Pagination;
+import com.gallelix.supertao.common.api.Page;
 import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.common.fragment.ListFragment;
 import com.gallelix.supertao.common.holder.LoadMoreHolder;
@@ -222,7 +222,7 @@ public class TbOrderFragment extends ListFragment {
     protected void onPage(int page) {
         if (isFan) {
             API.main().TborderCardList(page)
-                    .compose(this.<Result<Pagination<TBOrder>>>transform())
+                    .compose(this.<Page<TBOrder>>transform())
                     .subscribe(result -> {
                         // tryCatch runs before the items are added, so mIsShowCatch is up to date
                         // when showCatchIndicator checks it.
@@ -241,7 +241,7 @@ public class TbOrderFragment extends ListFragment {
                     });
         } else {
             API.user().orderList(mStatus, page)
-                    .compose(this.<Result<Pagination<TBOrder>>>transform())
+                    .compose(this.<Page<TBOrder>>transform())
                     .subscribe(r -> {
                         tryCatch(page, r.geek != null && r.geek.one);
                         if (r.data != null && r.data.items != null) {

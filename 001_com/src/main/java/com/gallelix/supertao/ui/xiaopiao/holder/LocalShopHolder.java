@@ -14,7 +14,7 @@ import com.gallelix.supertao.Route;
 import com.gallelix.supertao.common.binding.BindingHolder;
 import com.gallelix.supertao.databinding.ItemLocalShopBinding;
 import com.gallelix.supertao.event.CountDownEvent;
-import com.gallelix.supertao.retrofit.xiaopiao.LocalShopItem;
+import com.gallelix.supertao.retrofit.v2.LocalShopItem;
 import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.util.Utils;
 import com.gallelix.supertao.widget.CountDownView;

@@ -38,7 +38,7 @@ import com.gallelix.supertao.ui.yhb.holder.RedBagHolder;
 import com.gallelix.supertao.ui.yhb.listener.NativeAdServiceListener;
 import com.gallelix.supertao.retrofit.v2.DynamicList;
 import com.gallelix.supertao.retrofit.v2.RedBagDynamic;
-import com.gallelix.supertao.ui.yhb.retrofit.ShakeIndex;
+import com.gallelix.supertao.retrofit.v2.NewShakeIndex;
 import com.gallelix.supertao.retrofit.main.Stamina;
 import com.gallelix.supertao.ui.yhb.service.LocationService;
 import com.gallelix.supertao.ui.yhb.service.NativeAdService;
@@ -582,7 +582,7 @@ public class ShakeRedBagActivity extends BaseActivity implements View.OnClickLis
         }
         catch (Exception e) {
         }
-        API.Transformer<Result<ShakeIndex>> transformer = new API.Transformer<Result<ShakeIndex>>(this, ActivityEvent.DESTROY)
+        API.Transformer<Result<NewShakeIndex>> transformer = new API.Transformer<Result<NewShakeIndex>>(this, ActivityEvent.DESTROY)
                 .error((view, error) -> {
                     if (isShowError) {
                         UI.showToast(this, "网络异常！");

@@ -27,6 +27,7 @@ import com.gyf.barlibrary.ImmersionBar;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.databinding.ActivitySignIndexBinding;
 import com.gallelix.supertao.event.NetworkStateEvent;
 import com.gallelix.supertao.ui.yhb.dialog.ReceiveSuccessfulDialog;
@@ -146,7 +147,7 @@ public class SignIndexActivity extends BaseActivity implements View.OnClickListe
     private void superHeadline() {
         // On a failed request a retry is posted five seconds later, unless a delayed poll is
         // already pending.
-        API.Transformer transformer = new API.Transformer<>(this).error(((context, e) -> {
+        API.Transformer<Result<Headline>> transformer = new API.Transformer<>(this).error(((context, e) -> {
             if (isGetHeadlineRun) {
                 isGetHeadlineRun = false;
                 binding.getRoot().postDelayed(runnable, 5000);

@@ -41,7 +41,7 @@ import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.databinding.DialogRedBagRewardsBinding;
 import com.gallelix.supertao.ui.yhb.event.ShakeRefreshEvent;
 import com.gallelix.supertao.ui.yhb.event.ShakeShowChickenEvent;
-import com.gallelix.supertao.ui.yhb.retrofit.ShakeIndex;
+import com.gallelix.supertao.retrofit.v2.NewShakeIndex;
 import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.util.countdown.RxCountDown;
 import com.qq.e.ads.nativ.ADSize;
@@ -66,7 +66,7 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog> impleme
         View.OnClickListener, NativeExpressAD.NativeExpressADListener,DialogInterface.OnDismissListener{
     private Context mContext;
     private DialogRedBagRewardsBinding binding;
-    private ShakeIndex mShakeIndex = new ShakeIndex();
+    private NewShakeIndex mShakeIndex = new NewShakeIndex();
     private NativeExpressADView nativeExpressADView;
     //动画重复次数
     private int repeatedCount = 1;
@@ -87,7 +87,7 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog> impleme
     private IFLYNativeAd nativeAd;
     private NativeADDataRef adItem;
 
-    public RedBagRewardsDialog(Context context,ShakeIndex shakeIndex) {
+    public RedBagRewardsDialog(Context context,NewShakeIndex shakeIndex) {
         super(context);
         this.mContext=context;
         this.mShakeIndex=shakeIndex;
@@ -243,7 +243,7 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog> impleme
         });
     }
     //判断是不是广告图片广告位
-    private boolean isAdImageAdvert(ShakeIndex shakeIndex){
+    private boolean isAdImageAdvert(NewShakeIndex shakeIndex){
         // True only for adType 3 with linkType 2, the image ad with the close and placeholder
         // handling.
         if (shakeIndex.adType==3&&shakeIndex.linkType==2){

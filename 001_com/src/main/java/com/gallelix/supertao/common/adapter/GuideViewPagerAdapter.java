@@ -1,0 +1,41 @@
+package com.gallelix.supertao.common.adapter;
+
+import android.content.Context;
+import android.support.v4.view.PagerAdapter;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+/**
+ * Pages of prepared views, one per page.
+ */
+public class GuideViewPagerAdapter extends PagerAdapter {
+    private final List<? extends View> mViews;
+
+    public GuideViewPagerAdapter(Context context, List<? extends View> views) {
+        mViews = views;
+    }
+
+    @Override
+    public int getCount() {
+        return mViews == null ? 0 : mViews.size();
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        View view = mViews.get(position);
+        container.addView(view);
+        return view;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
+}
