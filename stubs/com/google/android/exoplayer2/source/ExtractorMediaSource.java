@@ -21,6 +21,11 @@ public final class ExtractorMediaSource implements MediaSource {
         return mUri;
     }
 
+    /** Nothing is loaded, so there is nothing to let go of. */
+    @Override
+    public void releaseSource() {
+    }
+
     /** Told of load errors; nothing is loaded here, so none is sent. */
     public interface EventListener {
     }

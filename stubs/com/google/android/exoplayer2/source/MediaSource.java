@@ -2,4 +2,6 @@
 package com.google.android.exoplayer2.source;
 
 public interface MediaSource {
+    /** Lets go of what the source holds for a player. */
+    void releaseSource();
 }

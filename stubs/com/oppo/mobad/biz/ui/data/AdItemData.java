@@ -4,10 +4,12 @@
 // countdown = ad time, clickable = gbClick). Sorted by ad level, then material index.
 package com.oppo.mobad.biz.ui.data;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
-public class AdItemData implements Serializable, Comparable<AdItemData> {
+public class AdItemData implements Parcelable, Comparable<AdItemData> {
     private String traceId;
     private String adId;
     private int adType;
@@ -387,6 +389,105 @@ public class AdItemData implements Serializable, Comparable<AdItemData> {
     public boolean isSkippable() {
         return skippable;
     }
+
+    public AdItemData() {
+    }
+
+    protected AdItemData(Parcel in) {
+        traceId = in.readString();
+        adId = in.readString();
+        adType = in.readInt();
+        adName = in.readString();
+        adExt = in.readString();
+        adTitle = in.readString();
+        adSource = in.readString();
+        adTag = in.readString();
+        adTime = in.readLong();
+        adStatus = in.readInt();
+        adSize = in.readString();
+        adLevel = in.readInt();
+        materialId = in.readString();
+        creativeType = in.readInt();
+        interactionType = in.readInt();
+        imgFileList = in.createTypedArrayList(MaterialFileData.CREATOR);
+        iconFileList = in.createTypedArrayList(MaterialFileData.CREATOR);
+        logoFile = in.readParcelable(MaterialFileData.class.getClassLoader());
+        title = in.readString();
+        desc = in.readString();
+        gbClick = in.readInt() != 0;
+        appPackage = in.readString();
+        apkSize = in.readLong();
+        targetUrl = in.readString();
+        expStartUrls = in.createStringArrayList();
+        expEndUrls = in.createStringArrayList();
+        clickUrls = in.createStringArrayList();
+        materialTraceId = in.readString();
+        transparent = in.readString();
+        currentIndex = in.readInt();
+        forceJsInit = in.readInt() != 0;
+        posId = in.readString();
+        closeType = in.readInt();
+        planId = in.readString();
+        signPartA = in.readString();
+        signPartB = in.readString();
+        skippable = in.readInt() != 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(traceId);
+        dest.writeString(adId);
+        dest.writeInt(adType);
+        dest.writeString(adName);
+        dest.writeString(adExt);
+        dest.writeString(adTitle);
+        dest.writeString(adSource);
+        dest.writeString(adTag);
+        dest.writeLong(adTime);
+        dest.writeInt(adStatus);
+        dest.writeString(adSize);
+        dest.writeInt(adLevel);
+        dest.writeString(materialId);
+        dest.writeInt(creativeType);
+        dest.writeInt(interactionType);
+        dest.writeTypedList(imgFileList);
+        dest.writeTypedList(iconFileList);
+        dest.writeParcelable(logoFile, flags);
+        dest.writeString(title);
+        dest.writeString(desc);
+        dest.writeInt(gbClick ? 1 : 0);
+        dest.writeString(appPackage);
+        dest.writeLong(apkSize);
+        dest.writeString(targetUrl);
+        dest.writeStringList(expStartUrls);
+        dest.writeStringList(expEndUrls);
+        dest.writeStringList(clickUrls);
+        dest.writeString(materialTraceId);
+        dest.writeString(transparent);
+        dest.writeInt(currentIndex);
+        dest.writeInt(forceJsInit ? 1 : 0);
+        dest.writeString(posId);
+        dest.writeInt(closeType);
+        dest.writeString(planId);
+        dest.writeString(signPartA);
+        dest.writeString(signPartB);
+        dest.writeInt(skippable ? 1 : 0);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<AdItemData> CREATOR = new Creator<AdItemData>() {
+        public AdItemData createFromParcel(Parcel in) {
+            return new AdItemData(in);
+        }
+
+        public AdItemData[] newArray(int size) {
+            return new AdItemData[size];
+        }
+    };
 
     @Override
     public int compareTo(AdItemData o) {

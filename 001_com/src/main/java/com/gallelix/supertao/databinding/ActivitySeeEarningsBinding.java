@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.databinding.adapters.ImageViewBindingAdapter;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -28,7 +29,7 @@ import com.gallelix.supertao.ui.widget.EarningsScoreView;
 public class ActivitySeeEarningsBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * Maps view ids to slots in the bindings array. Slots 18 to 30 are id-only views that get no
+     * Maps view ids to slots in the bindings array. Slots 18 to 33 are id-only views that get no
      * bound values. Slots 0 to 17 are views the layout tags for binding.
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -47,6 +48,9 @@ public class ActivitySeeEarningsBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tv_guide3, 28);
         sViewsWithIds.put(R.id.tv_guide4, 29);
         sViewsWithIds.put(R.id.no_network_tip, 30);
+        sViewsWithIds.put(R.id.list, 31);
+        sViewsWithIds.put(R.id.tv_rate_desc, 32);
+        sViewsWithIds.put(R.id.tv_calculate_desc, 33);
     }
 
     public final ImageView btnBack;
@@ -59,6 +63,7 @@ public class ActivitySeeEarningsBinding extends ViewDataBinding {
     public final LinearLayout llShareRate;
     public final LinearLayout llShoppingBehavior;
     public final LinearLayout llUsageRate;
+    public final RecyclerView list;
     public final ImageView noNetworkTip;
     public final ProgressBar progress;
     public final XRefreshView refresh;
@@ -68,6 +73,8 @@ public class ActivitySeeEarningsBinding extends ViewDataBinding {
     public final TextView tvGuide2;
     public final TextView tvGuide3;
     public final TextView tvGuide4;
+    public final TextView tvCalculateDesc;
+    public final TextView tvRateDesc;
     public final TextView txtEarningsScore;
     public final TextView txtTitle;
     private int mEarningsLevel;
@@ -91,9 +98,9 @@ public class ActivitySeeEarningsBinding extends ViewDataBinding {
 
     public ActivitySeeEarningsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        // 31 is the total slot count, one more than the highest slot used, 30. Adding a bound or
+        // 34 is the total slot count, one more than the highest slot used, 33. Adding a bound or
         // id'd view in the layout changes this count and every index below.
-        final Object[] bindings = mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds);
         this.btnBack = (ImageView) bindings[19];
         this.btnElevateRate = (TextView) bindings[17];
         // Clearing the tag on tagged views drops the binding marker the layout put there, so the
@@ -143,6 +150,9 @@ public class ActivitySeeEarningsBinding extends ViewDataBinding {
         this.tvGuide2 = (TextView) bindings[27];
         this.tvGuide3 = (TextView) bindings[28];
         this.tvGuide4 = (TextView) bindings[29];
+        this.list = (RecyclerView) bindings[31];
+        this.tvRateDesc = (TextView) bindings[32];
+        this.tvCalculateDesc = (TextView) bindings[33];
         this.txtEarningsScore = (TextView) bindings[23];
         this.txtTitle = (TextView) bindings[20];
         // The root tag is set after all slots are read, because bind() on this view later checks

@@ -19,6 +19,7 @@ public class ItemTreeFriendRedbagBinding extends ViewDataBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.root, 6);
+        sViewsWithIds.put(R.id.bottom_layout, 7);
     }
     // views
     public final android.widget.ImageView background;
@@ -27,6 +28,7 @@ public class ItemTreeFriendRedbagBinding extends ViewDataBinding {
     public final android.widget.TextView txtDesc;
     public final android.widget.TextView txtDescLl;
     public final android.widget.LinearLayout root;
+    public final android.widget.LinearLayout bottomLayout;
     private final android.widget.LinearLayout mboundView0;
     // variables
     private com.gallelix.supertao.retrofit.main.TreeFriendRedbag mItem;
@@ -35,7 +37,7 @@ public class ItemTreeFriendRedbagBinding extends ViewDataBinding {
 
     public ItemTreeFriendRedbagBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.background = (android.widget.ImageView) bindings[1];
@@ -49,6 +51,7 @@ public class ItemTreeFriendRedbagBinding extends ViewDataBinding {
         this.txtDescLl = (android.widget.TextView) bindings[5];
         this.txtDescLl.setTag(null);
         this.root = (android.widget.LinearLayout) bindings[6];
+        this.bottomLayout = (android.widget.LinearLayout) bindings[7];
         setRootTag(root);
         invalidateAll();
     }

@@ -19,9 +19,11 @@ public class V2ItemIconTextNewBinding extends ViewDataBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_icon, 1);
+        sViewsWithIds.put(R.id.iv_jiantou, 2);
     }
     // views
     public final android.widget.ImageView ivIcon;
+    public final android.widget.ImageView ivJiantou;
     private final android.widget.LinearLayout mboundView0;
     // variables
     private com.gallelix.supertao.retrofit.v2.Link mItem;
@@ -29,10 +31,11 @@ public class V2ItemIconTextNewBinding extends ViewDataBinding {
 
     public V2ItemIconTextNewBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.ivIcon = (android.widget.ImageView) bindings[1];
+        this.ivJiantou = (android.widget.ImageView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

@@ -94,6 +94,7 @@ import com.gallelix.supertao.retrofit.zsjc.ZsjcBalance;
 import com.gallelix.supertao.retrofit.zsjc.ZsjcIndex;
 import com.gallelix.supertao.retrofit.zsjc.ZsjcResult;
 import com.gallelix.supertao.retrofit.zsjc.ZsjcServer;
+import com.gallelix.supertao.retrofit.daka.ClockScore;
 import com.gallelix.supertao.ui.cker.materical.CjckMaterialModel;
 import com.gallelix.supertao.ui.cker.taomi.TaomiModel;
 import com.gallelix.supertao.ui.cker.team.MyFansModel;
@@ -500,6 +501,10 @@ public interface APIMain {
     // 积分明细 start分页
     @GET("?act=clock_in&op=score_list")
     Observable<Result<DakaMyScoreInfo>> dakaScoreList(@Query("start") int start);
+
+    // 积分明细, as the clock-in score screen reads it
+    @GET("?act=clock_in&op=score_list")
+    Observable<Result<ClockScore>> clockScoreList(@Query("start") int start);
 
     // 摇一摇主页，获取相关的数据信息
     @FormUrlEncoded

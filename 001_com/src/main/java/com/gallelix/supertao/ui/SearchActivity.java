@@ -262,7 +262,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                     keyWrods.addAll(res.data);
                     binding.tags.setTag(keyWrods);
                 });
-        API.main().searchRecommend(platform, PAGE_TYPE).compose(transform())
+        API.user().searchRecommend(platform, PAGE_TYPE).compose(transform())
                 .subscribe(res -> {
                     if (res.data != null && !res.data.isEmpty()) {
                         binding.llRecommend.setVisibility(View.VISIBLE);

@@ -137,14 +137,10 @@ public class QQSdk implements IUiListener {
     }
 
     /**
-     * Several images to Qzone, one share per image.
+     * Several images for Qzone: QQ's own share screen takes a list of images and offers Qzone.
      */
     public void shareQzoneImgList(Context context, ArrayList<String> urls, List<Bitmap> bitmaps) {
-        new Thread(() -> {
-            for (Uri uri : WechatSdk.saveAll(context, urls, bitmaps)) {
-                shareLocalImage(uri.getPath(), false);
-            }
-        }).start();
+        shareImageList(context, urls, bitmaps);
     }
 
     /**

@@ -22,6 +22,6 @@ final class DownloadEngineAdapter implements DownloadExecutor {
 
     @Override
     public final DownloadResponse download(Context context, DownloadRequest downloadRequest) {
-        return MobAdManagerImpl.convertDownloadResponse(this.mDownloadEngine.download(context, MobAdManagerImpl.createDownloadRequest(this.manager, downloadRequest)));
+        return MobAdManagerImpl.convertDownloadResponse(this.mDownloadEngine.download(context, this.manager.createDownloadRequest(downloadRequest)));
     }
 }

@@ -31,7 +31,7 @@ final class DownloadRequestAdapter implements IDownloadRequest {
     public final INetRequest getINetQuest() {
         // Builds a new INetRequest wrapper on every call, so callers should not rely on getting
         // the same instance back.
-        return MobAdManagerImpl.createNetRequest(this.manager, this.mDownloadRequest.netRequest);
+        return this.manager.createNetRequest(this.mDownloadRequest.netRequest);
     }
 
     @Override

@@ -101,7 +101,7 @@ public final class MobAdManagerImpl implements IMobAdManager {
     /**
      * Copies every field, including the input stream, which is handed over without being read.
      */
-    private static NetResponse convertNetResponse(INetResponse iNetResponse) {
+    static NetResponse convertNetResponse(INetResponse iNetResponse) {
         if (null != iNetResponse) {
             return new NetResponse.Builder().setCode(iNetResponse.getCode()).setErrMsg(iNetResponse.getErrMsg())
                                               .setContentLength(iNetResponse.getContentLength()).setHeaderMap(iNetResponse.getHeaderMap())
@@ -111,7 +111,7 @@ public final class MobAdManagerImpl implements IMobAdManager {
         }
     }
 
-    private static DownloadResponse convertDownloadResponse(IDownloadResponse iDownloadResponse) {
+    static DownloadResponse convertDownloadResponse(IDownloadResponse iDownloadResponse) {
         if (null != iDownloadResponse) {
             return new DownloadResponse.Builder().setSuccess(iDownloadResponse.isSuccess())
                                    .setContentLength(iDownloadResponse.contentLength()).build();
@@ -128,7 +128,7 @@ public final class MobAdManagerImpl implements IMobAdManager {
         }
     }
 
-    private IDownloadRequest createDownloadRequest(final DownloadRequest downloadRequest) {
+    IDownloadRequest createDownloadRequest(final DownloadRequest downloadRequest) {
         if (null != downloadRequest) {
             return new DownloadRequestAdapter(this, downloadRequest);
         } else {
@@ -136,7 +136,7 @@ public final class MobAdManagerImpl implements IMobAdManager {
         }
     }
 
-    private INetRequest createNetRequest(final NetRequest agdResp) {
+    INetRequest createNetRequest(final NetRequest agdResp) {
         if (null != agdResp) {
             return new NetRequestAdapter(this, agdResp);
         } else {

@@ -28,7 +28,7 @@ final class NetExecutorAdapter implements NetExecutor {
     public final NetResponse execute(Context context, long requestId, NetRequest netRequest) {
         // The internal request is wrapped before the call, and the caller's response is converted
         // back to a NetResponse afterwards.
-        return MobAdManagerImpl.convertNetResponse(this.mNetExecutor.execute(context, requestId, MobAdManagerImpl.createNetRequest(this.manager, netRequest)));
+        return MobAdManagerImpl.convertNetResponse(this.mNetExecutor.execute(context, requestId, this.manager.createNetRequest(netRequest)));
     }
 
     @Override

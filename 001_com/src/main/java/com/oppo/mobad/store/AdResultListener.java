@@ -1,7 +1,7 @@
 package com.oppo.mobad.store;
 
-import com.oppo.mobad.biz.tasks.fetch.AdResponseData;
-import com.oppo.mobad.model.AdResult;
+import com.oppo.mobad.biz.tasks.fetch.FetchAdRequest;
+import com.oppo.mobad.callback.AdResultCallback;
 
 /**
  * Package: com.oppo.mobad.store
@@ -11,10 +11,10 @@ public interface AdResultListener {
     /**
      * 广告回调结果
      *
-     * @param posId   广告位
-     * @param adData  广告数据
-     * @param adError 广告结果
-     * @param expTime 广告过期时间
+     * @param posId    广告位
+     * @param request  广告请求
+     * @param callback 广告结果
+     * @param timeout  超时时间
      */
-    void onAdResult(String posId, AdResponseData adData, AdResult adError, long expTime);
+    void onAdResult(String posId, FetchAdRequest request, AdResultCallback callback, long timeout);
 }

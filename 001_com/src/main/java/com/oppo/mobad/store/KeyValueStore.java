@@ -1,6 +1,6 @@
 package com.oppo.mobad.store;
 
-import com.oppo.mobad.model.AdCacheData;
+import com.oppo.mobad.callback.EventListener;
 
 /**
  * Package: com.oppo.mobad.store
@@ -18,8 +18,8 @@ public interface KeyValueStore {
     /**
      * 将对应的键和广告数据添加到缓存中
      *
-     * @param key  键
-     * @param data 广告数据
+     * @param key      键
+     * @param callback 结果回调
      */
-    void putValue(String key, AdCacheData data);
+    void putValue(String key, EventListener callback);
 }

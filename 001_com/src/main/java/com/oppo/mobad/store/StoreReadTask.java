@@ -7,11 +7,11 @@ import java.util.concurrent.Callable;
  */
 final class StoreReadTask implements Callable {
 
-    final AdStore store;
+    final KeyValueStore store;
 
     final String key;
 
-    StoreReadTask(final AdStore store, final String key) {
+    StoreReadTask(final KeyValueStore store, final String key) {
         this.store = store;
         this.key = key;
     }

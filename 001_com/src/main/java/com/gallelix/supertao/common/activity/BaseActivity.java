@@ -24,6 +24,7 @@ import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.event.NetworkStateEvent;
 import com.gallelix.supertao.event.TaoCommandEvent;
 import com.gallelix.supertao.retrofit.main.Command;
+import com.gallelix.supertao.retrofit.main.Redirect;
 import com.gallelix.supertao.ui.NetworkSolutionActivity;
 import com.gallelix.supertao.ui.dialog.SuperPreferentialDialog;
 import com.gallelix.supertao.ui.dialog.TaoCommandDialog;
@@ -333,18 +334,18 @@ public class BaseActivity extends RxAppCompatActivity {
                                     JingDongActivity.start(BaseActivity.this, result.data.clickUrl);
                                 } else { // 跳转内部搜索结果页面
                                     if (!TextUtils.isEmpty(result.data.auctionId)) {
-                                        API.main().redirectSearch(result.data.name).compose(transform()).subscribe(new Action1<Result<Command>>() {
+                                        API.main().redirectSearch(result.data.name).compose(transform()).subscribe(new Action1<Result<Redirect>>() {
                                             @Override
-                                            public void call(Result<Command> result1) {
+                                            public void call(Result<Redirect> result1) {
                                                 if (result.data != null && !result.data.url.isEmpty()) {
                                                     JingDongActivity.start(BaseActivity.this, result.data.url);
                                                 }
                                             }
                                         });
                                     } else {
-                                        API.main().redirectSearch(result.data.name).compose(transform()).subscribe(new Action1<Result<Command>>() {
+                                        API.main().redirectSearch(result.data.name).compose(transform()).subscribe(new Action1<Result<Redirect>>() {
                                             @Override
-                                            public void call(Result<Command> result1) {
+                                            public void call(Result<Redirect> result1) {
                                                 if (result.data != null && !result.data.url.isEmpty()) {
                                                     JingDongActivity.start(BaseActivity.this, result.data.url);
                                                 }

@@ -14,7 +14,6 @@ import com.google.gson.Gson;
 import com.trello.rxlifecycle.LifecycleProvider;
 import com.trello.rxlifecycle.android.ActivityEvent;
 import com.trello.rxlifecycle.android.RxLifecycleAndroid;
-import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
 import ezy.lite.util.UI;
 
@@ -164,9 +163,12 @@ public class API {
             mBind = RxLifecycleAndroid.bindView(view);
         }
 
-        public Transformer(RxAppCompatActivity activity, ActivityEvent event) {
-            mContext = activity;
-            mBind = activity.bindUntilEvent(event);
+        @SuppressWarnings("unchecked")
+        public Transformer(Context context, ActivityEvent event) {
+            mContext = context;
+            if (context instanceof LifecycleProvider) {
+                mBind = ((LifecycleProvider<ActivityEvent>) context).bindUntilEvent(event);
+            }
         }
 
         public Transformer(Fragment fragment) {

@@ -365,6 +365,11 @@ public class CustomBindingAdapter {
     }
 
 
+    /** Price label on a material picture: the final price after a yuan sign, empty without a price. */
+    public static void sucaiTextIcon(TextView view, String price) {
+        view.setText(price == null ? "" : "\u00a5" + price);
+    }
+
     @BindingAdapter("order_status")
     public static void textIcon(TextView view, int status) {
         // An unlisted status leaves the text unchanged and gets color 0, a fully transparent

@@ -1,6 +1,7 @@
 package com.gallelix.supertao.common.ws;
 
 import com.gallelix.supertao.Global;
+import com.gallelix.supertao.retrofit.cker.TaomiIndexes;
 import com.gallelix.supertao.retrofit.zsjc.ZsjcAnswerBarrage;
 import com.gallelix.supertao.retrofit.zsjc.ZsjcQuestion;
 import com.gallelix.supertao.util.RxBus;
@@ -108,5 +109,13 @@ public class WSEvents {
 
     public static class WsConnect {
         public int online;
+    }
+
+    /** A new taomi index pushed over the socket. */
+    public static class TaomiIndexesEvent {
+        public TaomiIndexes indexes;
+        public TaomiIndexesEvent(TaomiIndexes indexes) {
+            this.indexes = indexes;
+        }
     }
 }

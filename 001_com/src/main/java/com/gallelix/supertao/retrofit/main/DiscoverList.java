@@ -28,6 +28,7 @@ public class DiscoverList {
     public String shareDesc;
     public String auctionId;
     public int gcId; //专题分类id
+    public String provcity;
 
     /**
      * Tries clickUrl first, then the item detail by sourceId, and falls back to a search for the

@@ -12,4 +12,12 @@ public class IncomeDaily {
     public String tomorrow = "";
     public String yesterday = "";
     public List<String[]> recently;
+    public IncomeCharts incomeCharts;
+    /** Set until the holder has played the chart animation for this item once. */
+    public boolean isNeedShowAnimation = true;
+
+    public static class IncomeCharts {
+        public int isForecast;
+        public List<List<String>> nine_days;
+    }
 }

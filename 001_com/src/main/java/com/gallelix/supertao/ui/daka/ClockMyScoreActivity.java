@@ -102,7 +102,7 @@ public class ClockMyScoreActivity extends BaseActivity implements View.OnClickLi
             binding.loading.showError();
         });
 
-        API.main().dakaScoreList(start1).compose(transform).subscribe(result-> {
+        API.main().clockScoreList(start1).compose(transform).subscribe(result-> {
             // Null data ends the refresh and shows the empty view without touching the list or the
             // paging state.
             if (result.data == null) {

@@ -12,7 +12,7 @@ import com.gallelix.supertao.common.binding.BindingHolder;
 import com.gallelix.supertao.databinding.ItemDiscountOrNineListBinding;
 import com.gallelix.supertao.retrofit.main.DiscoverList;
 import com.gallelix.supertao.ui.tb.TaobaoActivity;
-import com.gallelix.supertao.ui.user.LoginWeiXinActivity;
+import com.gallelix.supertao.ui.account.LoginWeiXinActivity;
 
 import ezy.lite.itemholder.annotation.ItemClass;
 import ezy.lite.itemholder.annotation.ItemLayout;

@@ -45,6 +45,7 @@ import com.gallelix.supertao.ui.main.holder.ChickCyrkHolder;
 import com.gallelix.supertao.ui.main.holder.ChickMessageHolder;
 import com.gallelix.supertao.ui.main.holder.ChickVideoHolder;
 import com.gallelix.supertao.ui.main.holder.ChickZhddHolder;
+import com.gallelix.supertao.ui.v2.VideoActivity;
 import com.gallelix.supertao.util.NoScrollGridLayoutManager;
 import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.widget.FloatEggNew;

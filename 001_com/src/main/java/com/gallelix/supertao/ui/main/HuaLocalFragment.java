@@ -23,7 +23,7 @@ import com.gallelix.supertao.ui.main.holder.HuaLocalIconTextHolder;
 import com.gallelix.supertao.ui.main.holder.HuaLocalRmsjHolder;
 import com.gallelix.supertao.ui.main.holder.HuaLocalShangJiaHolder;
 import com.gallelix.supertao.ui.main.holder.ImageMP40Holder;
-import com.gallelix.supertao.ui.user.LoginWeiXinActivity;
+import com.gallelix.supertao.ui.account.LoginWeiXinActivity;
 import com.gallelix.supertao.ui.xiaopiao.ReceiptsActivity;
 import com.gallelix.supertao.util.NoScrollGridLayoutManager;
 import com.gallelix.supertao.util.NoScrollLinearLayoutManager;

@@ -20,6 +20,7 @@ import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.databinding.ActivityChangePasswordBinding;
 import com.gallelix.supertao.ui.dialog.DialogUtil;
+import com.gallelix.supertao.ui.account.LoginWeiXinActivity;
 import com.gallelix.supertao.validator.ChangePwdValidator;
 import com.tencent.stat.StatService;
 

@@ -42,15 +42,15 @@ public class GetbackActivity extends BaseActivity {
     }
 
     private void verifyPhoneAndCode() {
-        new PhoneValidator(binding.tvPhone, binding.tvCode)
+        new PhoneValidator(binding.txtPhone, binding.txtCode)
                 .succeeded(PhoneValidator.EXISTED)
                 .clicked(binding.btnSendCode);
-        new PhoneCodeValidator(binding.tvPhone, binding.tvCode)
+        new PhoneCodeValidator(binding.txtPhone, binding.txtCode)
                 .clicked(binding.btnNext)
                 .succeeded(() -> {
                     StatService.trackCustomEvent(this, "retrievepassword_next", "CLICK");
-                    String phone = UI.toString(binding.tvPhone);
-                    String code = UI.toString(binding.tvCode);
+                    String phone = UI.toString(binding.txtPhone);
+                    String code = UI.toString(binding.txtCode);
                     API.main().getbackAuth(phone, code)
                             .compose(this.transform())
                             .subscribe(result -> {
@@ -65,12 +65,12 @@ public class GetbackActivity extends BaseActivity {
     }
 
     private void verifyPassWordAndRequest() {
-        new ResetPasswordValidator(binding.tvPassword, binding.tvPasswordConfirm)
+        new ResetPasswordValidator(binding.txtPassword, binding.txtPasswordConfirm)
                 .clicked(binding.btnSubmit)
                 .succeeded(() -> {
                     StatService.trackCustomEvent(this, "resetpassword_confirm", "CLICK");
-                    String pass = UI.toString(binding.tvPassword);
-                    String pass1 = UI.toString(binding.tvPasswordConfirm);
+                    String pass = UI.toString(binding.txtPassword);
+                    String pass1 = UI.toString(binding.txtPasswordConfirm);
                     API.main().getbackReset(mToken, pass, pass1, Global.getPushId())
                             .compose(this.transform())
                             .subscribe(result -> {

@@ -19,6 +19,7 @@ import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.databinding.ActivityServiceBinding;
 import com.gallelix.supertao.retrofit.v2.ManualService;
 import com.gallelix.supertao.ui.dialog.DialogUtil;
+import com.gallelix.supertao.ui.HelpActivity;
 import com.qiyukf.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.api.Unicorn;
 import com.tencent.stat.StatService;

@@ -39,6 +39,7 @@ import com.gallelix.supertao.event.TBLogoutEvent;
 import com.gallelix.supertao.event.TbCancelSelectEvent;
 import com.gallelix.supertao.ui.dialog.LogoutDialog;
 import com.gallelix.supertao.ui.main.MainActivity;
+import com.gallelix.supertao.ui.account.LoginWeiXinActivity;
 import com.gallelix.supertao.util.RxBus;
 import com.tencent.bugly.beta.Beta;
 import com.tencent.bugly.beta.upgrade.UpgradeStateListener;

@@ -49,6 +49,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import java.util.Set;
 
 import okhttp3.Call;
 import okhttp3.FormBody;
@@ -747,7 +748,7 @@ public class ZsjcAnswerActivity extends BaseActivity implements View.OnClickList
             }
 
             if (Global.setting() != null) {
-                List<String> cookies = Global.setting().getCookies();
+                Set<String> cookies = Global.setting().getCookies();
                 for (String cookie : cookies) {
                     builder.addHeader("Cookie", cookie);
                     Log.i("API", "init cookies");

@@ -29,31 +29,31 @@ final class AdClickTask implements Runnable {
             final String packageName = adItemData.getPackageName();
             // 按广告交互类型分发点击处理
             switch (adItemData.getInteractionType()) {
-                // Types 1 and 3 both open the browser with the same arguments. Type 4 opens the
-                // item deep link, type 5 opens the app, and any other value is ignored.
+                // Types 1 and 3 both open the browser with the same arguments. Type 4 launches the
+                // app's home page, type 5 opens the detail page, and any other value is ignored.
                 case 1:
-                    owner.openBrowser(posId, adItemData, autoClick);
+                    owner.loadWebPage(posId, adItemData, autoClick);
                     break;
                 case 2:
                     // Only a package name equal to "third_cpd", ignoring case, sends the target
-                    // URL to the owner's click handler. Any other name, including null, opens it
-                    // as a deep link with an empty last argument.
+                    // URL to the owner's channel lookup. Any other name, including null, downloads
+                    // it with an empty channel.
                     if ("third_cpd"
                             .equalsIgnoreCase(packageName)) {
-                        owner.clickHandler.handleClick(adItemData.getTargetUrl(),
+                        owner.cache.putValue(adItemData.getTargetUrl(),
                                 owner);
                     } else {
-                        owner.openDeepLink(adItemData.getTargetUrl(), posId, "");
+                        owner.downloadApk(adItemData.getTargetUrl(), posId, "");
                     }
                     break;
                 case 3:
-                    owner.openBrowser(posId, adItemData, autoClick);
+                    owner.loadWebPage(posId, adItemData, autoClick);
                     break;
                 case 4:
-                    owner.openItemDeepLink(adItemData);
+                    owner.launchHomePage(adItemData);
                     break;
                 case 5:
-                    owner.openApp(adItemData);
+                    owner.launchDetailPage(adItemData);
                     break;
                 default:
                     break;

@@ -53,10 +53,13 @@ public abstract class BaseAd implements AdResultCallback, EventListener {
     protected boolean finished;
     protected AdResultListener adStore;
     KeyValueStore cache;
+    protected Context owner;
+    protected boolean destroyed;
     
     public BaseAd(int eType, Context context, String posId) {
         this.adType = eType;
         // Keeps only the application context so an Activity passed in is not held by the ad.
+        this.owner = context;
         this.context = context.getApplicationContext();
         this.posId = posId;
         this.adStore = new FetchAdTask(this.context);
@@ -107,7 +110,7 @@ public abstract class BaseAd implements AdResultCallback, EventListener {
     /**
      * Does nothing for a null or empty package name. A failed market launch is only logged.
      */
-    private void downloadApk(String pkgName, String posId, String pkgChannel) {
+    void downloadApk(String pkgName, String posId, String pkgChannel) {
         if (!StringUtils.isEmpty(pkgName)) {
             AppLogger.debug(TAG, new StringBuilder("downloadApk pkgName=")
             .append(pkgName).append(",posId=").append(posId).append(",channelPkg=").append(pkgChannel != null ? pkgChannel : "null").toString());
@@ -170,7 +173,7 @@ public abstract class BaseAd implements AdResultCallback, EventListener {
      * Exceptions, including a failed startActivity, are logged and swallowed. A null item starts
      * nothing.
      */
-    private void loadWebPage(String posId, AdItemData adData, boolean canReport) {
+    void loadWebPage(String posId, AdItemData adData, boolean canReport) {
         try {
             if (adData != null) {
                 AppLogger.debug(TAG, new StringBuilder("loadWebPage url=").append(adData.getTargetUrl()).toString());
@@ -204,7 +207,7 @@ public abstract class BaseAd implements AdResultCallback, EventListener {
         return flag;
     }
     
-    private void launchHomePage(AdItemData adItemData) {
+    void launchHomePage(AdItemData adItemData) {
         try {
             if (adItemData != null) {
                 String pkgName = adItemData.getPkgName();
@@ -221,7 +224,7 @@ public abstract class BaseAd implements AdResultCallback, EventListener {
         }
     }
     
-    private void launchDetailPage(AdItemData adItemData) {
+    void launchDetailPage(AdItemData adItemData) {
         try {
             if (adItemData != null) {
                 String targetUrl = adItemData.getTargetUrl();
@@ -287,7 +290,7 @@ public abstract class BaseAd implements AdResultCallback, EventListener {
     }
 
 	public final void showAdWithFlag(String posId, boolean isManual, AdItemData data) {
-		EventTracker.recordAdShowEvent(this.context, posId, isManual, data);
+		EventTracker.recordAdExpEvent(this.context, posId, data, isManual);
     }
 
 	/**
@@ -296,6 +299,52 @@ public abstract class BaseAd implements AdResultCallback, EventListener {
 	 */
 	public final void handleClick(String adSource, String posId, String status, String respId) {
         EventTracker.recordAdReqEvent(this.context, adSource, posId, status, respId);
+    }
+
+	public final void reportFetchResult(String adId, String posId, String ret, String extraInfo) {
+        EventTracker.recordAdReqEvent(this.context, adId, posId, ret, extraInfo);
+    }
+
+    protected static String getAdId(AdData adData) {
+        AdItemData item = adData != null && adData.getItems() != null && adData.getItems().size() > 0 ? adData.getItems().get(0) : null;
+        return item != null && item.getAdId() != null ? item.getAdId() : "";
+    }
+
+    protected static String getExtraInfo(AdData adData) {
+        AdItemData item = adData != null && adData.getItems() != null && adData.getItems().size() > 0 ? adData.getItems().get(0) : null;
+        return item != null && item.getAdExt() != null ? item.getAdExt() : "";
+    }
+
+	final void reportShow(String posId, AdItemData data) {
+        openAd(posId, data, true);
+    }
+
+	final void reportClick(String posId, AdItemData data, boolean isSuccess) {
+        reportAdEvent(posId, data, isSuccess);
+    }
+
+	final void reportClose(String posId, boolean isManual, AdItemData data) {
+        closeAdWithFlag(posId, isManual, data);
+    }
+
+	final void reportDismiss(String posId, boolean isManual, AdItemData data) {
+        closeAdWithFlag(posId, isManual, data);
+    }
+
+	final void sendTrackingUrls(List<String> urls) {
+        reportExposure(urls);
+    }
+
+	final boolean needsClickConfirm(AdItemData data) {
+        return isMiddlePageAd(data);
+    }
+
+	final void showClickConfirm(String posId, AdItemData data, boolean canReport) {
+        loadWebPage(posId, data, canReport);
+    }
+
+	final void handleAdClick(String posId, AdItemData data) {
+        loadAsync(posId, data, true);
     }
 
 	public final void reportExposure(List<String> urls) {

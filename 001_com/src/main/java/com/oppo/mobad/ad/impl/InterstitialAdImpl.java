@@ -72,7 +72,7 @@ public final class InterstitialAdImpl extends
      */
     private void scheduleTimeout() {
         // The fetch timeout is fixed at 30000 ms, which is 30 s.
-        taskManager.startFetch(posId, createTask(), this,
+        adStore.onAdResult(posId, createTask(), this,
                 30000L);
     }
 

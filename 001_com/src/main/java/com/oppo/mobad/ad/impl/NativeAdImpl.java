@@ -41,8 +41,8 @@ public final class NativeAdImpl extends NativeAdBase implements INativeAd {
     private void fetchNativeAd(NativeAdParams nativeAdParams) {
         LogTool.debug(logTag, "fetchNativeAd");
         // The timeout comes from the params when they are given, otherwise 30000 ms.
-        taskManager
-                .startFetch(posId, createTask(), this,
+        adStore
+                .onAdResult(posId, createTask(), this,
                         nativeAdParams != null ? nativeAdParams.fetchTimeout : 30000L);
     }
 

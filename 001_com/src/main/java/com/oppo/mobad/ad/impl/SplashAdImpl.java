@@ -57,7 +57,7 @@ public class SplashAdImpl extends SplashAdBase implements ISplashAd {
     private void scheduleFetch() {
         // splashParams must be non-null here and in initSplashView. Its fetchTimeout is used
         // directly.
-        taskManager.startFetch(posId, createTask(), this,
+        adStore.onAdResult(posId, createTask(), this,
                 splashParams.fetchTimeout);
     }
 

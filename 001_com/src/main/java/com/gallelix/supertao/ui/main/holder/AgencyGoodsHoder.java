@@ -8,7 +8,7 @@ import com.gallelix.supertao.Route;
 import com.gallelix.supertao.common.binding.BindingHolder;
 import com.gallelix.supertao.databinding.ItemAgencyGoodsBinding;
 import com.gallelix.supertao.retrofit.main.GoodsDetail;
-import com.gallelix.supertao.ui.user.LoginWeiXinActivity;
+import com.gallelix.supertao.ui.account.LoginWeiXinActivity;
 import com.gallelix.supertao.util.UIUtils;
 
 import ezy.lite.itemholder.annotation.ItemClass;

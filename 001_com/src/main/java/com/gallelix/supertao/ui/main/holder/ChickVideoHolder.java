@@ -27,7 +27,7 @@ import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.common.binding.ItemBindingHolder;
 import com.gallelix.supertao.databinding.ItemChickGuideVideoBinding;
 import com.gallelix.supertao.retrofit.common.Link;
-import com.gallelix.supertao.ui.main.VideoActivity;
+import com.gallelix.supertao.ui.v2.VideoActivity;
 import com.gallelix.supertao.util.NoFastClickUtils;
 import com.tencent.stat.StatService;
 

@@ -329,7 +329,7 @@ public class AllOrderHolder extends BindingHolder<AllOrder,V2ItemAllOrderBinding
                 .subscribe(o -> {
                     // Raw List: the element type is not checked here; an empty or null list shows
                     // no dialog.
-                    Result<List> result = (Result<List>) o;
+                    Result<List> result = (Result) o;
                     if(result.data!=null&&!result.data.isEmpty()){
                         new LotteryDialog(mCtx,orderId,1,result.data,position,1).show();
                     }

@@ -105,7 +105,7 @@ public class MessageActivity extends BaseActivity implements PullRefreshLayout.O
                 super.onScrollStateChanged(rv, newState);
                 // Re-evaluated when scrolling settles or stops, not while the finger is still
                 // dragging.
-                if (newState != SCROLL_STATE_DRAGGING) refreshBackTop();
+                if (newState != RecyclerView.SCROLL_STATE_DRAGGING) refreshBackTop();
             }
         });
 

@@ -60,7 +60,7 @@ public class MyAdapter extends PagerAdapter {
         if (position == 0) {
             binding.llRightSwitch.setVisibility(View.VISIBLE);
             binding.tvReceipts.setVisibility(View.VISIBLE);
-            binding.tvStrategyTop.setVisibility(View.VISIBLE);
+            binding.tvTopStrategy.setVisibility(View.VISIBLE);
             binding.llLeftSwitch.setVisibility(View.GONE);
             // Slides the receipts view from one full screen height below its place up to rest over
             // 1.5 seconds, and replays whenever the pager re-creates page 0.
@@ -72,7 +72,7 @@ public class MyAdapter extends PagerAdapter {
         } else if (position == 1) {
             binding.llRightSwitch.setVisibility(View.GONE);
             binding.tvReceipts.setVisibility(View.GONE);
-            binding.tvStrategyTop.setVisibility(View.GONE);
+            binding.tvTopStrategy.setVisibility(View.GONE);
             binding.llLeftSwitch.setVisibility(View.VISIBLE);
         }
         // Position is captured per page, so on page 0 the up button re-selects page 0 and on any

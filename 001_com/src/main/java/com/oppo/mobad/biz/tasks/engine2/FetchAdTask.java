@@ -36,7 +36,7 @@ final class FetchAdTask implements Runnable {
                 // Runs in finally, so each run reports exactly one result.
                 callback.onResult(posId, result);
             } else {
-                IFetchAdListener.DEFAULT.onResult(posId, result);
+                IFetchAdListener.NONE.onResult(posId, result);
             }
         }
     }

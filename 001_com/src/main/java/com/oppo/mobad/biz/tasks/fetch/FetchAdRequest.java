@@ -5,7 +5,7 @@ import com.oppo.mobad.biz.tasks.TaskEntity;
 /**
  * 类说明：获取广告请求
  */
-public final class FetchAdRequest extends BaseEntity implements TaskEntity {
+public class FetchAdRequest extends BaseEntity implements TaskEntity {
 
     /**
      * These constants hold their plain numbers. Nothing in this class checks that posType, ori or

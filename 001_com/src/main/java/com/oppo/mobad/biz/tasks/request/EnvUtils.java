@@ -34,6 +34,11 @@ public final class EnvUtils {
         return isDevEnv;
     }
 
+    /** The dev host has no trusted certificate, so checks are skipped only against it. */
+    public static boolean shouldSkipSslVerify(Context context) {
+        return isFetchAdDevEnv(context);
+    }
+
     public static String getThdPkgUrl(Context context) {
         // Same rule as getShowUrl: the dev host is chosen only when the marker file exists.
         return context != null && needSwitchToDevEnv(context) ?

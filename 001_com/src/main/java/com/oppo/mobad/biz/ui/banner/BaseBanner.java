@@ -103,4 +103,16 @@ public abstract class BaseBanner {
         removeViews();
     }
 
+    public final void release() {
+        destroy();
+    }
+
+    public final void setData(AdItemData itemData) {
+        bindItem(itemData);
+    }
+
+    public final RelativeLayout getView() {
+        return getRootView();
+    }
+
 }

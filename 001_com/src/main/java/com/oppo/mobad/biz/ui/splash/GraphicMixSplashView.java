@@ -24,7 +24,7 @@ import com.oppo.mobad.biz.ui.data.AdData;
 import com.oppo.mobad.biz.ui.data.AdItemData;
 import com.oppo.mobad.biz.ui.data.MaterialFileData;
 import com.oppo.mobad.biz.ui.util.UiUtils;
-import com.oppo.mobad.biz.ui.widget.control.AdController;
+import com.oppo.mobad.biz.ui.widget.splash.SplashWidget;
 import com.oppo.mobad.biz.ui.shape.RoundCornerImageView;
 
 import java.util.List;
@@ -155,7 +155,7 @@ public final class GraphicMixSplashView extends BaseSplashCreative {
      */
     private Bitmap blurBitmap;
 
-    public GraphicMixSplashView(Context context, AdController ctr, RelativeLayout container) {
+    public GraphicMixSplashView(Context context, SplashWidget ctr, RelativeLayout container) {
         super(context, ctr, container);
     }
 
@@ -256,7 +256,7 @@ public final class GraphicMixSplashView extends BaseSplashCreative {
         bgBitmap = AssetUtils.getBitmap(context, bgImageName);
         bgImageView.setImageBitmap(bgBitmap);
         LayoutParams rlParamsBgImgView = new LayoutParams(LayoutParams.MATCH_PARENT,
-                DisplayUtils.dpToPx(context, getContainerHeight()));
+                DisplayUtils.dpToPx(context, getHeight()));
         container.addView(bgImageView, rlParamsBgImgView);
         /**************************添加图标，标题栏和内容栏***********************************/
         RelativeLayout contentLayout = new RelativeLayout(context);
@@ -340,7 +340,7 @@ public final class GraphicMixSplashView extends BaseSplashCreative {
         // logo容器
         createLogo();
         LayoutParams logoParams = new LayoutParams(
-                LayoutParams.MATCH_PARENT, DisplayUtils.dpToPx(context, getContainerHeight()));
+                LayoutParams.MATCH_PARENT, DisplayUtils.dpToPx(context, getHeight()));
         // The container is only added to splashLayout at this point, so every child above is
         // attached when the splash becomes visible.
         splashLayout.addView(container, logoParams);
@@ -354,7 +354,7 @@ public final class GraphicMixSplashView extends BaseSplashCreative {
         bgImageView.setScaleType(ScaleType.FIT_XY);
         bgBitmap = AssetUtils.getBitmap(context, bgImageName);
         bgImageView.setImageBitmap(bgBitmap);
-        LayoutParams bgImgParams = new LayoutParams(LayoutParams.MATCH_PARENT, DisplayUtils.dpToPx(context, getContainerHeight()));
+        LayoutParams bgImgParams = new LayoutParams(LayoutParams.MATCH_PARENT, DisplayUtils.dpToPx(context, getHeight()));
         container.addView(bgImageView, bgImgParams);
     }
 
@@ -467,9 +467,8 @@ public final class GraphicMixSplashView extends BaseSplashCreative {
     public final void buildViews() {
         /**重新适配后的实现*/
         resetContainer();
-        // Runs after resetContainer so that callbacks see iconView, titleView, descView and
-        // clickButton already created.
-        onViewsCreated();
+        // Runs after resetContainer, so the content can be placed below its container (id 1).
+        addContent();
     }
 
     @Override

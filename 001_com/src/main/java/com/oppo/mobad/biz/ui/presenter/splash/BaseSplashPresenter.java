@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.oppo.mobad.biz.ui.callback.SplashListener;
 import com.oppo.mobad.biz.ui.presenter.BasePresenter;
-import com.oppo.mobad.biz.ui.widget.splash.SplashWidgetController;
+import com.oppo.mobad.biz.ui.widget.splash.SplashWidget;
 
 import java.lang.ref.WeakReference;
 
@@ -20,7 +20,7 @@ public abstract class BaseSplashPresenter extends BasePresenter {
 
     protected SplashListener listener;
 
-    protected SplashWidgetController splashView;
+    protected SplashWidget splashView;
 
     public BaseSplashPresenter(Activity aActivity, SplashListener sl) {
         activityRef = new WeakReference(aActivity);

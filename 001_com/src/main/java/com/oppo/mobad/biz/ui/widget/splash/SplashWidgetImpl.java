@@ -96,8 +96,8 @@ public final class SplashWidgetImpl {
 			// removing the earlier one.
 			this.splashContent = new SplashPreLoad((Context) this.activityRef.get(), splashData);
 			if (this.contentParent != null) {
-				this.contentLayout = this.splashContent.getContentLayout();
-				this.placeholderLayout = this.splashContent.getPlaceholderLayout();
+				this.contentLayout = this.splashContent.getRootLayout();
+				this.placeholderLayout = this.splashContent.getContentLayout();
 				if (this.contentLayout != null) {
 					// -1 is MATCH_PARENT for both dimensions.
 					this.contentParent.addView(this.contentLayout, new RelativeLayout.LayoutParams(-1, -1));
@@ -125,8 +125,8 @@ public final class SplashWidgetImpl {
 							// The placeholder is passed in even though it has just been detached
 							// from the preload layout.
 							this.splashWidget = new GraphicMixSplashView((Context) this.activityRef.get(),this.listener, this.placeholderLayout);
-							this.splashWidget.bindData(adItemData);
-							this.splashView = this.splashWidget.getContentView();
+							this.splashWidget.bindItem(adItemData);
+							this.splashView = this.splashWidget.getRootView();
 							break;
 						default:
 							// Unsupported types are reported as closed, and the preload layout

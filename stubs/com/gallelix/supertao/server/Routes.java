@@ -1,0 +1,814 @@
+package com.gallelix.supertao.server;
+
+// Stand-in backend logic (part of BackendServer): accounts, SMS codes, sessions, money, orders,
+// messages, search history, receipts; listed content comes from seed.json, paged by the request.
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import com.gallelix.supertao.server.BackendServer.Req;
+
+final class Routes {
+    interface H {
+        Object h(Req r, User u) throws Exception;
+    }
+
+    static final class User {
+        int cid;
+        String uid, phone = "", nickname, avatar = "", alipay = "", realName = "", pwdHash = "";
+        final Set<String> hashes = new HashSet<>();
+        boolean isNew = true, phoneAuthed;
+        double balance, shownBalance, consume, income, cashbox, cashing, treeCash;
+        long treeSince = System.currentTimeMillis();
+        String lng = "", lat = "", lastSign = "";
+        int signDays, newOrders;
+        final List<JsonObject> funds = new ArrayList<>(), orders = new ArrayList<>(), jdOrders = new ArrayList<>(),
+                receipts = new ArrayList<>(), cashboxLog = new ArrayList<>();
+        final Set<String> read = new HashSet<>(), claimed = new HashSet<>(), boxes = new HashSet<>();
+        final Map<String, Integer> today = new HashMap<>();
+    }
+
+    final JsonObject seedResult, seedPage;
+    final QuizSocket quiz;
+    final Map<String, H> map = new HashMap<>();
+    final Map<Integer, User> users = new ConcurrentHashMap<>();
+    final Map<String, User> byPhone = new ConcurrentHashMap<>(), by3rd = new ConcurrentHashMap<>(), resetTokens = new ConcurrentHashMap<>();
+    final Map<String, String> codes = new ConcurrentHashMap<>(), captchas = new ConcurrentHashMap<>();
+    final Map<String, LinkedHashSet<String>> searches = new ConcurrentHashMap<>();
+    final Set<String> seenHelper = new HashSet<>();
+    final SecureRandom random = new SecureRandom();
+    volatile String lastCaptcha;
+    int nextCid = 10001, nextId = 1;
+
+    static final Set<String> PUBLIC = new HashSet<>(Arrays.asList("index", "search", "discover", "goods", "login", "register",
+            "auth", "kf", "v2_spend", "v2_helper", "business", "knowledge_server", "jd", "taobao", "share", "knowledge"));
+    static final Set<String> PUBLIC_OPS = new HashSet<>(Arrays.asList("v2_my.no_login", "v2_income.no_login", "receipt.business",
+            "receipt.business_detail", "receipt.check", "m_msg.get_unread", "day_redpacket.banner", "m_finance.fund_record_list_type"));
+
+    Routes(JsonObject seed, QuizSocket quiz) {
+        seedResult = seed.getAsJsonObject("result");
+        seedPage = seed.getAsJsonObject("page");
+        this.quiz = quiz;
+        account();
+        money();
+        content();
+    }
+
+    // ---- plumbing ----
+
+    Object dispatch(Req r) throws Exception {
+        if (r.path.startsWith("/img/")) return Images.png(r.path.substring(5), 0);
+        if (r.path.startsWith("/page/")) return ("<html><body>" + r.path.substring(6) + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        if (r.path.startsWith("/ad/")) return Ads.handle(r, BackendServer.baseUrl());
+        String key = r.act + "." + r.op;
+        User u = auth(r);
+        if (u == null && !PUBLIC.contains(r.act) && !PUBLIC_OPS.contains(key)) return fail(401, "请先登录");
+        synchronized (this) {
+            H h = map.get(key);
+            if (h != null) return h.h(r, u);
+            if (seedResult.has(key)) return ok(paged(seed(key), r));
+            if (seedPage.has(key)) return page(r, seedList(key));
+        }
+        return fail(404, "接口不存在");
+    }
+
+    User auth(Req r) {
+        String token = r.header("X-TOKEN");
+        int bar = token.indexOf('|');
+        if (bar < 0) return null;
+        try {
+            User u = users.get(Integer.parseInt(token.substring(0, bar)));
+            return u != null && u.hashes.contains(token.substring(bar + 1)) ? u : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    static JsonObject ok(JsonElement data) {
+        JsonObject o = fail(0, "");
+        o.add("data", data);
+        return o;
+    }
+
+    static JsonObject ok(Object data) {
+        return ok(BackendServer.GSON.toJsonTree(data));
+    }
+
+    static JsonObject msg(String message) {
+        return fail(0, message);
+    }
+
+    static JsonObject fail(int code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("message", message);
+        return o;
+    }
+
+    JsonObject seed(String key) {
+        return seedResult.get(key).deepCopy().getAsJsonObject();
+    }
+
+    JsonArray seedList(String key) {
+        JsonElement e = seedPage.has(key) ? seedPage.get(key) : seedResult.get(key);
+        return e.deepCopy().getAsJsonArray();
+    }
+
+    /** A Page reply: the requested page (1-based, 10 a page) of the list. */
+    static JsonObject page(Req r, List<JsonObject> list) {
+        JsonArray a = new JsonArray();
+        for (JsonObject o : list) a.add(o);
+        return page(r, a);
+    }
+
+    static JsonObject page(Req r, JsonArray all) {
+        int page = Math.max(1, r.i("page", 1)), size = 10, from = (page - 1) * size;
+        JsonArray items = new JsonArray();
+        for (int i = from; i < Math.min(all.size(), from + size); i++) items.add(all.get(i));
+        JsonObject p = new JsonObject();
+        p.add("items", items);
+        p.addProperty("size", size);
+        p.addProperty("count", items.size());
+        p.addProperty("total", all.size());
+        p.addProperty("page", page);
+        p.addProperty("cursor", page + 1);
+        p.addProperty("hasMore", from + size < all.size());
+        return ok(p);
+    }
+
+    /** Cursor lists (items + hasMore/next): the page/start value is the cursor handed out in next. */
+    static JsonElement paged(JsonElement data, Req r) {
+        if (data == null || !data.isJsonObject() || !data.getAsJsonObject().has("items")
+                || !data.getAsJsonObject().get("items").isJsonArray()) return data;
+        JsonObject o = data.getAsJsonObject();
+        String cur = r.params.containsKey("start") ? r.p("start") : r.p("page");
+        int page = 1;
+        try {
+            page = Math.max(1, Integer.parseInt(cur));
+        } catch (NumberFormatException ignored) {
+        }
+        JsonArray all = o.getAsJsonArray("items"), items = new JsonArray();
+        int size = Math.max(1, r.i("size", 10)), from = (page - 1) * size;
+        for (int i = from; i < Math.min(all.size(), from + size); i++) items.add(all.get(i));
+        boolean more = from + size < all.size();
+        o.add("items", items);
+        if (o.has("hasMore")) o.add("hasMore", o.get("hasMore").getAsJsonPrimitive().isBoolean() ? new JsonPrimitive(more) : new JsonPrimitive(more ? 1 : 0));
+        if (o.has("next")) o.add("next", o.get("next").getAsJsonPrimitive().isNumber() ? new JsonPrimitive(page + 1) : new JsonPrimitive("" + (page + 1)));
+        if (o.has("start")) o.addProperty("start", "" + page);
+        return o;
+    }
+
+    static String md5(String s) throws Exception {
+        byte[] d = MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8));
+        return String.format("%032x", new BigInteger(1, d));
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+    }
+
+    static String day() {
+        return now().substring(0, 10);
+    }
+
+    static String money(double v) {
+        return String.format(Locale.US, "%.2f", v);
+    }
+
+    static String mask(String phone) {
+        return phone.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
+    }
+
+    JsonObject info(User u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("uid", u.uid);
+        o.addProperty("cid", u.cid);
+        o.addProperty("nickname", u.nickname);
+        o.addProperty("avatar", u.avatar);
+        o.addProperty("mobile", mask(u.phone));
+        o.addProperty("cashAccount", u.alipay);
+        o.addProperty("cashAccountText", u.alipay.isEmpty() ? "未绑定" : u.alipay.replaceAll("^(.{3}).*(.{2})$", "$1****$2"));
+        o.addProperty("cashRealName", u.realName);
+        o.addProperty("isNew", u.isNew);
+        return o;
+    }
+
+    void put(String key, H h) {
+        map.put(key, h);
+    }
+
+    // ---- accounts ----
+
+    String checkCode(String phone, String code) {
+        String want = codes.get(phone);
+        if (want == null || !want.equals(code)) return "验证码错误";
+        codes.remove(phone);
+        return null;
+    }
+
+    String sendCode(String phone) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        codes.put(phone, code);
+        return "验证码已发送，请注意查收";
+    }
+
+    User newUser(String phone) {
+        User u = new User();
+        u.cid = nextCid++;
+        u.uid = "m" + u.cid;
+        u.phone = phone;
+        u.nickname = phone.isEmpty() ? "用户" + u.cid : mask(phone);
+        users.put(u.cid, u);
+        if (!phone.isEmpty()) byPhone.put(phone, u);
+        return u;
+    }
+
+    void setPassword(User u, String password) throws Exception {
+        u.hashes.remove(u.pwdHash);
+        u.pwdHash = md5(md5(password));
+        u.hashes.add(u.pwdHash);
+    }
+
+    private void account() {
+        put("register.captcha", (r, u) -> {
+            String text = Integer.toString(1000 + random.nextInt(9000));
+            captchas.put(r.sid, text);
+            lastCaptcha = text;
+            return Images.png(text, 1);
+        });
+        put("auth.send_code", (r, u) -> {
+            String phone = r.p("phone"), rule = r.p("rule");
+            if (!phone.matches("^1\\d{10}$")) return fail(1, "请输入正确的手机号");
+            if ("unused".equals(rule) && byPhone.containsKey(phone)) return fail(1, "该手机号已注册");
+            if ("existed".equals(rule) && !byPhone.containsKey(phone)) return fail(1, "该手机号未注册");
+            if (r.params.containsKey("captcha_code")) {
+                String want = captchas.remove(r.sid);
+                if (want == null || !want.equalsIgnoreCase(r.p("captcha_code"))) return fail(1, "校验码错误");
+            }
+            return msg(sendCode(phone));
+        });
+        put("register.", (r, u) -> {
+            String phone = r.p("phone"), password = r.p("password");
+            if (byPhone.containsKey(phone)) return fail(1, "该手机号已注册");
+            String err = checkCode(phone, r.p("code"));
+            if (err != null) return fail(1, err);
+            if (password.length() < 6) return fail(1, "密码至少6位");
+            User n = newUser(phone);
+            setPassword(n, password);
+            return ok(info(n));
+        });
+        put("login.", (r, u) -> {
+            User n = byPhone.get(r.p("m"));
+            if (n == null || !n.pwdHash.equals(md5(md5(r.p("p"))))) return fail(1, "手机号或密码错误");
+            n.isNew = false;
+            return ok(info(n));
+        });
+        put("login.third", (r, u) -> {
+            String token = r.p("token"), platform = r.p("platform");
+            if (token.isEmpty() || platform.isEmpty()) return fail(1, "授权失败");
+            String key = platform + ":" + (r.p("openId").isEmpty() ? token : r.p("openId"));
+            User n = by3rd.get(key);
+            if (n == null) {
+                n = newUser("");
+                by3rd.put(key, n);
+            } else {
+                n.isNew = false;
+            }
+            n.hashes.add(md5(md5(token.substring(0, Math.min(20, token.length())))));
+            return ok(info(n));
+        });
+        put("login.getback_auth", (r, u) -> {
+            String phone = r.p("phone");
+            User n = byPhone.get(phone);
+            if (n == null) return fail(1, "该手机号未注册");
+            String err = checkCode(phone, r.p("code"));
+            if (err != null) return fail(1, err);
+            String token = UUID.randomUUID().toString();
+            resetTokens.put(token, n);
+            JsonObject o = new JsonObject();
+            o.addProperty("token", token);
+            return ok(o);
+        });
+        put("login.getback_reset", (r, u) -> {
+            User n = resetTokens.get(r.p("token"));
+            if (n == null) return fail(1, "验证已失效，请重新验证");
+            if (r.p("password").length() < 6) return fail(1, "密码至少6位");
+            if (!r.p("password").equals(r.p("password_confirm"))) return fail(1, "两次输入的密码不一致");
+            resetTokens.remove(r.p("token"));
+            n.hashes.clear();
+            setPassword(n, r.p("password"));
+            n.isNew = false;
+            return ok(info(n));
+        });
+        put("m_home.info", (r, u) -> ok(info(u)));
+        put("m_home.modify_pwd_by_old", (r, u) -> {
+            if (!u.pwdHash.equals(md5(md5(r.p("oldPwd"))))) return fail(1, "原密码错误");
+            if (r.p("newPwd").length() < 6) return fail(1, "密码至少6位");
+            u.hashes.clear();
+            setPassword(u, r.p("newPwd"));
+            return msg("密码修改成功，请重新登录");
+        });
+        put("m_home.send_code", (r, u) -> u.phone.isEmpty() ? fail(1, "未绑定手机号") : msg(sendCode(u.phone)));
+        put("m_home.edit_phone_auth", (r, u) -> {
+            String err = checkCode(u.phone, r.p("code"));
+            if (err != null) return fail(1, err);
+            u.phoneAuthed = true;
+            return msg("验证成功");
+        });
+        put("m_home.edit_phone", (r, u) -> {
+            String phone = r.p("phone");
+            if (!u.phone.isEmpty() && !u.phoneAuthed) return fail(1, "请先验证原手机号");
+            if (byPhone.containsKey(phone) && byPhone.get(phone) != u) return fail(1, "该手机号已被绑定");
+            String err = checkCode(phone, r.p("code"));
+            if (err != null) return fail(1, err);
+            byPhone.remove(u.phone);
+            u.phone = phone;
+            u.phoneAuthed = false;
+            byPhone.put(phone, u);
+            return msg("修改手机成功");
+        });
+        put("m_home.alipay_bind", (r, u) -> {
+            if (r.p("account").isEmpty() || r.p("realname").isEmpty()) return fail(1, "请填写支付宝账号和真实姓名");
+            u.alipay = r.p("account");
+            u.realName = r.p("realname");
+            return msg("绑定成功");
+        });
+        put("m_home.edit_nickname", (r, u) -> {
+            if (r.p("nickname").isEmpty()) return fail(1, "昵称不能为空");
+            u.nickname = r.p("nickname");
+            return msg("修改成功");
+        });
+        put("v2_my.qq_login", (r, u) -> ok(true));
+    }
+
+    // ---- money, orders, messages, search, receipts ----
+
+    void fund(User u, int type, String title, double amount) {
+        JsonObject o = new JsonObject();
+        o.addProperty("title", title);
+        o.addProperty("datetime", now());
+        o.addProperty("amount", (amount >= 0 ? "+" : "") + money(amount));
+        o.addProperty("type", type);
+        u.funds.add(0, o);
+        u.balance += amount;
+        if (type == 2) {
+            u.income += amount;
+            u.today.merge(day(), (int) Math.round(amount * 100), Integer::sum);
+        }
+    }
+
+    double incomeToday(User u) {
+        Integer c = u.today.get(day());
+        return c == null ? 0 : c / 100.0;
+    }
+
+    /** Tree cash grows 0.01 a minute up to 5.00 until collected. */
+    double treeCash(User u) {
+        return Math.min(5, u.treeCash + (System.currentTimeMillis() - u.treeSince) / 60000 * 0.01);
+    }
+
+    JsonObject order(User u, String orderId, String source, double amount) {
+        JsonObject o = seedList("m_order.order_list").get(0).getAsJsonObject();
+        o.addProperty("id", nextId++);
+        o.addProperty("orderId", orderId);
+        o.addProperty("status", 0);
+        o.addProperty("amount", money(amount));
+        o.addProperty("depositAmount", money(amount * 0.1));
+        o.addProperty("buyTime", now());
+        o.addProperty("logTime", now());
+        o.addProperty("saveTime", now());
+        o.addProperty("semanticTime", now());
+        o.addProperty("ptype", source);
+        u.newOrders++;
+        return o;
+    }
+
+    static int remove(List<JsonObject> list, String key, String id) {
+        int n = list.size();
+        list.removeIf(o -> o.has(key) && o.get(key).getAsString().equals(id));
+        return n - list.size();
+    }
+
+    private void money() {
+        put("v2_my.new_deposit", (r, u) -> {
+            JsonObject o = seed("v2_my.new_deposit");
+            o.addProperty("oldBalance", u.shownBalance);
+            o.addProperty("balance", u.balance);
+            o.addProperty("balanceIncr", u.balance - u.shownBalance);
+            o.addProperty("depositIncr", Math.max(0, u.balance - u.shownBalance));
+            o.addProperty("consumeAmount", u.consume);
+            o.addProperty("oldConsumeAmount", u.consume);
+            o.addProperty("incomeToday", money(incomeToday(u)));
+            o.addProperty("oldIncomeToday", money(incomeToday(u)));
+            o.addProperty("nextTime", 30);
+            u.shownBalance = u.balance;
+            return ok(o);
+        });
+        put("v2_my.new_order", (r, u) -> {
+            JsonObject o = seed("v2_my.new_order");
+            JsonArray goods = new JsonArray();
+            double incr = 0;
+            for (int i = 0; i < Math.min(u.newOrders, u.orders.size()); i++) {
+                JsonObject src = u.orders.get(i), g = new JsonObject();
+                g.add("goodsImage", src.get("gpic"));
+                g.add("goodsName", src.get("gname"));
+                g.add("goodsPrice", src.get("amount"));
+                goods.add(g);
+                incr += src.get("depositAmount").getAsDouble();
+            }
+            u.newOrders = 0;
+            o.add("goodsList", goods);
+            o.addProperty("depositIncr", incr);
+            return ok(o);
+        });
+        put("v2_my.update_geographic_info", (r, u) -> {
+            if (r.p("longitude").isEmpty() || r.p("latitude").isEmpty()) return fail(1, "位置为空");
+            u.lng = r.p("longitude");
+            u.lat = r.p("latitude");
+            return msg("");
+        });
+        put("v2_my.", (r, u) -> {
+            JsonObject o = (JsonObject) paged(seed("v2_my."), r);
+            for (JsonElement e : BackendServer.arr(o.get("items"))) {
+                JsonObject c = e.getAsJsonObject();
+                if ("ShengQianBaoBiao".equals(c.has("clazz") ? c.get("clazz").getAsString() : "")) {
+                    c.addProperty("incomeToday", money(incomeToday(u)));
+                    c.addProperty("balance", money(u.balance));
+                    c.addProperty("consumeAmount", money(u.consume));
+                    c.addProperty("incomeAmount", money(u.income));
+                }
+            }
+            o.addProperty("isNewOrder", u.newOrders > 0);
+            return ok(o);
+        });
+        put("v2_income.", (r, u) -> {
+            JsonObject o = seed("v2_income.");
+            o.addProperty("incomeToday", money(incomeToday(u)));
+            o.addProperty("balance", money(u.balance));
+            o.addProperty("consumeAmount", money(u.consume));
+            o.addProperty("incomeAmount", money(u.income));
+            o.addProperty("consumeCount", "" + (u.orders.size() + u.jdOrders.size() + u.receipts.size()));
+            return ok(o);
+        });
+        put("m_finance.income_my", (r, u) -> {
+            JsonObject o = seed("m_finance.income_my");
+            o.addProperty("income", money(u.income));
+            o.addProperty("balance", money(u.balance));
+            o.addProperty("cashing", money(u.cashing));
+            o.addProperty("todayIncome", money(incomeToday(u)));
+            return ok(o);
+        });
+        put("m_finance.income_daily", (r, u) -> {
+            JsonObject o = seed("m_finance.income_daily");
+            o.addProperty("amount", money(incomeToday(u)));
+            JsonArray recent = new JsonArray();
+            for (Map.Entry<String, Integer> e : u.today.entrySet()) {
+                JsonArray row = new JsonArray();
+                row.add(e.getKey());
+                row.add(money(e.getValue() / 100.0));
+                recent.add(row);
+            }
+            o.add("recently", recent);
+            return ok(o);
+        });
+        put("m_finance.fund", (r, u) -> {
+            JsonObject o = seed("m_finance.fund");
+            int t = r.i("type", 1);
+            o.addProperty("amount", money(t == 2 ? u.income : t == 3 ? u.cashbox : t == 4 ? u.cashing : u.balance));
+            return ok(o);
+        });
+        put("m_finance.fund_record_list", (r, u) -> {
+            int t = r.i("type", 1);
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject o : u.funds) if (t == 1 || o.get("type").getAsInt() == t) list.add(o);
+            return page(r, list);
+        });
+        put("m_finance.cash_fee", (r, u) -> msg("手续费：" + money(0)));
+        put("m_finance.cash_captcha", (r, u) -> ok(!u.phone.isEmpty() && codes.containsKey(u.phone)));
+        put("m_finance.cash_add", (r, u) -> {
+            double amount = r.d("amount");
+            if (u.alipay.isEmpty()) return fail(1, "请先绑定支付宝");
+            if (!(amount >= 1)) return fail(1, "提现金额不能少于1元");
+            if (amount > u.balance) return fail(1, "余额不足");
+            String err = checkCode(u.phone, r.p("code"));
+            if (err != null) return fail(1, err);
+            fund(u, 4, "提现到支付宝", -amount);
+            u.cashing += amount;
+            return msg("提现申请已提交");
+        });
+        put("super_cashbox.index", (r, u) -> {
+            JsonObject o = seed("super_cashbox.index");
+            o.addProperty("cashboxBalance", u.cashbox);
+            o.addProperty("preciseCashboxBalance", u.cashbox);
+            o.addProperty("memberBalance", u.balance);
+            o.addProperty("incomeToday", incomeToday(u));
+            return ok(o);
+        });
+        map.put("super_cashbox.crond", map.get("super_cashbox.index"));
+        put("super_cashbox.account_log", (r, u) -> {
+            JsonObject o = seed("super_cashbox.account_log");
+            JsonArray a = new JsonArray();
+            for (JsonObject e : u.cashboxLog) a.add(e);
+            o.add("items", a);
+            o.addProperty("cashboxBalance", money(u.cashbox));
+            o.addProperty("memberBalance", money(u.balance));
+            o.addProperty("incomeToday", money(incomeToday(u)));
+            return ok(paged(o, r));
+        });
+        put("super_cashbox.balance_in", (r, u) -> {
+            double amount = "1".equals(r.p("all")) ? u.balance : r.d("amount");
+            if (!(amount > 0)) return fail(1, "请输入转入金额");
+            if (amount > u.balance) return fail(1, "余额不足");
+            return cashbox(u, amount, "余额转入");
+        });
+        put("super_cashbox.balance_out", (r, u) -> {
+            double amount = r.d("amount");
+            if (!(amount > 0)) return fail(1, "请输入转出金额");
+            if (amount > u.cashbox) return fail(1, "超级钱箱余额不足");
+            return cashbox(u, -amount, "转出到余额");
+        });
+        put("super_cashbox.paying", (r, u) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("orderStr", "order=" + UUID.randomUUID() + "&amount=" + r.p("payAmount"));
+            return ok(o);
+        });
+        put("money_tree.index", (r, u) -> {
+            JsonObject o = seed("money_tree.index");
+            o.addProperty("treeCash", treeCash(u));
+            return ok(o);
+        });
+        put("money_tree.cash", (r, u) -> treeInfo(u, 0));
+        put("money_tree.collect_cash", (r, u) -> {
+            double cash = Math.floor(treeCash(u) * 100) / 100;
+            if (cash <= 0) return fail(1, "还没有可收取的现金");
+            u.treeCash = 0;
+            u.treeSince = System.currentTimeMillis();
+            fund(u, 2, "摇钱树收取现金", cash);
+            return treeInfo(u, cash);
+        });
+        put("day_redpacket.claim_redpacket", (r, u) -> {
+            String id = r.p("id");
+            if (id.isEmpty()) return fail(1, "红包不存在");
+            if (!u.claimed.add("rp" + id)) return fail(1, "红包已领取");
+            JsonObject o = seed("day_redpacket.claim_redpacket");
+            double amount = o.get("claimAmount").getAsDouble();
+            fund(u, 2, "天天红包", amount);
+            return ok(o);
+        });
+        put("sign_day.sign", (r, u) -> {
+            if (day().equals(u.lastSign)) return fail(1, "今天已签到");
+            String yesterday = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis() - 86400000L));
+            u.signDays = yesterday.equals(u.lastSign) ? u.signDays + 1 : 1;
+            u.lastSign = day();
+            JsonObject o = new JsonObject();
+            o.addProperty("continuousDays", "" + u.signDays);
+            o.addProperty("canGetBox", canGetBox(u) ? 1 : 0);
+            return ok(o);
+        });
+        put("sign_day.get", (r, u) -> {
+            JsonObject o = seed("sign_day.get");
+            o.addProperty("todaySign", day().equals(u.lastSign) ? 1 : 0);
+            o.addProperty("continuousDays", u.signDays);
+            o.addProperty("date", day());
+            for (JsonElement e : BackendServer.arr(o.get("box"))) {
+                JsonObject b = e.getAsJsonObject();
+                b.addProperty("isGet", u.boxes.contains(b.get("id").getAsString()) ? 1 : 0);
+            }
+            return ok(o);
+        });
+        put("sign_day.box", (r, u) -> {
+            for (JsonElement e : BackendServer.arr(seed("sign_day.get").get("box"))) {
+                JsonObject b = e.getAsJsonObject();
+                if (!b.get("id").getAsString().equals(r.p("box_id"))) continue;
+                if (b.get("getDays").getAsInt() > u.signDays) return fail(1, "连续签到天数不足");
+                if (!u.boxes.add(r.p("box_id"))) return fail(1, "宝箱已领取");
+                JsonObject o = new JsonObject();
+                o.add("stamina", b.get("stamina"));
+                return ok(o);
+            }
+            return fail(1, "宝箱不存在");
+        });
+        H shake = (r, u) -> u.claimed.add(r.act + r.p("prize_id")) ? msg("领取成功") : fail(1, "奖励已领取");
+        put("shake.receive", shake);
+        put("shake_new.receive", shake);
+        put("day_redpacket.receive_redpacket", (r, u) -> u.claimed.add("open" + r.p("id")) ? msg("") : fail(1, "已生成"));
+        put("day_redpacket.receive_all", (r, u) -> msg(""));
+
+        // orders
+        put("m_order.order_log", (r, u) -> {
+            if (r.p("orderId").isEmpty()) return fail(1, "订单号为空");
+            boolean isNew = remove(new ArrayList<>(u.orders), "orderId", r.p("orderId")) == 0;
+            if (isNew) u.orders.add(0, order(u, r.p("orderId"), "taobao", 0));
+            JsonObject o = new JsonObject();
+            o.addProperty("isNew", isNew);
+            return ok(o);
+        });
+        put("m_order.log2", (r, u) -> {
+            int n = 0;
+            for (JsonElement e : BackendServer.arr(r.json())) {
+                JsonObject src = e.getAsJsonObject();
+                String id = src.has("orderId") ? src.get("orderId").getAsString() : "";
+                if (id.isEmpty() || remove(new ArrayList<>(u.orders), "orderId", id) > 0) continue;
+                JsonObject o = order(u, id, "taobao", src.has("amount") ? src.get("amount").getAsDouble() : 0);
+                for (String k : src.keySet()) o.add(k, src.get(k));
+                u.orders.add(0, o);
+                n++;
+            }
+            return msg("保存" + n + "个订单");
+        });
+        put("jd_order.record", (r, u) -> {
+            u.jdOrders.add(0, order(u, r.p("data"), "jd", 0));
+            return msg("");
+        });
+        put("m_order.order_list", (r, u) -> page(r, u.orders));
+        put("v2_m_order.order_card_list", (r, u) -> page(r, u.orders));
+        put("v2_m_order.order_list", (r, u) -> {
+            List<JsonObject> all = new ArrayList<>(u.orders);
+            all.addAll(u.jdOrders);
+            all.addAll(u.receipts);
+            return page(r, all);
+        });
+        put("jd_order.", (r, u) -> page(r, u.jdOrders));
+        put("receipt.order_list", (r, u) -> page(r, u.receipts));
+        put("m_order.del", (r, u) -> remove(u.orders, "id", r.p("id")) > 0 ? msg("删除成功") : fail(1, "订单不存在"));
+        put("jd_order.del", (r, u) -> remove(u.jdOrders, "id", r.p("id")) > 0 ? msg("删除成功") : fail(1, "订单不存在"));
+        put("receipt.del", (r, u) -> remove(u.receipts, "id", r.p("id")) > 0 ? msg("删除成功") : fail(1, "订单不存在"));
+        put("v2_m_order.del", (r, u) -> remove(u.orders, "id", r.p("id")) + remove(u.jdOrders, "id", r.p("id"))
+                + remove(u.receipts, "id", r.p("id")) > 0 ? msg("删除成功") : fail(1, "订单不存在"));
+        put("v2_m_order.tb_detail", (r, u) -> find(u.orders, r.p("id")));
+        put("v2_m_order.jd_detail", (r, u) -> find(u.jdOrders, r.p("id")));
+        put("receipt.detail", (r, u) -> find(u.receipts, r.p("id")));
+        put("receipt.", (r, u) -> {
+            byte[] image = r.files.get("image");
+            if (image == null || image.length == 0) return fail(1, "请上传小票照片");
+            if (r.p("brandId").isEmpty()) return fail(1, "请选择商家");
+            JsonObject o = seedList("receipt.order_list").get(0).getAsJsonObject();
+            o.addProperty("id", nextId++);
+            o.addProperty("orderId", "R" + o.get("id").getAsString());
+            o.addProperty("state", 0);
+            o.addProperty("amount", "0.00");
+            o.addProperty("depositAmount", "0.00");
+            o.addProperty("dateTime", now());
+            o.addProperty("semanticTime", now());
+            o.addProperty("mark", "brand " + r.p("brandId") + ", " + image.length + " bytes");
+            u.receipts.add(0, o);
+            return msg("上传成功，等待审核");
+        });
+
+        // messages
+        put("m_msg.get_unread", (r, u) -> {
+            int n = 0;
+            if (u != null) for (JsonElement e : seedList("m_msg.")) if (!u.read.contains(e.getAsJsonObject().get("id").getAsString())) n++;
+            return ok(n);
+        });
+        put("m_msg.", (r, u) -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : seedList("m_msg.")) {
+                JsonObject m = e.getAsJsonObject();
+                if (r.params.containsKey("type") && m.get("type").getAsInt() != r.i("type", 0)) continue;
+                m.addProperty("is_new", !u.read.contains(m.get("id").getAsString()));
+                list.add(m);
+            }
+            return page(r, list);
+        });
+        put("m_msg.new_index", (r, u) -> {
+            JsonArray a = seedList("m_msg.new_index");
+            for (JsonElement e : a) {
+                int n = 0;
+                for (JsonElement m : seedList("m_msg.")) {
+                    JsonObject mo = m.getAsJsonObject();
+                    if (mo.get("type").getAsInt() == e.getAsJsonObject().get("type").getAsInt() && !u.read.contains(mo.get("id").getAsString())) n++;
+                }
+                e.getAsJsonObject().addProperty("unread", "" + n);
+            }
+            return ok(a);
+        });
+        put("m_msg.has_read", (r, u) -> {
+            u.read.add(r.p("id"));
+            return ok(new JsonObject());
+        });
+        put("m_msg.all_read", (r, u) -> {
+            for (JsonElement e : seedList("m_msg.")) u.read.add(e.getAsJsonObject().get("id").getAsString());
+            return msg("");
+        });
+
+        // search history (per user, or per cookie session when logged out)
+        put("search.history", (r, u) -> ok(history(r, u)));
+        put("search.kw", (r, u) -> {
+            if (r.p("kw").isEmpty()) return fail(1, "请输入搜索关键词");
+            LinkedHashSet<String> h = history(r, u);
+            h.remove(r.p("kw"));
+            h.add(r.p("kw"));
+            return msg("");
+        });
+        put("search.del", (r, u) -> {
+            history(r, u).clear();
+            return msg("删除成功");
+        });
+        put("knowledge_server.", (r, u) -> {
+            JsonObject o = new JsonObject();
+            JsonArray servers = new JsonArray();
+            servers.add(BackendServer.wsAddress());
+            o.add("server", servers);
+            o.addProperty("answer_host", BackendServer.baseUrl());
+            o.addProperty("answer_query", "?act=knowledge&op=answer");
+            return ok(o);
+        });
+        put("knowledge.answer", (r, u) -> u == null ? fail(401, "请先登录")
+                : quiz.answer(u, r.p("themeId"), r.p("questionsIndex"), r.p("answer")));
+    }
+
+    JsonObject cashbox(User u, double amount, String title) {
+        fund(u, 3, title, -amount);
+        u.cashbox += amount;
+        JsonObject o = new JsonObject();
+        o.addProperty("id", "" + nextId++);
+        o.addProperty("amount", (amount >= 0 ? "+" : "") + money(amount));
+        o.addProperty("desc", title);
+        o.addProperty("add_time", now());
+        o.addProperty("type", amount >= 0 ? 1 : 2);
+        u.cashboxLog.add(0, o);
+        return msg("操作成功");
+    }
+
+    JsonObject treeInfo(User u, double collected) {
+        JsonObject o = new JsonObject();
+        o.addProperty("get_tree_cash", money(collected));
+        o.addProperty("tree_money", (float) treeCash(u));
+        o.addProperty("next_refresh", 60);
+        return ok(o);
+    }
+
+    boolean canGetBox(User u) {
+        for (JsonElement e : BackendServer.arr(seed("sign_day.get").get("box"))) {
+            JsonObject b = e.getAsJsonObject();
+            if (b.get("getDays").getAsInt() <= u.signDays && !u.boxes.contains(b.get("id").getAsString())) return true;
+        }
+        return false;
+    }
+
+    static JsonObject find(List<JsonObject> list, String id) {
+        for (JsonObject o : list) if (o.get("id").getAsString().equals(id) || o.get("orderId").getAsString().equals(id)) return ok(o);
+        return fail(1, "订单不存在");
+    }
+
+    LinkedHashSet<String> history(Req r, User u) {
+        String key = (u != null ? "u" + u.cid : r.sid) + "/" + r.p("platform") + "/" + r.p("pageType");
+        return searches.computeIfAbsent(key, k -> new LinkedHashSet<>());
+    }
+
+    // ---- content that depends on the request or the user ----
+
+    private void content() {
+        put("v2_helper.", (r, u) -> {
+            JsonObject o = seed("v2_helper.");
+            o.addProperty("isFirst", seenHelper.add(u != null ? "u" + u.cid : r.sid));
+            return ok(o);
+        });
+        put("search.suggest", (r, u) -> {
+            // SearchSuggest is parsed from the whole body, not from a Result
+            JsonObject o = seed("search.suggest");
+            String q = r.p("q");
+            for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+                if (e.getValue().isJsonArray()) {
+                    JsonArray a = new JsonArray();
+                    for (JsonElement x : e.getValue().getAsJsonArray()) {
+                        if (x.isJsonPrimitive()) a.add(q + x.getAsString());
+                        else a.add(x);
+                    }
+                    e.setValue(a);
+                }
+            }
+            return o;
+        });
+        put("search.tpwd", (r, u) -> r.p("data").isEmpty() ? fail(1, "口令为空") : ok(seed("search.tpwd")));
+        put("jd.search", (r, u) -> r.p("kw").isEmpty() ? fail(1, "请输入搜索关键词") : ok(seed("jd.search")));
+        put("discover.", (r, u) -> {
+            String kw = r.p("kw");
+            JsonArray all = seedList("discover."), hit = new JsonArray();
+            for (JsonElement e : all) if (kw.isEmpty() || e.toString().contains(kw)) hit.add(e);
+            return page(r, hit);
+        });
+        put("share.callback", (r, u) -> u == null ? fail(401, "请先登录") : ok(new JsonObject()));
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the OPPO ad SDK's IInterstitialAdListener.
+package com.oppo.mobad.api.listener;
+
+public interface IInterstitialAdListener {
+    IInterstitialAdListener NONE = new IInterstitialAdListener() {
+        public void onAdReady() {
+        }
+
+        public void onAdFailed(String msg) {
+        }
+
+        public void onAdShow() {
+        }
+
+        public void onAdClick() {
+        }
+
+        public void onAdClose() {
+        }
+    };
+
+    void onAdReady();
+
+    void onAdFailed(String msg);
+
+    void onAdShow();
+
+    void onAdClick();
+
+    void onAdClose();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the OPPO ad SDK's IHttpExecutor (a request executor the app may give).
+package com.oppo.mobad.api.params;
+
+import android.content.Context;
+
+public interface IHttpExecutor {
+    INetResponse execute(Context context, long requestId, INetRequest request);
+
+    void shutDown(long requestId);
+}

@@ -1,0 +1,25 @@
+// Stand-in for the OPPO ad SDK's NativeAdError (code and message of a failed native ad load).
+package com.oppo.mobad.api.params;
+
+public class NativeAdError {
+    public final int code;
+    public final String msg;
+
+    public NativeAdError(int code, String msg) {
+        this.code = code;
+        this.msg = msg;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public String toString() {
+        return "NativeAdError{code=" + code + ",msg=" + msg + "}";
+    }
+}
