@@ -877,7 +877,7 @@ public class TaobaoActivity extends BaseActivity implements View.OnClickListener
     WebChromeClient mChromeClient = new WebChromeClient() {
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
-            showProgress(newProgress);
+            super.onProgressChanged(view, newProgress);
         }
 
         @Override
