@@ -1,6 +1,4 @@
-// Stand-in for the JD Kepler SDK's AuthUrlConstants. The JD sign-in service is a host that is not here: its
-// address is the system property "kepler.auth.server" and by default points at a closed local port. Crash
-// reporting and local resource interception are off (no crash service, no resource package).
+// Stand-in for the JD Kepler SDK's AuthUrlConstants. The JD sign-in service is a host that is not here: its address is the system property "kepler.auth.server" and by default points at a closed local port. Crash reporting and local resource interception are off (no crash service, no resource package).
 package com.kepler.sdk;
 
 public class AuthUrlConstants {

@@ -1,5 +1,4 @@
-// Stand-in for the JD Kepler SDK's build switches: a release build (no dev tracking, no delayed requests,
-// no verbose log).
+// Stand-in for the JD Kepler SDK's build switches: a release build (no dev tracking, no delayed requests, no verbose log).
 package com.kepler.sdk;
 
 public class Config {

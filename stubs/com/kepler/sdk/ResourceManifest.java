@@ -1,5 +1,4 @@
-// Stand-in for the JD Kepler SDK's ResourceManifest: the files of the local web resource package by url path.
-// No package is installed here, so it holds no entries.
+// Stand-in for the JD Kepler SDK's ResourceManifest: the files of the local web resource package by url path. No package is installed here, so it holds no entries.
 package com.kepler.sdk;
 
 import java.util.HashMap;

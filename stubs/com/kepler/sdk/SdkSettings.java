@@ -1,5 +1,4 @@
-// Stand-in for the JD Kepler SDK's SdkSettings. These settings come from the JD service, which is a host that is
-// not here: nothing is configured (no menu items, no page urls, no blocked crash tags).
+// Stand-in for the JD Kepler SDK's SdkSettings. These settings come from the JD service, which is a host that is not here: nothing is configured (no menu items, no page urls, no blocked crash tags).
 package com.kepler.sdk;
 
 public class SdkSettings {

@@ -5,6 +5,7 @@ package com.gallelix.supertao.server;
 // JSON, plus the quiz WebSocket (QuizSocket) and the ad fetch routes. Point API.baseUrl at start().
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -28,7 +29,7 @@ import java.util.UUID;
 import java.util.concurrent.Executors;
 
 public final class BackendServer {
-    static final Gson GSON = new Gson();
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static HttpServer sHttp;
     private static QuizSocket sQuiz;
     private static String sBase;
@@ -57,6 +58,19 @@ public final class BackendServer {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Starts the server and points the settings the app reads at class load to it: the API base
+     * URL, the quiz WebSocket default and the two ad servers. Call it before those classes load.
+     */
+    public static String install() {
+        String base = start();
+        System.setProperty("supertao.api.url", base);
+        System.setProperty("supertao.ws.url", wsAddress());
+        System.setProperty("iflytek.ad.server", base + "ad/iflytek");
+        System.setProperty("oppo.ad.server", base + "ad/oppo");
+        return base;
     }
 
     public static synchronized void stop() {
@@ -170,8 +184,12 @@ public final class BackendServer {
             if (q == null || q.isEmpty()) return;
             for (String kv : q.split("&")) {
                 int i = kv.indexOf('=');
-                String k = URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), "UTF-8");
-                params.put(k, i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
+                try {
+                    String k = URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), "UTF-8");
+                    params.put(k, i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
+                } catch (IllegalArgumentException ignored) {
+                    // not a form pair (a binary body)
+                }
             }
         }
 

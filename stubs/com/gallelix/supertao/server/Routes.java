@@ -41,7 +41,8 @@ final class Routes {
         double balance, shownBalance, consume, income, cashbox, cashing, treeCash;
         long treeSince = System.currentTimeMillis();
         String lng = "", lat = "", lastSign = "";
-        int signDays, newOrders;
+        int signDays, newOrders, treeLevel = 1;
+        final Set<Integer> friends = new HashSet<>();
         final List<JsonObject> funds = new ArrayList<>(), orders = new ArrayList<>(), jdOrders = new ArrayList<>(),
                 receipts = new ArrayList<>(), cashboxLog = new ArrayList<>();
         final Set<String> read = new HashSet<>(), claimed = new HashSet<>(), boxes = new HashSet<>();
@@ -49,13 +50,15 @@ final class Routes {
     }
 
     final JsonObject seedResult, seedPage;
+    final JsonArray questions;
     final QuizSocket quiz;
     final Map<String, H> map = new HashMap<>();
     final Map<Integer, User> users = new ConcurrentHashMap<>();
     final Map<String, User> byPhone = new ConcurrentHashMap<>(), by3rd = new ConcurrentHashMap<>(), resetTokens = new ConcurrentHashMap<>();
     final Map<String, String> codes = new ConcurrentHashMap<>(), captchas = new ConcurrentHashMap<>();
     final Map<String, LinkedHashSet<String>> searches = new ConcurrentHashMap<>();
-    final Set<String> seenHelper = new HashSet<>();
+    final Set<String> seenHelper = new HashSet<>(), over = new HashSet<>();
+    final List<String> advLogs = new ArrayList<>();
     final SecureRandom random = new SecureRandom();
     volatile String lastCaptcha;
     int nextCid = 10001, nextId = 1;
@@ -68,6 +71,7 @@ final class Routes {
     Routes(JsonObject seed, QuizSocket quiz) {
         seedResult = seed.getAsJsonObject("result");
         seedPage = seed.getAsJsonObject("page");
+        questions = seed.getAsJsonArray("quiz");
         this.quiz = quiz;
         account();
         money();
@@ -82,14 +86,14 @@ final class Routes {
         if (r.path.startsWith("/ad/")) return Ads.handle(r, BackendServer.baseUrl());
         String key = r.act + "." + r.op;
         User u = auth(r);
-        if (u == null && !PUBLIC.contains(r.act) && !PUBLIC_OPS.contains(key)) return fail(401, "请先登录");
         synchronized (this) {
             H h = map.get(key);
+            if (h == null && !seedResult.has(key) && !seedPage.has(key)) return fail(404, "接口不存在");
+            if (u == null && !PUBLIC.contains(r.act) && !PUBLIC_OPS.contains(key)) return fail(401, "请先登录");
             if (h != null) return h.h(r, u);
-            if (seedResult.has(key)) return ok(paged(seed(key), r));
-            if (seedPage.has(key)) return page(r, seedList(key));
+            if (seedResult.has(key)) return ok(paged(seedResult.get(key).deepCopy(), r));
+            return page(r, seedList(key));
         }
-        return fail(404, "接口不存在");
     }
 
     User auth(Req r) {
@@ -189,6 +193,10 @@ final class Routes {
 
     static String day() {
         return now().substring(0, 10);
+    }
+
+    static double r2(double v) {
+        return Math.round(v * 100) / 100.0;
     }
 
     static String money(double v) {
@@ -370,9 +378,9 @@ final class Routes {
         o.addProperty("amount", (amount >= 0 ? "+" : "") + money(amount));
         o.addProperty("type", type);
         u.funds.add(0, o);
-        u.balance += amount;
+        u.balance = r2(u.balance + amount);
         if (type == 2) {
-            u.income += amount;
+            u.income = r2(u.income + amount);
             u.today.merge(day(), (int) Math.round(amount * 100), Integer::sum);
         }
     }
@@ -451,7 +459,22 @@ final class Routes {
             JsonObject o = (JsonObject) paged(seed("v2_my."), r);
             for (JsonElement e : BackendServer.arr(o.get("items"))) {
                 JsonObject c = e.getAsJsonObject();
-                if ("ShengQianBaoBiao".equals(c.has("clazz") ? c.get("clazz").getAsString() : "")) {
+                String clazz = c.has("clazz") ? c.get("clazz").getAsString() : "";
+                if (clazz.endsWith("$ZuiXinDingDan")) {
+                    JsonArray recent = new JsonArray();
+                    for (JsonObject o2 : u.orders.subList(0, Math.min(3, u.orders.size()))) {
+                        JsonObject l = new JsonObject();
+                        l.add("title", o2.get("gname"));
+                        l.add("image", o2.get("gpic"));
+                        l.addProperty("url", "order/detail/taobao?id=" + o2.get("id").getAsString());
+                        l.addProperty("status", "" + o2.get("status").getAsInt());
+                        l.addProperty("source", "taobao");
+                        l.add("time", o2.get("buyTime"));
+                        recent.add(l);
+                    }
+                    c.add("items", recent);
+                }
+                if (clazz.endsWith("$ShengQianBaoBiao")) {
                     c.addProperty("incomeToday", money(incomeToday(u)));
                     c.addProperty("balance", money(u.balance));
                     c.addProperty("consumeAmount", money(u.consume));
@@ -475,6 +498,7 @@ final class Routes {
             o.addProperty("income", money(u.income));
             o.addProperty("balance", money(u.balance));
             o.addProperty("cashing", money(u.cashing));
+            o.addProperty("deposit", money(u.cashbox));
             o.addProperty("todayIncome", money(incomeToday(u)));
             return ok(o);
         });
@@ -513,7 +537,7 @@ final class Routes {
             String err = checkCode(u.phone, r.p("code"));
             if (err != null) return fail(1, err);
             fund(u, 4, "提现到支付宝", -amount);
-            u.cashing += amount;
+            u.cashing = r2(u.cashing + amount);
             return msg("提现申请已提交");
         });
         put("super_cashbox.index", (r, u) -> {
@@ -590,6 +614,19 @@ final class Routes {
             o.addProperty("todaySign", day().equals(u.lastSign) ? 1 : 0);
             o.addProperty("continuousDays", u.signDays);
             o.addProperty("date", day());
+            JsonArray month = new JsonArray();
+            java.util.Calendar cal = java.util.Calendar.getInstance();
+            int today = cal.get(java.util.Calendar.DAY_OF_MONTH), signedToday = day().equals(u.lastSign) ? 1 : 0;
+            for (int d = 1; d <= cal.getActualMaximum(java.util.Calendar.DAY_OF_MONTH); d++) {
+                JsonObject m = new JsonObject();
+                m.addProperty("day", "" + d);
+                m.addProperty("isToday", d == today ? 1 : 0);
+                // the run of signed days ends today, or yesterday when today is not signed yet
+                int last = today - 1 + signedToday;
+                m.addProperty("isSign", !u.lastSign.isEmpty() && d <= last && d > last - u.signDays ? 1 : 0);
+                month.add(m);
+            }
+            o.add("month", month);
             for (JsonElement e : BackendServer.arr(o.get("box"))) {
                 JsonObject b = e.getAsJsonObject();
                 b.addProperty("isGet", u.boxes.contains(b.get("id").getAsString()) ? 1 : 0);
@@ -618,7 +655,11 @@ final class Routes {
         put("m_order.order_log", (r, u) -> {
             if (r.p("orderId").isEmpty()) return fail(1, "订单号为空");
             boolean isNew = remove(new ArrayList<>(u.orders), "orderId", r.p("orderId")) == 0;
-            if (isNew) u.orders.add(0, order(u, r.p("orderId"), "taobao", 0));
+            if (isNew) {
+                JsonObject o = order(u, r.p("orderId"), "taobao", 0);
+                o.addProperty("gname", "订单 " + r.p("orderId"));
+                u.orders.add(0, o);
+            }
             JsonObject o = new JsonObject();
             o.addProperty("isNew", isNew);
             return ok(o);
@@ -637,7 +678,10 @@ final class Routes {
             return msg("保存" + n + "个订单");
         });
         put("jd_order.record", (r, u) -> {
-            u.jdOrders.add(0, order(u, r.p("data"), "jd", 0));
+            if (r.p("data").isEmpty()) return fail(1, "订单为空");
+            JsonObject o = order(u, r.p("data"), "jd", 0);
+            o.addProperty("gname", "京东订单");
+            u.jdOrders.add(0, o);
             return msg("");
         });
         put("m_order.order_list", (r, u) -> page(r, u.orders));
@@ -713,7 +757,11 @@ final class Routes {
         });
 
         // search history (per user, or per cookie session when logged out)
-        put("search.history", (r, u) -> ok(history(r, u)));
+        put("search.history", (r, u) -> {
+            List<String> list = new ArrayList<>(history(r, u));
+            java.util.Collections.reverse(list);
+            return ok(list);
+        });
         put("search.kw", (r, u) -> {
             if (r.p("kw").isEmpty()) return fail(1, "请输入搜索关键词");
             LinkedHashSet<String> h = history(r, u);
@@ -734,13 +782,37 @@ final class Routes {
             o.addProperty("answer_query", "?act=knowledge&op=answer");
             return ok(o);
         });
+        put("knowledge_quiz.sign", (r, u) -> {
+            double amount = r.d("amount");
+            if (!(amount > 0)) return fail(1, "请选择报名金额");
+            if (quiz.signed.containsKey(u)) return fail(1, "已经报名");
+            if (amount > u.balance) return fail(1, "余额不足");
+            fund(u, 3, "知识竞猜报名", -amount);
+            quiz.signed.put(u, amount);
+            return msg("报名成功");
+        });
+        put("knowledge_quiz.index", (r, u) -> {
+            JsonObject o = seed("knowledge_quiz.index");
+            o.getAsJsonObject("nextData").addProperty("themeId", quiz.themeId);
+            o.getAsJsonObject("nextData").addProperty("isSign", quiz.signed.containsKey(u) ? 1 : 0);
+            if (quiz.signed.containsKey(u)) o.getAsJsonObject("signInfo").addProperty("signAmount", money(quiz.signed.get(u)));
+            return ok(o);
+        });
+        put("knowledge_quiz.balance", (r, u) -> {
+            JsonObject o = seed("knowledge_quiz.balance");
+            o.addProperty("available", money(u.balance));
+            o.addProperty("freeze", money(quiz.signed.containsKey(u) ? quiz.signed.get(u) : 0));
+            o.addProperty("totalDeposit", u.balance);
+            return ok(o);
+        });
+        put("knowledge_quiz.result", (r, u) -> quiz.results.containsKey(u) ? ok(quiz.results.get(u)) : fail(1, "暂无答题结果"));
         put("knowledge.answer", (r, u) -> u == null ? fail(401, "请先登录")
                 : quiz.answer(u, r.p("themeId"), r.p("questionsIndex"), r.p("answer")));
     }
 
     JsonObject cashbox(User u, double amount, String title) {
         fund(u, 3, title, -amount);
-        u.cashbox += amount;
+        u.cashbox = r2(u.cashbox + amount);
         JsonObject o = new JsonObject();
         o.addProperty("id", "" + nextId++);
         o.addProperty("amount", (amount >= 0 ? "+" : "") + money(amount));
@@ -786,19 +858,13 @@ final class Routes {
             return ok(o);
         });
         put("search.suggest", (r, u) -> {
-            // SearchSuggest is parsed from the whole body, not from a Result
+            // SearchSuggest is the whole body (code, message, result rows), not a Result
             JsonObject o = seed("search.suggest");
-            String q = r.p("q");
-            for (Map.Entry<String, JsonElement> e : o.entrySet()) {
-                if (e.getValue().isJsonArray()) {
-                    JsonArray a = new JsonArray();
-                    for (JsonElement x : e.getValue().getAsJsonArray()) {
-                        if (x.isJsonPrimitive()) a.add(q + x.getAsString());
-                        else a.add(x);
-                    }
-                    e.setValue(a);
-                }
+            JsonArray rows = new JsonArray();
+            for (JsonElement row : o.getAsJsonArray("result")) {
+                if (!r.p("q").isEmpty() && row.getAsJsonArray().get(0).getAsString().contains(r.p("q"))) rows.add(row);
             }
+            o.add("result", rows);
             return o;
         });
         put("search.tpwd", (r, u) -> r.p("data").isEmpty() ? fail(1, "口令为空") : ok(seed("search.tpwd")));
@@ -806,9 +872,50 @@ final class Routes {
         put("discover.", (r, u) -> {
             String kw = r.p("kw");
             JsonArray all = seedList("discover."), hit = new JsonArray();
-            for (JsonElement e : all) if (kw.isEmpty() || e.toString().contains(kw)) hit.add(e);
+            for (JsonElement e : all) {
+                JsonObject o = e.getAsJsonObject();
+                if ((kw.isEmpty() || o.toString().contains(kw)) && !(o.has("id") && over.contains(o.get("id").getAsString()))) hit.add(o);
+            }
             return page(r, hit);
         });
         put("share.callback", (r, u) -> u == null ? fail(401, "请先登录") : ok(new JsonObject()));
+        put("discover.over", (r, u) -> r.p("id").isEmpty() ? fail(1, "商品不存在") : over.add(r.p("id")) ? ok(new JsonObject()) : fail(1, "已标记"));
+        put("goods.adv_log", (r, u) -> {
+            advLogs.add(r.p("id") + "/" + r.p("pos") + "/" + r.p("type"));
+            return msg("");
+        });
+        put("friendship.add", (r, u) -> {
+            User f = null;
+            for (User x : users.values()) if (x.uid.equals(r.p("friend_member_id")) || ("" + x.cid).equals(r.p("friend_member_id"))) f = x;
+            if (f == null) return fail(1, "用户不存在");
+            if (f == u) return fail(1, "不能添加自己为好友");
+            if (!u.friends.add(f.cid)) return fail(1, "已经是好友");
+            f.friends.add(u.cid);
+            return msg("添加成功");
+        });
+        put("money_tree.break_friendship", (r, u) -> {
+            Integer id = r.i("friend_id", 0);
+            if (!u.friends.remove(id)) return fail(1, "不是好友");
+            if (users.containsKey(id)) users.get(id).friends.remove(u.cid);
+            return msg("删除成功");
+        });
+        put("money_tree.upgrade", (r, u) -> {
+            if (u.treeLevel >= seedList("money_tree.grade_list").size()) return fail(1, "已是最高等级");
+            u.treeLevel++;
+            return msg("升级成功");
+        });
+        put("m_menu.setmenuread", (r, u) -> {
+            u.read.add("menu/" + r.p("id"));
+            return ok(new JsonObject());
+        });
+        put("m_supershare.sharedcallback", (r, u) -> {
+            u.read.add("shared/" + r.p("aid"));
+            return ok(new JsonObject());
+        });
+        put("v2_helper.close_video", (r, u) -> {
+            if (u == null) return fail(401, "请先登录");
+            u.read.add("video");
+            return ok(new JsonObject());
+        });
     }
 }

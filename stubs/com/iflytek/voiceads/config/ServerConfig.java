@@ -1,5 +1,4 @@
-// Stand-in for the iFlytek ad SDK's ServerConfig. The ad server is a host: its address is the system property
-// "iflytek.ad.server" and by default points at nothing (a closed local port).
+// Stand-in for the iFlytek ad SDK's ServerConfig. The ad server is a host: its address is the system property "iflytek.ad.server" and by default points at nothing (a closed local port).
 package com.iflytek.voiceads.config;
 
 public class ServerConfig {

@@ -1,5 +1,4 @@
-// Stand-in for the iFlytek ad SDK's AdDialog: starts the download of a download-type ad, asking first when the
-// slot parameter download_alert is "true".
+// Stand-in for the iFlytek ad SDK's AdDialog: starts the download of a download-type ad, asking first when the slot parameter download_alert is "true".
 package com.iflytek.voiceads.dialog;
 
 import android.app.Activity;

@@ -1,5 +1,4 @@
-// Stand-in for the iFlytek ad SDK's MessageDispatcher: hands load results to the listener on the main thread
-// (message 0 carries the ad list, message 1 an AdError).
+// Stand-in for the iFlytek ad SDK's MessageDispatcher: hands load results to the listener on the main thread (message 0 carries the ad list, message 1 an AdError).
 package com.iflytek.voiceads.utils;
 
 import android.os.Handler;

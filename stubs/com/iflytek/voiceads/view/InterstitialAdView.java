@@ -1,5 +1,4 @@
-// Stand-in for the iFlytek ad SDK's InterstitialAdView: loads one ad through the in-tree NativeAdLoader and shows
-// its image in the ad container, reporting exposure and click through NativeAdData.
+// Stand-in for the iFlytek ad SDK's InterstitialAdView: loads one ad through the in-tree NativeAdLoader and shows its image in the ad container, reporting exposure and click through NativeAdData.
 package com.iflytek.voiceads.view;
 
 import android.content.Context;

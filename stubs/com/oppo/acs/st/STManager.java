@@ -1,5 +1,4 @@
-// Stand-in for the OPPO statistics client STManager. The statistics backend is a host that is not here:
-// events are only written to the log, and onEvent answers "" (nothing sent).
+// Stand-in for the OPPO statistics client STManager. The statistics backend is a host that is not here: events are only written to the log, and onEvent answers "" (nothing sent).
 package com.oppo.acs.st;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the OPPO ad SDK's ValidityCheckerImpl: fetches each missing ad file to its local cache path and
-// checks its md5; true only when every file ends up valid.
+// Stand-in for the OPPO ad SDK's ValidityCheckerImpl: fetches each missing ad file to its local cache path and checks its md5; true only when every file ends up valid.
 package com.oppo.mobad.store;
 
 import android.content.Context;

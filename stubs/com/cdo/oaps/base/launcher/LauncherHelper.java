@@ -1,5 +1,4 @@
-// Stand-in for the OPPO app market's LauncherHelper: builds scheme://host/path?extras from the map and opens it;
-// false when no installed app (the market) handles it.
+// Stand-in for the OPPO app market's LauncherHelper: builds scheme://host/path?extras from the map and opens it; false when no installed app (the market) handles it.
 package com.cdo.oaps.base.launcher;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the OPPO acs library's ThreadPoolParams (description of the engine's pool; the no-argument
-// setters take the engine's standard sizes: 5 core, 10 max threads, 60 time units alive).
+// Stand-in for the OPPO acs library's ThreadPoolParams (description of the engine's pool; the no-argument setters take the engine's standard sizes: 5 core, 10 max threads, 60 time units alive).
 package com.oppo.acs.core.api;
 
 import java.util.concurrent.BlockingQueue;

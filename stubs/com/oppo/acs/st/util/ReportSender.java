@@ -1,5 +1,4 @@
-// Stand-in for the OPPO statistics ReportSender. The statistics backend is a host that is not here, so there
-// is nothing to send reports to: sendReports only logs that.
+// Stand-in for the OPPO statistics ReportSender. The statistics backend is a host that is not here, so there is nothing to send reports to: sendReports only logs that.
 package com.oppo.acs.st.util;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the OPPO common library's AppLogger: writes to the sink given by init (logcat until then);
-// debug and info lines only in debug mode.
+// Stand-in for the OPPO common library's AppLogger: writes to the sink given by init (logcat until then); debug and info lines only in debug mode.
 package com.oppo.cmn.an.log;
 
 import android.util.Log;

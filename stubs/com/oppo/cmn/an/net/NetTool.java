@@ -1,7 +1,4 @@
-// Stand-in for the OPPO common library's NetTool: runs a NetRequest through the executor given at init, or
-// else through HttpURLConnection. The SDK's fixed ad hosts (*.adserver.example and the dev host 203.0.113.10)
-// are never called: their requests go to the base url of the system property "oppo.ad.server", which by
-// default points at a closed local port.
+// Stand-in for the OPPO common library's NetTool: runs a NetRequest through the executor given at init, or else through HttpURLConnection. The SDK's fixed ad hosts (*.adserver.example and the dev host 203.0.113.10) are never called: their requests go to the base url of the system property "oppo.ad.server", which by default points at a closed local port.
 package com.oppo.cmn.an.net;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the OPPO common library's ThreadPoolTool: business, network and statistics work on their own
-// executors (the app's, when given at init).
+// Stand-in for the OPPO common library's ThreadPoolTool: business, network and statistics work on their own executors (the app's, when given at init).
 package com.oppo.cmn.an.threadpool;
 
 import java.util.concurrent.ExecutorService;

@@ -1,5 +1,4 @@
-// Stand-in for the OPPO common library's DownloadTool: runs a download through the engine given at init, or
-// else fetches it with NetTool to savePath (or dir/fileName), checking the md5 when one is given.
+// Stand-in for the OPPO common library's DownloadTool: runs a download through the engine given at init, or else fetches it with NetTool to savePath (or dir/fileName), checking the md5 when one is given.
 package com.oppo.cmn.module.download;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the OPPO common library's SignKeyTool: the signing key is the manifest meta-data
-// "oppo_union_sign_key" of the app ("" when absent; no key is made up).
+// Stand-in for the OPPO common library's SignKeyTool: the signing key is the manifest meta-data "oppo_union_sign_key" of the app ("" when absent; no key is made up).
 package com.oppo.cmn.third.sign;
 
 import android.content.Context;

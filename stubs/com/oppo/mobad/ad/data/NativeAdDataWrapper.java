@@ -1,5 +1,4 @@
-// Stand-in for the OPPO ad SDK's NativeAdDataWrapper: one fetched AdItemData as INativeAdData; exposure and click
-// go through the owning NativeAdImpl's event reporting and click handling.
+// Stand-in for the OPPO ad SDK's NativeAdDataWrapper: one fetched AdItemData as INativeAdData; exposure and click go through the owning NativeAdImpl's event reporting and click handling.
 package com.oppo.mobad.ad.data;
 
 import android.view.View;

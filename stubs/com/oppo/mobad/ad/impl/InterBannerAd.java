@@ -1,6 +1,4 @@
-// Stand-in for the OPPO ad SDK's InterBannerAd: the banner ad on the in-tree BannerAdBase. It loads through the
-// ad store, shows the result with AdResultRunnable on the main thread and reloads every 30 s through
-// RefreshHandler while its activity lives.
+// Stand-in for the OPPO ad SDK's InterBannerAd: the banner ad on the in-tree BannerAdBase. It loads through the ad store, shows the result with AdResultRunnable on the main thread and reloads every 30 s through RefreshHandler while its activity lives.
 package com.oppo.mobad.ad.impl;
 
 import android.app.Activity;

@@ -1,5 +1,4 @@
-// Stand-in for the OPPO ad SDK's wire message MaterialInfo (one ad material of a fetch response); unset fields
-// are null and read as the DEFAULT_ values.
+// Stand-in for the OPPO ad SDK's wire message MaterialInfo (one ad material of a fetch response); unset fields are null and read as the DEFAULT_ values.
 package com.oppo.mobad.biz.proto;
 
 import java.util.List;

@@ -1,5 +1,4 @@
-// Stand-in for the iFlytek ad SDK's TaskRepository: download tasks kept in the in-tree DownloadTaskDao, each run
-// on a worker thread (status 0 waiting, 1 running, 2 stopped, 3 finished, 4 failed) and announced by DownloadBroadcaster.
+// Stand-in for the iFlytek ad SDK's TaskRepository: download tasks kept in the in-tree DownloadTaskDao, each run on a worker thread (status 0 waiting, 1 running, 2 stopped, 3 finished, 4 failed) and announced by DownloadBroadcaster.
 package com.iflytek.voiceads.update.core.download;
 
 import android.content.Context;

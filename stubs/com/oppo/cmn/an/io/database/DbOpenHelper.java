@@ -1,5 +1,4 @@
-// Stand-in for the OPPO common library's DbOpenHelper: SQLiteOpenHelper for the name and version of DbParams,
-// telling its DbAction of create / upgrade / downgrade.
+// Stand-in for the OPPO common library's DbOpenHelper: SQLiteOpenHelper for the name and version of DbParams, telling its DbAction of create / upgrade / downgrade.
 package com.oppo.cmn.an.io.database;
 
 import android.content.Context;

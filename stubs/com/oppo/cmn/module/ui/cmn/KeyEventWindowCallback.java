@@ -1,5 +1,4 @@
-// Stand-in for the OPPO common library's KeyEventWindowCallback: shows every key event of the activity's window
-// to the handler first, then to the window's own callback.
+// Stand-in for the OPPO common library's KeyEventWindowCallback: shows every key event of the activity's window to the handler first, then to the window's own callback.
 package com.oppo.cmn.module.ui.cmn;
 
 import android.app.Activity;

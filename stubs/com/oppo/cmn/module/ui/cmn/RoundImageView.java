@@ -1,5 +1,4 @@
-// Stand-in for the OPPO common library's RoundImageView: an ImageView whose bitmap is painted through a shader
-// into the shape its subclass draws in drawRound.
+// Stand-in for the OPPO common library's RoundImageView: an ImageView whose bitmap is painted through a shader into the shape its subclass draws in drawRound.
 package com.oppo.cmn.module.ui.cmn;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the OPPO common library's SelectorButton: a button drawn with one asset image normally and
-// another while pressed.
+// Stand-in for the OPPO common library's SelectorButton: a button drawn with one asset image normally and another while pressed.
 package com.oppo.cmn.module.ui.cmn;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the OPPO ad SDK's FetchAdEngineImpl: posts the fetch request as JSON to EnvUtils.getShowUrl
-// (reached through NetTool's ad-server setting) and reads the JSON answer into an IFetchAdResponse.
+// Stand-in for the OPPO ad SDK's FetchAdEngineImpl: posts the fetch request as JSON to EnvUtils.getShowUrl (reached through NetTool's ad-server setting) and reads the JSON answer into an IFetchAdResponse.
 package com.oppo.mobad.biz.tasks.engine2;
 
 import android.content.Context;

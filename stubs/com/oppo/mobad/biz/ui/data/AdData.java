@@ -1,5 +1,4 @@
-// Stand-in for the OPPO ad SDK's AdData: result of one ad fetch (code, message, items). The expiry is the
-// "expireTime" entry (epoch ms) of the response's ext map; without one the data does not expire.
+// Stand-in for the OPPO ad SDK's AdData: result of one ad fetch (code, message, items). The expiry is the "expireTime" entry (epoch ms) of the response's ext map; without one the data does not expire.
 package com.oppo.mobad.biz.ui.data;
 
 import java.io.Serializable;

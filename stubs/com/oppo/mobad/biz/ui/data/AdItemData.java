@@ -1,7 +1,4 @@
-// Stand-in for the OPPO ad SDK's AdItemData: one ad as built by the in-tree FetchAdTask. Names the UI reads under
-// other words map onto the fetched fields (content/template type = creative type, expose/close urls = exposure
-// start/end urls, package = app package, channel/source = ad source, response id = trace id, stat info = ad ext,
-// countdown = ad time, clickable = gbClick). Sorted by ad level, then material index.
+// Stand-in for the OPPO ad SDK's AdItemData: one ad as built by the in-tree FetchAdTask. Names the UI reads under other words map onto the fetched fields (content/template type = creative type, expose/close urls = exposure start/end urls, package = app package, channel/source = ad source, response id = trace id, stat info = ad ext, countdown = ad time, clickable = gbClick). Sorted by ad level, then material index.
 package com.oppo.mobad.biz.ui.data;
 
 import android.os.Parcel;

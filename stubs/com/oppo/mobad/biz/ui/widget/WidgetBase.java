@@ -1,5 +1,4 @@
-// Stand-in for the OPPO ad SDK's WidgetBase: common base of the ad widgets; the views' reports (bound or exposed
-// = shown, click, close = release the widget) map onto the widget's own events.
+// Stand-in for the OPPO ad SDK's WidgetBase: common base of the ad widgets; the views' reports (bound or exposed = shown, click, close = release the widget) map onto the widget's own events.
 package com.oppo.mobad.biz.ui.widget;
 
 import com.oppo.mobad.biz.ui.data.AdItemData;

@@ -1,5 +1,4 @@
-// Stand-in for the OPPO ad SDK's TextAdView: a text interstitial (title, description, close button); a tap on
-// it is the ad click, the close button closes it.
+// Stand-in for the OPPO ad SDK's TextAdView: a text interstitial (title, description, close button); a tap on it is the ad click, the close button closes it.
 package com.oppo.mobad.biz.ui.banner.interstitial;
 
 import android.app.Activity;

@@ -1,5 +1,4 @@
-// Stand-in for the OPPO ad SDK's listener.splash.SplashEventListener (what the splash widget reports); a
-// presenter hears them as its actions: shown = expose, click, closed = close, error = dismiss.
+// Stand-in for the OPPO ad SDK's listener.splash.SplashEventListener (what the splash widget reports); a presenter hears them as its actions: shown = expose, click, closed = close, error = dismiss.
 package com.oppo.mobad.biz.ui.listener.splash;
 
 import com.oppo.mobad.biz.ui.BannerActionListener;

@@ -1,5 +1,4 @@
-// Stand-in for the OPPO ad SDK's BaseInterstitialPresenter: turns the widget's reports into the presenter's
-// actions (shown = expose, click, closed = close, error/back = dismiss).
+// Stand-in for the OPPO ad SDK's BaseInterstitialPresenter: turns the widget's reports into the presenter's actions (shown = expose, click, closed = close, error/back = dismiss).
 package com.oppo.mobad.biz.ui.presenter.interstitial;
 
 import android.app.Activity;

@@ -1,5 +1,4 @@
-// Stand-in for the OPPO ad SDK's BannerEventListenerImpl: shows the banner through the in-tree BannerPresenter
-// and passes its item events back to the banner ad.
+// Stand-in for the OPPO ad SDK's BannerEventListenerImpl: shows the banner through the in-tree BannerPresenter and passes its item events back to the banner ad.
 package com.oppo.mobad.biz.ui.view.banner;
 
 import android.app.Activity;

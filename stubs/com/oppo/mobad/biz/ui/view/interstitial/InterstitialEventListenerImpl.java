@@ -1,5 +1,4 @@
-// Stand-in for the OPPO ad SDK's InterstitialEventListenerImpl: shows the ad through the in-tree
-// InterstitialPresenter and passes its item events back to the ad (expose = show, tap = click, closed = close).
+// Stand-in for the OPPO ad SDK's InterstitialEventListenerImpl: shows the ad through the in-tree InterstitialPresenter and passes its item events back to the ad (expose = show, tap = click, closed = close).
 package com.oppo.mobad.biz.ui.view.interstitial;
 
 import android.app.Activity;

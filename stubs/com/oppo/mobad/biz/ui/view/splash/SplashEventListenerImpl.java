@@ -1,5 +1,4 @@
-// Stand-in for the OPPO ad SDK's SplashEventListenerImpl: shows the splash through the in-tree SplashPresenter
-// and passes its item events back to the ad (expose = show, tap = click, closed = dismissed, skip).
+// Stand-in for the OPPO ad SDK's SplashEventListenerImpl: shows the splash through the in-tree SplashPresenter and passes its item events back to the ad (expose = show, tap = click, closed = dismissed, skip).
 package com.oppo.mobad.biz.ui.view.splash;
 
 import android.app.Activity;

@@ -16,6 +16,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,7 +39,7 @@ public class APITest {
 
     @Test
     public void sendsTheSessionTokenAndTurnsAFailedReplyIntoTheErrorPath() throws Exception {
-        List<String> tokens = new ArrayList<>();
+        List<String> tokens = new CopyOnWriteArrayList<>();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             tokens.add(exchange.getRequestHeaders().getFirst("X-TOKEN"));

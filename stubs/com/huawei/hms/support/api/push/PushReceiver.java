@@ -1,0 +1,35 @@
+// Stand-in for the Huawei push SDK's PushReceiver: the receiver the SDK hands push events to; with the push service absent none arrive.
+package com.huawei.hms.support.api.push;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+public class PushReceiver extends BroadcastReceiver {
+    public enum Event {
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+    }
+
+    public void onEvent(Context context, Event event, Bundle extras) {
+    }
+
+    public boolean onPushMsg(Context context, byte[] msg, Bundle bundle) {
+        return false;
+    }
+
+    public void onPushMsg(Context context, byte[] msg, String token) {
+    }
+
+    public void onPushState(Context context, boolean pushState) {
+    }
+
+    public void onToken(Context context, String token, Bundle extras) {
+    }
+
+    public void onToken(Context context, String token) {
+    }
+}

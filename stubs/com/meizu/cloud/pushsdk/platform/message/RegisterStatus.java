@@ -1,0 +1,5 @@
+// Stand-in for the Meizu push SDK's RegisterStatus: a status result the push service reports.
+package com.meizu.cloud.pushsdk.platform.message;
+
+public class RegisterStatus {
+}
