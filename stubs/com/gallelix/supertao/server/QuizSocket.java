@@ -26,8 +26,8 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 final class QuizSocket {
-    /** Time to answer a question, and time its result stays up; tests may shorten them. */
-    static long answerMillis = 10000, resultMillis = 3000;
+    /** Wait before a scheduled round, time to answer a question, time its result stays up; tests may shorten them. */
+    static long startDelayMillis = 60000, answerMillis = 10000, resultMillis = 3000;
 
     Routes routes;
     private final ServerSocket server;
@@ -36,6 +36,9 @@ final class QuizSocket {
     private final Map<String, Map<Routes.User, Integer>> answers = new HashMap<>();
     private volatile Thread round;
     private volatile int question = -1;
+    /** When the next round starts (0: none planned), and the last question frame sent. */
+    volatile long nextStart;
+    private volatile JsonObject current;
     int themeId = 1;
 
     QuizSocket() throws IOException {
@@ -88,8 +91,29 @@ final class QuizSocket {
     final Map<Routes.User, Double> signed = new HashMap<>();
     final Map<Routes.User, JsonObject> results = new HashMap<>();
 
+    /** Plans a round startDelayMillis from now, unless one is planned or running. */
+    synchronized void schedule() {
+        if (round != null || nextStart != 0) return;
+        nextStart = System.currentTimeMillis() + startDelayMillis;
+        Thread t = new Thread(() -> {
+            try {
+                Thread.sleep(startDelayMillis);
+                startRound();
+            } catch (InterruptedException ignored) {
+            }
+        }, "quiz-schedule");
+        t.setDaemon(true);
+        t.start();
+    }
+
+    /** 1 nothing planned, 2 counting down to nextStart, 3 running. */
+    int stage() {
+        return round != null ? 3 : nextStart != 0 ? 2 : 1;
+    }
+
     private synchronized void startRound() {
         if (round != null) return;
+        nextStart = 0;
         round = new Thread(this::runRound, "quiz-round");
         round.setDaemon(true);
         round.start();
@@ -109,7 +133,8 @@ final class QuizSocket {
                     question = i;
                     answers.put(String.valueOf(i + 1), new HashMap<>());
                 }
-                broadcast("question.content", content(q, i, "1", answerMillis, null));
+                current = content(q, i, "1", answerMillis, null);
+                broadcast("question.content", current);
                 Thread.sleep(answerMillis);
                 Map<Routes.User, Integer> a;
                 synchronized (this) {
@@ -134,7 +159,8 @@ final class QuizSocket {
                         barrage.add(b);
                     }
                 }
-                broadcast("question.content", content(q, i, "2", resultMillis, counts));
+                current = content(q, i, "2", resultMillis, counts);
+                broadcast("question.content", current);
                 JsonObject bo = new JsonObject();
                 bo.addProperty("currentQuestionState", "2");
                 bo.add("barrage", barrage);
@@ -144,6 +170,7 @@ final class QuizSocket {
             finish(qs.size());
         } catch (InterruptedException ignored) {
         } finally {
+            current = null;
             round = null;
         }
     }
@@ -309,7 +336,9 @@ final class QuizSocket {
                 broadcast("question.onlineNumber", new com.google.gson.JsonPrimitive(conns.size()));
             } else if ("wsdati.question".equals(api)) {
                 send("wsdati.question", new JsonObject());
-                startRound();
+                JsonObject q = current;
+                if (q != null) send("question.content", q);
+                else startRound();
             }
         }
 

@@ -785,6 +785,7 @@ final class Routes {
         put("knowledge_quiz.sign", (r, u) -> {
             double amount = r.d("amount");
             if (!(amount > 0)) return fail(1, "请选择报名金额");
+            if (quiz.stage() == 3) return fail(1, "答题进行中，报名已截止");
             if (quiz.signed.containsKey(u)) return fail(1, "已经报名");
             if (amount > u.balance) return fail(1, "余额不足");
             fund(u, 3, "知识竞猜报名", -amount);
@@ -793,8 +794,18 @@ final class Routes {
         });
         put("knowledge_quiz.index", (r, u) -> {
             JsonObject o = seed("knowledge_quiz.index");
-            o.getAsJsonObject("nextData").addProperty("themeId", quiz.themeId);
-            o.getAsJsonObject("nextData").addProperty("isSign", quiz.signed.containsKey(u) ? 1 : 0);
+            quiz.schedule();
+            JsonObject next = o.getAsJsonObject("nextData");
+            next.addProperty("themeId", quiz.themeId);
+            next.addProperty("timeStages", quiz.stage());
+            next.addProperty("nextTimeStages", quiz.stage() == 2 ? Math.max(0, (quiz.nextStart - System.currentTimeMillis()) / 1000) : 0);
+            next.addProperty("nowTime", now());
+            next.addProperty("startTime", quiz.nextStart == 0 ? now() : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(quiz.nextStart)));
+            o.addProperty("hasNext", 1);
+            double pool = 0;
+            for (double v : quiz.signed.values()) pool += v;
+            next.addProperty("totalPrize", money(pool));
+            next.addProperty("isSign", quiz.signed.containsKey(u) ? 1 : 0);
             if (quiz.signed.containsKey(u)) o.getAsJsonObject("signInfo").addProperty("signAmount", money(quiz.signed.get(u)));
             return ok(o);
         });

@@ -71,8 +71,8 @@ public class APITest {
         }
 
         assertEquals(1, tokens.size());
-        assertTrue(tokens.get(0).startsWith("5|"));
         assertEquals(Global.session().getToken(), tokens.get(0));
+        assertTrue(tokens.get(0).startsWith("5|"));
         assertEquals(1, errors.size());
         assertEquals(500, ((API.APIException) errors.get(0)).code);
         assertEquals("服务繁忙", ShadowToast.getTextOfLatestToast());

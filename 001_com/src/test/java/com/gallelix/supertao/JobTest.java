@@ -1,0 +1,71 @@
+package com.gallelix.supertao;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.server.BackendServer;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Base of the job tests: the app runs against the server stand-in; screens open as the program opens them. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTest {
+
+    static {
+        BackendServer.install(); // before the app's classes read their server settings
+    }
+
+    protected Application app;
+
+    @Before
+    public void startServer() {
+        API.baseUrl = BackendServer.install();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    /** Opens a route through Route.go, as a server link or a tap would, and returns the screen it starts, resumed. */
+    protected <T extends Activity> T open(String route) {
+        Route.go(app, route);
+        return next();
+    }
+
+    /** Creates and resumes the activity that the app asked to start last; null when none was asked for. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T next() {
+        settle(300);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        if (intent == null || intent.getComponent() == null) return null;
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            T activity = (T) Robolectric.buildActivity(type, intent).setup().get();
+            settle(1500);
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper for the given time while the server's answers arrive on other threads. */
+    protected static void settle(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
