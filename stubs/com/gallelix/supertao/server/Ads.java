@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import com.gallelix.supertao.server.BackendServer.Req;
@@ -18,7 +19,7 @@ public final class Ads {
     private Ads() {
     }
 
-    static Object handle(Req r, String base) {
+    static Object handle(Req r, String base) throws Exception {
         String path = r.path.substring(4);
         if (path.startsWith("impr")) {
             impressions.incrementAndGet();
@@ -42,19 +43,36 @@ public final class Ads {
         JsonObject ad = new JsonObject(), o = new JsonObject();
         JsonArray ads = new JsonArray();
         if (path.startsWith("oppo")) {
+            JsonObject img = new JsonObject(), material = new JsonObject(), ext = new JsonObject();
+            JsonArray files = new JsonArray(), materials = new JsonArray();
+            img.addProperty("url", image);
+            img.addProperty("md5", md5(Images.png("ad" + id + ".png", 0)));
+            files.add(img);
+            material.addProperty("meterialId", "" + id);
+            material.addProperty("creativeType", "IMAGE");
+            material.addProperty("actionType", "SURFING");
+            material.add("imgFileList", files);
+            material.add("iconFileList", files);
+            material.addProperty("title", title);
+            material.addProperty("desc", "request " + r.body.length + " bytes");
+            material.addProperty("targetUrl", landing);
+            material.add("expStartUrls", impr);
+            material.add("clickUrls", click);
+            material.addProperty("traceId", "t" + id);
+            materials.add(material);
             ad.addProperty("adId", "" + id);
-            ad.addProperty("posId", slot);
-            ad.addProperty("title", title);
-            ad.addProperty("desc", "request " + r.body.length + " bytes");
-            ad.add("imgUrls", imgs);
-            ad.addProperty("iconUrl", image);
-            ad.addProperty("targetUrl", landing);
-            ad.add("exposeUrls", impr);
-            ad.add("clickUrls", click);
+            ad.addProperty("adType", 4);
+            ad.addProperty("adTitle", title);
+            ad.add("logo", img);
+            ad.add("materials", materials);
             ads.add(ad);
+            ext.addProperty("expireTime", "" + (System.currentTimeMillis() + 3600_000L));
             o.addProperty("code", 0);
             o.addProperty("msg", "ok");
-            o.add("ads", ads);
+            o.addProperty("posId", slot);
+            o.addProperty("traceId", "t" + id);
+            o.add("ext", ext);
+            o.add("adList", ads);
             return o;
         }
         ad.addProperty("title", title);
@@ -75,5 +93,11 @@ public final class Ads {
         o.addProperty("batch_cnt", 1);
         o.add("batch_ma", ads);
         return o;
+    }
+
+    private static String md5(byte[] data) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("MD5").digest(data)) hex.append(String.format("%02x", b));
+        return hex.toString();
     }
 }

@@ -506,10 +506,11 @@ final class Routes {
             JsonObject o = seed("m_finance.income_daily");
             o.addProperty("amount", money(incomeToday(u)));
             JsonArray recent = new JsonArray();
-            for (Map.Entry<String, Integer> e : u.today.entrySet()) {
+            for (int d = 6; d >= 0; d--) { // the last seven days, today last
+                String key = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis() - d * 86400000L));
                 JsonArray row = new JsonArray();
-                row.add(e.getKey());
-                row.add(money(e.getValue() / 100.0));
+                row.add(key.substring(5));
+                row.add(money(u.today.getOrDefault(key, 0) / 100.0));
                 recent.add(row);
             }
             o.add("recently", recent);
@@ -528,7 +529,7 @@ final class Routes {
             return page(r, list);
         });
         put("m_finance.cash_fee", (r, u) -> msg("手续费：" + money(0)));
-        put("m_finance.cash_captcha", (r, u) -> ok(!u.phone.isEmpty() && codes.containsKey(u.phone)));
+        put("m_finance.cash_captcha", (r, u) -> u.phone.isEmpty() ? fail(1, "未绑定手机号") : ok(sendCode(u.phone) != null));
         put("m_finance.cash_add", (r, u) -> {
             double amount = r.d("amount");
             if (u.alipay.isEmpty()) return fail(1, "请先绑定支付宝");

@@ -11,6 +11,11 @@ import com.gallelix.supertao.retrofit.APIMain;
 import com.gallelix.supertao.retrofit.APIUser;
 import com.gallelix.supertao.retrofit.APIV2;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 import com.trello.rxlifecycle.LifecycleProvider;
 import com.trello.rxlifecycle.android.ActivityEvent;
 import com.trello.rxlifecycle.android.RxLifecycleAndroid;
@@ -46,7 +51,10 @@ public class API {
             Locale.getDefault().getLanguage() + "-" +
             Locale.getDefault().getCountry().toLowerCase() + ")";
 
-    static final Gson sGson = new Gson();
+    static final Gson sGson = new GsonBuilder()
+            .registerTypeAdapter(com.gallelix.supertao.retrofit.v2.Card.class, new CardDeserializer())
+            .registerTypeAdapter(com.gallelix.supertao.retrofit.common.Card.class, new CardDeserializer())
+            .create();
 
     static final OkHttpClient sClient = new OkHttpClient.Builder()
             .connectTimeout(30, TimeUnit.SECONDS)
@@ -120,6 +128,27 @@ public class API {
 
     public static <T> T from(String json, Class<T> type) {
         return sGson.fromJson(json, type);
+    }
+
+    /**
+     * Reads each card as the class its "clazz" names (a binary name such as
+     * com.gallelix.supertao.retrofit.v2.MainIndex$ShouYeDaoHang); an unknown kind stays a plain card.
+     */
+    static class CardDeserializer implements JsonDeserializer<Object> {
+        @Override
+        public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
+            JsonElement clazz = json.isJsonObject() ? json.getAsJsonObject().get("clazz") : null;
+            if (clazz != null && clazz.isJsonPrimitive()) {
+                try {
+                    Class<?> type = Class.forName(clazz.getAsString());
+                    if (type != typeOfT && ((Class<?>) typeOfT).isAssignableFrom(type)) {
+                        return context.deserialize(json, type);
+                    }
+                } catch (ClassNotFoundException ignored) {
+                }
+            }
+            return new Gson().fromJson(json, typeOfT);
+        }
     }
 
     public interface OnErrorListener {

@@ -1,0 +1,80 @@
+package com.gallelix.supertao.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.gallelix.supertao.Global;
+import com.gallelix.supertao.JobTest;
+import com.gallelix.supertao.R;
+import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.retrofit.user.LoginInfo;
+import com.gallelix.supertao.server.Ads;
+import com.gallelix.supertao.server.BackendServer;
+import com.gallelix.supertao.ui.AnimationShanpingActivity;
+import com.gallelix.supertao.ui.wallet.ShakeRedBagActivity;
+
+import ezy.lite.util.Prefs;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** The two ad slices through the screens that show them: the launch ad (iFlytek) and the shake page's native ad (OPPO). */
+public class AdSlicesTest extends JobTest {
+
+    /** Runs what is due on the main looper, without moving its clock, until the condition holds or 5 s have passed. */
+    private static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void grantAdPermissions() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** A previous launch cached index type 2, so this launch asks the ad server for the splash ad, shows it and reports the exposure. */
+    @Test
+    public void launchAdIsLoadedShownAndItsExposureReported() {
+        grantAdPermissions();
+        Prefs.apply("INDEX_IMG_TYPE", 2);
+        int fetches = Ads.fetches.get(), impressions = Ads.impressions.get();
+        AnimationShanpingActivity screen = Robolectric.buildActivity(AnimationShanpingActivity.class).setup().get();
+        await(() -> Ads.impressions.get() > impressions);
+        assertEquals(fetches + 1, Ads.fetches.get());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_advert).getVisibility());
+        assertEquals(impressions + 1, Ads.impressions.get());
+    }
+
+    /** The shake page's ad notice loads an OPPO native ad from the ad server, shows its title, and a tap on it reports the click. */
+    @Test
+    public void shakePageNativeAdIsLoadedAndItsClickReported() {
+        grantAdPermissions();
+        String phone = "13900000777";
+        API.main().sendCode(phone, "unused").toBlocking().first();
+        API.main().register(phone, BackendServer.lastCode(phone), "secret1", Global.getPushId()).toBlocking().first();
+        LoginInfo info = API.main().login(phone, "secret1", Global.getPushId()).toBlocking().first().data;
+        Global.session().login("secret1", info);
+        int clicks = Ads.clicks.get();
+        ShakeRedBagActivity screen = open("yaohb_new/index");
+        TextView title = screen.findViewById(R.id.tv_ad_title);
+        await(() -> title.getText().length() > 0);
+        assertTrue(title.getText().toString().startsWith("广告"));
+        screen.findViewById(R.id.ll_advert_module).performClick();
+        await(() -> Ads.clicks.get() > clicks);
+        assertEquals(clicks + 1, Ads.clicks.get());
+    }
+}

@@ -1,0 +1,252 @@
+package com.gallelix.supertao.ui.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.gallelix.supertao.Global;
+import com.gallelix.supertao.JobTest;
+import com.gallelix.supertao.R;
+import com.gallelix.supertao.Route;
+import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
+import com.gallelix.supertao.event.UserMsgEvent;
+import com.gallelix.supertao.retrofit.user.LoginInfo;
+import com.gallelix.supertao.server.BackendServer;
+import com.gallelix.supertao.ui.HelpActivity;
+import com.gallelix.supertao.ui.SocialShareActivity;
+import com.gallelix.supertao.ui.daka.MessageCenterActivity;
+import com.gallelix.supertao.ui.main.AboutActivity;
+import com.gallelix.supertao.ui.user.AlipayEditActivity;
+import com.gallelix.supertao.ui.user.AlipayInfoActivity;
+import com.gallelix.supertao.ui.user.NicknameEditActivity;
+import com.gallelix.supertao.ui.user.PhoneEditActivity;
+import com.gallelix.supertao.ui.user.UserInfoActivity;
+import com.gallelix.supertao.ui.v2.ServiceActivity;
+import com.gallelix.supertao.ui.v2.UserCenterActivity;
+import com.gallelix.supertao.ui.v2.main.IndexFragment;
+import com.gallelix.supertao.ui.v2.main.MainActivity;
+import com.gallelix.supertao.ui.v2.setting.MessageActivity;
+import com.gallelix.supertao.ui.v2.setting.SettingActivity;
+import com.gallelix.supertao.util.RxBus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import ezy.lite.util.Prefs;
+import rx.Subscription;
+
+/** The "me" tab, profile, settings, messages, service and help jobs, from their routes against the server stand-in. */
+public class MeJobsTest extends JobTest {
+
+    private static int sPhones;
+
+    /** Registers a new account through the app's API and logs the session in as the login screen does. */
+    private String login() {
+        String phone = String.format("1390%04d%03d", (int) (System.currentTimeMillis() % 10000), ++sPhones);
+        API.main().sendCode(phone, "unused").toBlocking().first();
+        Result<LoginInfo> result = API.main().register(phone, BackendServer.lastCode(phone), "secret1", "").toBlocking().first();
+        Global.session().login("secret1", result.data);
+        return phone;
+    }
+
+    private LoginInfo serverInfo() {
+        return API.user().loginInfo().toBlocking().first().data;
+    }
+
+    private static <T extends View> T view(Activity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private IndexFragment meTab() {
+        MainActivity main = open("main?sub=index");
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof IndexFragment) return (IndexFragment) f;
+        }
+        throw new AssertionError("no me tab");
+    }
+
+    @Test
+    public void meTabShowsTheDashboardAndTheUnreadCount() {
+        login();
+        IndexFragment tab = meTab();
+        RecyclerView list = tab.getView().findViewById(R.id.list);
+        // the five cards of v2_my plus the footer
+        assertEquals(6, list.getAdapter().getItemCount());
+
+        List<UserMsgEvent> events = new ArrayList<>();
+        Subscription s = RxBus.ofType(UserMsgEvent.class).subscribe(events::add);
+        tab.onRefresh();
+        settle(1500);
+        s.unsubscribe();
+        assertEquals(3, events.get(events.size() - 1).msgMark);
+    }
+
+    @Test
+    public void meTabLoggedOutShowsTheLoginOffer() {
+        Global.session().logout();
+        IndexFragment tab = meTab();
+        com.gallelix.supertao.databinding.V2FragmentMainIndexBinding binding = android.databinding.DataBindingUtil.getBinding(tab.getView());
+        assertNotNull(binding.getData401());
+        assertEquals("account/login/third", binding.getData401().link.url);
+    }
+
+    @Test
+    public void userCentreShowsTheMenuAndCachesIt() {
+        login();
+        UserCenterActivity centre = open("user/index");
+        RecyclerView menus = view(centre, R.id.menus);
+        assertEquals(7, menus.getAdapter().getItemCount());
+        assertTrue(Prefs.get("menu", "").contains("user/edit/nickname"));
+    }
+
+    @Test
+    public void personalInfoOpensTheNicknameEditor() {
+        login();
+        UserInfoActivity info = open("user/info");
+        info.findViewById(R.id.btn_nickname).performClick();
+        assertTrue(next() instanceof NicknameEditActivity);
+    }
+
+    @Test
+    public void nicknameEditSavesOnTheServer() {
+        login();
+        NicknameEditActivity edit = open("user/edit/nickname");
+        type(edit, R.id.txt_nickname, "小鸡");
+        edit.findViewById(R.id.btn_submit).performClick();
+        settle(1500);
+        assertTrue(edit.isFinishing());
+        assertEquals("小鸡", Global.info().nickname);
+        assertEquals("小鸡", serverInfo().nickname);
+    }
+
+    @Test
+    public void alipayBindsAndShowsTheAccount() {
+        login();
+        Route.go(app, "user/info/alipay");
+        AlipayInfoActivity empty = next();
+        assertTrue(empty.isFinishing());
+        AlipayEditActivity edit = next();
+        type(edit, R.id.txt_account, "pay@example.com");
+        type(edit, R.id.txt_name, "张三");
+        edit.findViewById(R.id.btn_submit).performClick();
+        settle(1500);
+        assertEquals("pay@example.com", serverInfo().cashAccount);
+        assertTrue(next() instanceof AlipayInfoActivity);
+    }
+
+    @Test
+    public void settingsKeepTheDefaultsAndClearTheCache() {
+        login();
+        SettingActivity settings = open("user/settings");
+        android.widget.CompoundButton launcher = view(settings, R.id.v2_btn_setting_launcher);
+        launcher.setChecked(!launcher.isChecked());
+        assertEquals(launcher.isChecked(), Prefs.get("default_by_hua", false));
+        settings.findViewById(R.id.v2_txt_clean).performClick();
+        assertEquals("0M", ((ezy.widget.view.SettingView) view(settings, R.id.v2_txt_clean)).getValue());
+    }
+
+    @Test
+    public void unbindingTaobaoOrJdWithoutAuthorisationOnlySaysSo() {
+        login();
+        Route.go(app, "user/tblogout");
+        assertEquals("您还未授权淘宝账号", ShadowToast.getTextOfLatestToast());
+        Route.go(app, "user/jdlogout");
+        assertEquals("您还未授权京东账号", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void messageCentreOpensAListAndMarksAllRead() {
+        login();
+        MessageCenterActivity centre = open("message/list");
+        RecyclerView rows = view(centre, R.id.rc_list);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_list).performClick();
+        MessageActivity list = next();
+        RecyclerView messages = view(list, R.id.rc_list);
+        // the two activity messages and the load-more footer
+        assertEquals(3, messages.getAdapter().getItemCount());
+
+        shadowOf(centre).clickMenuItem(R.id.action_read);
+        settle(1500);
+        assertEquals(0, ((Number) API.main().unreadMessageNum().toBlocking().first().data).intValue());
+    }
+
+    @Test
+    public void serviceHubShowsTheHotlineHours() {
+        login();
+        ServiceActivity hub = open("help/index");
+        assertEquals("2026-12-18 10:00:00", ((ezy.widget.view.SettingView) view(hub, R.id.txt_service)).getValue());
+        hub.findViewById(R.id.txt_about).performClick();
+        assertTrue(next() instanceof AboutActivity);
+    }
+
+    @Test
+    public void helpCentreLoadsTheHelpPageAndOpensFeedback() {
+        login();
+        HelpActivity help = open("help/center");
+        assertEquals("http://help.example/?act=kf", shadowOf((WebView) view(help, R.id.web)).getLastLoadedUrl());
+        shadowOf(help).clickMenuItem(R.id.action_feedback);
+        Intent page = shadowOf(app).getNextStartedActivity();
+        settle(1500);
+        page = page != null ? page : shadowOf(app).getNextStartedActivity();
+        assertEquals(BackendServer.baseUrl() + "page/feedback", page.getStringExtra("url"));
+    }
+
+    @Test
+    public void aboutShowsTheVersion() {
+        login();
+        AboutActivity about = open("help/about");
+        assertEquals("V1.10.40", ((TextView) view(about, R.id.txt_version_number)).getText().toString());
+    }
+
+    @Test
+    public void promoteLoadsTheShareAndQqGroupStartsTheQqIntent() {
+        login();
+        SocialShareActivity share = open("user/share");
+        share.findViewById(R.id.btn_weixin).performClick();
+        Route.go(app, "user/flock?aKey=k1");
+        Intent qq = shadowOf(app).getNextStartedActivity();
+        assertTrue(qq.getData().toString().startsWith("mqqopensdkapi://bizAgent/qm/qr?"));
+        assertTrue(qq.getData().toString().endsWith("k1"));
+    }
+
+    @Test
+    public void phoneChangeConfirmsTheOldNumberThenBindsTheNew() {
+        String phone = login();
+        PhoneEditActivity edit = open("user/edit/phone");
+        edit.findViewById(R.id.btn_send_code_old).performClick();
+        settle(1000);
+        type(edit, R.id.txt_code, BackendServer.lastCode(phone));
+        edit.findViewById(R.id.btn_submit).performClick();
+        settle(1000);
+        String fresh = "1370" + phone.substring(4);
+        type(edit, R.id.txt_phone, fresh);
+        edit.findViewById(R.id.btn_send_code).performClick();
+        settle(1000);
+        type(edit, R.id.txt_code, BackendServer.lastCode(fresh));
+        edit.findViewById(R.id.btn_submit).performClick();
+        settle(1500);
+        assertTrue(edit.isFinishing());
+        assertEquals(fresh.substring(0, 3) + "****" + fresh.substring(7), serverInfo().mobile);
+    }
+}
