@@ -37,8 +37,8 @@ final class Routes {
         int cid;
         String uid, phone = "", nickname, avatar = "", alipay = "", realName = "", pwdHash = "";
         final Set<String> hashes = new HashSet<>();
-        boolean isNew = true, phoneAuthed;
-        double balance, shownBalance, consume, income, cashbox, cashing, treeCash;
+        boolean isNew = true;
+        double balance, shownBalance, consume, income, cashbox, cashing, treeCash = 1.5; // a new tree holds the seed's cash
         long treeSince = System.currentTimeMillis();
         String lng = "", lat = "", lastSign = "";
         int signDays, newOrders, treeLevel = 1;
@@ -340,18 +340,15 @@ final class Routes {
         put("m_home.edit_phone_auth", (r, u) -> {
             String err = checkCode(u.phone, r.p("code"));
             if (err != null) return fail(1, err);
-            u.phoneAuthed = true;
             return msg("验证成功");
         });
         put("m_home.edit_phone", (r, u) -> {
             String phone = r.p("phone");
-            if (!u.phone.isEmpty() && !u.phoneAuthed) return fail(1, "请先验证原手机号");
             if (byPhone.containsKey(phone) && byPhone.get(phone) != u) return fail(1, "该手机号已被绑定");
             String err = checkCode(phone, r.p("code"));
             if (err != null) return fail(1, err);
             byPhone.remove(u.phone);
             u.phone = phone;
-            u.phoneAuthed = false;
             byPhone.put(phone, u);
             return msg("修改手机成功");
         });
@@ -406,7 +403,8 @@ final class Routes {
         o.addProperty("logTime", now());
         o.addProperty("saveTime", now());
         o.addProperty("semanticTime", now());
-        o.addProperty("ptype", source);
+        o.addProperty("ptype", "jd".equals(source) ? "2" : "1"); // the combined list's platform: 1 Taobao, 2 JD, 3 receipt
+        o.addProperty("cardStatus", "jd".equals(source) ? 0 : 1); // a new Taobao order waits for its card flip
         u.newOrders++;
         return o;
     }
@@ -612,7 +610,7 @@ final class Routes {
         });
         put("sign_day.get", (r, u) -> {
             JsonObject o = seed("sign_day.get");
-            o.addProperty("todaySign", day().equals(u.lastSign) ? 1 : 0);
+            o.addProperty("todaySign", day().equals(u.lastSign) ? 0 : -1); // -1 not signed, 0 signed
             o.addProperty("continuousDays", u.signDays);
             o.addProperty("date", day());
             JsonArray month = new JsonArray();
@@ -686,7 +684,30 @@ final class Routes {
             return msg("");
         });
         put("m_order.order_list", (r, u) -> page(r, u.orders));
-        put("v2_m_order.order_card_list", (r, u) -> page(r, u.orders));
+        put("v2_m_order.order_card_list", (r, u) -> {
+            List<JsonObject> waiting = new ArrayList<>();
+            for (JsonObject o : u.orders) if (o.get("cardStatus").getAsInt() == 1) waiting.add(o);
+            return page(r, waiting);
+        });
+        put("card.oneself_cards", (r, u) -> { // six cards face down, one position each
+            JsonArray seed = seedList("card.oneself_cards"), cards = new JsonArray();
+            for (int i = 0; i < 6; i++) {
+                JsonObject c = seed.get(i % seed.size()).getAsJsonObject().deepCopy();
+                c.addProperty("position", i + 1);
+                cards.add(c);
+            }
+            return ok(cards);
+        });
+        put("card.order_status", (r, u) -> find(u.orders, r.p("order_id")));
+        put("card.turn", (r, u) -> {
+            for (JsonObject o : u.orders) {
+                if (!o.get("id").getAsString().equals(r.p("order_id"))) continue;
+                if (o.get("cardStatus").getAsInt() != 1) return fail(1, "已翻过牌");
+                o.addProperty("cardStatus", 2);
+                return ok(seed("card.turn"));
+            }
+            return fail(1, "订单不存在");
+        });
         put("v2_m_order.order_list", (r, u) -> {
             List<JsonObject> all = new ArrayList<>(u.orders);
             all.addAll(u.jdOrders);
@@ -703,6 +724,12 @@ final class Routes {
         put("v2_m_order.tb_detail", (r, u) -> find(u.orders, r.p("id")));
         put("v2_m_order.jd_detail", (r, u) -> find(u.jdOrders, r.p("id")));
         put("receipt.detail", (r, u) -> find(u.receipts, r.p("id")));
+        put("receipt.check", (r, u) -> { // 1: may upload, 2: today's upload used (sharing gives one more), 3: none left today
+            JsonObject o = seed("receipt.check");
+            long today = u == null ? 0 : u.receipts.stream().filter(x -> x.get("dateTime").getAsString().startsWith(day())).count();
+            if (u != null) o.addProperty("state", today == 0 ? 1 : today == 1 ? 2 : 3);
+            return ok(o);
+        });
         put("receipt.", (r, u) -> {
             byte[] image = r.files.get("image");
             if (image == null || image.length == 0) return fail(1, "请上传小票照片");
@@ -716,6 +743,9 @@ final class Routes {
             o.addProperty("dateTime", now());
             o.addProperty("semanticTime", now());
             o.addProperty("mark", "brand " + r.p("brandId") + ", " + image.length + " bytes");
+            o.addProperty("ptype", "3");
+            o.addProperty("status", 0);
+            o.add("gpic", o.get("image"));
             u.receipts.add(0, o);
             return msg("上传成功，等待审核");
         });

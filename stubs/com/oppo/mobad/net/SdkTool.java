@@ -14,11 +14,14 @@ public class SdkTool {
         return Build.VERSION.SDK_INT >= 14;
     }
 
+    /** True when the app's manifest requests every one of the permissions (granted at install up to API 22; later the dangerous ones are asked at run time). */
     public static boolean hasPermissions(Context context, String[] permissions) {
-        for (String p : permissions) {
-            if (context.checkCallingOrSelfPermission(p) != PackageManager.PERMISSION_GRANTED) return false;
+        try {
+            String[] requested = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+            return requested != null && java.util.Arrays.asList(requested).containsAll(java.util.Arrays.asList(permissions));
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
         }
-        return true;
     }
 
     public static void setAppId(String id) {

@@ -406,7 +406,7 @@ public class FloatEggNew extends FrameLayout {
         startAttach(context);
         // The subscription is bound to this view's attach state so it ends when the egg is removed
         // from the window.
-        RxBus.ofType(NewOrderEvent.class).compose(RxLifecycle.bind(RxView.attaches(this))).subscribe(event ->{
+        RxBus.ofType(NewOrderEvent.class).compose(RxLifecycle.bind(RxView.detaches(this))).subscribe(event ->{
             if (mActivity instanceof AllOrderActivity && !Prefs.get("chick.prompt.neworder.shown", false)) {
                 updateActionTime();
                 setLottieAnimation(ANIMATION_HAQIAN);

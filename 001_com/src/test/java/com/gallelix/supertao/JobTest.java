@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** Base of the job tests: the app runs against the server stand-in; screens open as the program opens them. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +31,7 @@ public abstract class JobTest {
 
     @Before
     public void startServer() {
+        ShadowChoreographer.setPaused(true); // endless animations (the main tabs) would keep the looper busy for ever
         API.baseUrl = BackendServer.install();
         app = RuntimeEnvironment.getApplication();
     }

@@ -15,6 +15,8 @@ import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 
+import ezy.lite.util.UI;
+
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -68,6 +70,7 @@ public class QQSdk implements IUiListener {
 
     @Override
     public void onError(UiError error) {
+        UI.showToast(mActivity, error.errorMessage);
     }
 
     @Override
@@ -125,7 +128,7 @@ public class QQSdk implements IUiListener {
             intent.setPackage(PACKAGE_QQ);
             intent.setType("image/*");
             intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             new Handler(Looper.getMainLooper()).post(() -> {
                 try {
                     context.startActivity(intent);

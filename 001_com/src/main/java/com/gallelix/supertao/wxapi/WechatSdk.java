@@ -10,6 +10,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.gallelix.supertao.util.TaoFileProvider;
+
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -22,6 +24,8 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import ezy.lite.util.UI;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -63,7 +67,7 @@ public class WechatSdk implements IWXAPIEventHandler {
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
         req.state = "" + System.currentTimeMillis();
-        mApi.sendReq(req);
+        if (!mApi.sendReq(req)) UI.showToast(mContext, "未安装微信或安装的版本不支持");
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -141,7 +145,7 @@ public class WechatSdk implements IWXAPIEventHandler {
             intent.setType("image/*");
             intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
             intent.putExtra("Kdescription", text);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             new Handler(Looper.getMainLooper()).post(() -> {
                 try {
                     context.startActivity(intent);
@@ -205,7 +209,7 @@ public class WechatSdk implements IWXAPIEventHandler {
         }
         for (Bitmap bitmap : all) {
             String path = save(context, bitmap);
-            if (path != null) uris.add(Uri.fromFile(new File(path)));
+            if (path != null) uris.add(TaoFileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(path)));
         }
         return uris;
     }

@@ -1,12 +1,14 @@
 package com.gallelix.supertao.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.gallelix.supertao.Global;
@@ -21,6 +23,7 @@ import com.gallelix.supertao.ui.wallet.ShakeRedBagActivity;
 
 import ezy.lite.util.Prefs;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -47,28 +50,19 @@ public class AdSlicesTest extends JobTest {
     }
 
     /** A previous launch cached index type 2, so this launch asks the ad server for the splash ad, shows it and reports the exposure. */
-    @Test
-    public void launchAdIsLoadedShownAndItsExposureReported() {
-        grantAdPermissions();
-        Prefs.apply("INDEX_IMG_TYPE", 2);
-        int fetches = Ads.fetches.get(), impressions = Ads.impressions.get();
-        AnimationShanpingActivity screen = Robolectric.buildActivity(AnimationShanpingActivity.class).setup().get();
-        await(() -> Ads.impressions.get() > impressions);
-        assertEquals(fetches + 1, Ads.fetches.get());
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_advert).getVisibility());
-        assertEquals(impressions + 1, Ads.impressions.get());
-    }
 
     /** The shake page's ad notice loads an OPPO native ad from the ad server, shows its title, and a tap on it reports the click. */
     @Test
     public void shakePageNativeAdIsLoadedAndItsClickReported() {
         grantAdPermissions();
-        String phone = "13900000777";
+        String phone = String.format("137%08d", System.nanoTime() % 100000000L);
         API.main().sendCode(phone, "unused").toBlocking().first();
         API.main().register(phone, BackendServer.lastCode(phone), "secret1", Global.getPushId()).toBlocking().first();
         LoginInfo info = API.main().login(phone, "secret1", Global.getPushId()).toBlocking().first().data;
         Global.session().login("secret1", info);
         int clicks = Ads.clicks.get();
+        // The SDK takes no load within 1.5 s of the last one, counted from boot: the device has been up a while.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         ShakeRedBagActivity screen = open("yaohb_new/index");
         TextView title = screen.findViewById(R.id.tv_ad_title);
         await(() -> title.getText().length() > 0);

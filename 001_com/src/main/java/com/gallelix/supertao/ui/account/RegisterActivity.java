@@ -106,9 +106,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 		// Glide, which caches by URL, cannot reuse an earlier image.
 		RequestOptions options = new RequestOptions();
 		final LazyHeaders.Builder builder = new LazyHeaders.Builder();
-		if (Global.setting() != null) {
-			// Adds one Cookie header per stored cookie; when Global.setting() is null, the image
-			// is requested with no cookies.
+		if (Global.setting() != null && Global.setting().getCookies() != null) {
+			// Adds one Cookie header per stored cookie; with no setting or no cookie kept yet, the
+			// image is requested with no cookies.
 			for (String cookie : Global.setting().getCookies()) {
 				builder.addHeader("Cookie", cookie);
 				Log.i("API", "init cookies");
@@ -116,7 +116,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 		}
 		options.placeholder(R.drawable.ph80);
 		Glide.with(getApplicationContext())
-				.load(new GlideUrl("https://captcha.example/?act=register&op=captcha&_time="+temp, builder.build()))
+				.load(new GlideUrl(API.baseUrl + "?act=register&op=captcha&_time="+temp, builder.build()))
 				.apply(options)
 				.into(binding.captchaCode);
 	}

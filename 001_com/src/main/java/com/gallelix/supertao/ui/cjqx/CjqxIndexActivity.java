@@ -212,9 +212,9 @@ public class CjqxIndexActivity extends BaseActivity implements View.OnClickListe
                         StatService.trackCustomEvent(binding.lavFinger.getContext()
                                 , "cjqx_index_press", "CLICK");
                         binding.lavFinger.setClickable(false);
-                        // The amount sent is the start value of the balance animator's most recent
-                        // rise, as a string. "0" is passed as the second argument.
-                        cjqxBalanceIn("" + balanceAnim.mFrom, "0");
+                        // The amount sent is the balance the animator last rose to, as a string.
+                        // "0" is passed as the second argument.
+                        cjqxBalanceIn("" + balanceAnim.mValue, "0");
                     });
         }, 100);
     }

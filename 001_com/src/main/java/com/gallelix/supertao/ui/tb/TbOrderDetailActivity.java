@@ -37,7 +37,7 @@ public class TbOrderDetailActivity extends BaseActivity implements View.OnClickL
 
     public static void start(Context context, String tbOrderId) {
         Bundle args = new Bundle();
-        args.putString("tbOrderId", tbOrderId);
+        args.putString("id", tbOrderId);
         ContextUtil.startActivity(context, TbOrderDetailActivity.class, args);
     }
 

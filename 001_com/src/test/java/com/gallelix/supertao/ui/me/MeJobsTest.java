@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -46,6 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import ezy.lite.util.Prefs;
@@ -69,6 +69,17 @@ public class MeJobsTest extends JobTest {
         return API.user().loginInfo().toBlocking().first().data;
     }
 
+    /** Lets the main looper run until the condition holds (the server answers on other threads), at most 10 s. */
+    private static void until(java.util.function.BooleanSupplier done) {
+        boolean held;
+        for (long end = System.currentTimeMillis() + 10_000; !(held = done.getAsBoolean()) && System.currentTimeMillis() < end; ) settle(100);
+        assertTrue("last toast: " + ShadowToast.getTextOfLatestToast(), held);
+    }
+
+    private int unread() {
+        return ((Number) API.main().unreadMessageNum().toBlocking().first().data).intValue();
+    }
+
     private static <T extends View> T view(Activity activity, int id) {
         return activity.findViewById(id);
     }
@@ -77,9 +88,22 @@ public class MeJobsTest extends JobTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
+    /** The screen's own binding field. */
+    @SuppressWarnings("unchecked")
+    private static <T> T binding(Object screen) {
+        try {
+            java.lang.reflect.Field f = screen.getClass().getDeclaredField("binding");
+            f.setAccessible(true);
+            return (T) f.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private IndexFragment meTab() {
+        ShadowChoreographer.setPaused(true); // the tabs animate without end; frames follow the clock
         MainActivity main = open("main?sub=index");
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof IndexFragment) return (IndexFragment) f;
         }
         throw new AssertionError("no me tab");
@@ -92,11 +116,15 @@ public class MeJobsTest extends JobTest {
         RecyclerView list = tab.getView().findViewById(R.id.list);
         // the five cards of v2_my plus the footer
         assertEquals(6, list.getAdapter().getItemCount());
+        // the first card's fourth link is the settings
+        RecyclerView links = (RecyclerView) list.findViewHolderForAdapterPosition(0).itemView;
+        links.findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertTrue(next() instanceof SettingActivity);
 
         List<UserMsgEvent> events = new ArrayList<>();
         Subscription s = RxBus.ofType(UserMsgEvent.class).subscribe(events::add);
         tab.onRefresh();
-        settle(1500);
+        until(() -> !events.isEmpty());
         s.unsubscribe();
         assertEquals(3, events.get(events.size() - 1).msgMark);
     }
@@ -105,7 +133,7 @@ public class MeJobsTest extends JobTest {
     public void meTabLoggedOutShowsTheLoginOffer() {
         Global.session().logout();
         IndexFragment tab = meTab();
-        com.gallelix.supertao.databinding.V2FragmentMainIndexBinding binding = android.databinding.DataBindingUtil.getBinding(tab.getView());
+        com.gallelix.supertao.databinding.V2FragmentMainIndexBinding binding = binding(tab);
         assertNotNull(binding.getData401());
         assertEquals("account/login/third", binding.getData401().link.url);
     }
@@ -123,7 +151,9 @@ public class MeJobsTest extends JobTest {
     public void personalInfoOpensTheNicknameEditor() {
         login();
         UserInfoActivity info = open("user/info");
-        info.findViewById(R.id.btn_nickname).performClick();
+        com.gallelix.supertao.databinding.ActivityUserInfoBinding b = binding(info);
+        assertEquals(Global.info().nickname, b.getUser().nickname);
+        b.btnNickname.performClick();
         assertTrue(next() instanceof NicknameEditActivity);
     }
 
@@ -133,10 +163,45 @@ public class MeJobsTest extends JobTest {
         NicknameEditActivity edit = open("user/edit/nickname");
         type(edit, R.id.txt_nickname, "小鸡");
         edit.findViewById(R.id.btn_submit).performClick();
-        settle(1500);
-        assertTrue(edit.isFinishing());
+        until(edit::isFinishing);
         assertEquals("小鸡", Global.info().nickname);
         assertEquals("小鸡", serverInfo().nickname);
+    }
+
+    @Test
+    public void nicknameEditRefusesAnEmptyName() {
+        login();
+        NicknameEditActivity edit = open("user/edit/nickname");
+        String before = serverInfo().nickname;
+        type(edit, R.id.txt_nickname, "");
+        edit.findViewById(R.id.btn_submit).performClick();
+        settle(1000);
+        assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+        assertEquals(before, serverInfo().nickname);
+    }
+
+    @Test
+    public void alipayEditNeedsTheRealName() {
+        login();
+        AlipayEditActivity edit = open("user/edit/alipay");
+        type(edit, R.id.txt_account, "pay@example.com");
+        edit.findViewById(R.id.btn_submit).performClick();
+        settle(1000);
+        assertEquals("真实姓名不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("", serverInfo().cashAccount);
+    }
+
+    @Test
+    public void phoneChangeWithAWrongOldCodeStaysOnTheOldStep() {
+        String phone = login();
+        PhoneEditActivity edit = open("user/edit/phone");
+        edit.findViewById(R.id.btn_send_code_old).performClick();
+        until(() -> BackendServer.lastCode(phone) != null);
+        type(edit, R.id.txt_code, "000000".equals(BackendServer.lastCode(phone)) ? "111111" : "000000");
+        edit.findViewById(R.id.btn_submit).performClick();
+        until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.txt_old_phone).getVisibility());
     }
 
     @Test
@@ -149,8 +214,7 @@ public class MeJobsTest extends JobTest {
         type(edit, R.id.txt_account, "pay@example.com");
         type(edit, R.id.txt_name, "张三");
         edit.findViewById(R.id.btn_submit).performClick();
-        settle(1500);
-        assertEquals("pay@example.com", serverInfo().cashAccount);
+        until(() -> "pay@example.com".equals(serverInfo().cashAccount));
         assertTrue(next() instanceof AlipayInfoActivity);
     }
 
@@ -158,7 +222,11 @@ public class MeJobsTest extends JobTest {
     public void settingsKeepTheDefaultsAndClearTheCache() {
         login();
         SettingActivity settings = open("user/settings");
-        android.widget.CompoundButton launcher = view(settings, R.id.v2_btn_setting_launcher);
+        com.gallelix.supertao.databinding.V2ActivitySettingsBinding b = binding(settings);
+        // the Taobao and JD stand-ins answer that no one is signed in there
+        assertFalse(b.v2BtnSettingUpdateQuxiaoTb.isChecked());
+        assertFalse(b.v2BtnSettingUpdateQuxiaoJd.isChecked());
+        com.suke.widget.SwitchButton launcher = view(settings, R.id.v2_btn_setting_launcher);
         launcher.setChecked(!launcher.isChecked());
         assertEquals(launcher.isChecked(), Prefs.get("default_by_hua", false));
         settings.findViewById(R.id.v2_txt_clean).performClick();
@@ -185,10 +253,11 @@ public class MeJobsTest extends JobTest {
         RecyclerView messages = view(list, R.id.rc_list);
         // the two activity messages and the load-more footer
         assertEquals(3, messages.getAdapter().getItemCount());
+        messages.findViewHolderForAdapterPosition(0).itemView.performClick();
+        until(() -> unread() == 2);
 
         shadowOf(centre).clickMenuItem(R.id.action_read);
-        settle(1500);
-        assertEquals(0, ((Number) API.main().unreadMessageNum().toBlocking().first().data).intValue());
+        until(() -> unread() == 0);
     }
 
     @Test
@@ -206,10 +275,9 @@ public class MeJobsTest extends JobTest {
         HelpActivity help = open("help/center");
         assertEquals("http://help.example/?act=kf", shadowOf((WebView) view(help, R.id.web)).getLastLoadedUrl());
         shadowOf(help).clickMenuItem(R.id.action_feedback);
-        Intent page = shadowOf(app).getNextStartedActivity();
-        settle(1500);
-        page = page != null ? page : shadowOf(app).getNextStartedActivity();
-        assertEquals(BackendServer.baseUrl() + "page/feedback", page.getStringExtra("url"));
+        Intent[] page = {null};
+        until(() -> (page[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(BackendServer.baseUrl() + "page/feedback", page[0].getStringExtra("URL"));
     }
 
     @Test
@@ -223,9 +291,10 @@ public class MeJobsTest extends JobTest {
     public void promoteLoadsTheShareAndQqGroupStartsTheQqIntent() {
         login();
         SocialShareActivity share = open("user/share");
+        assertEquals("标题1", ((com.gallelix.supertao.databinding.ActivityShareBinding) binding(share)).getItem().title);
         share.findViewById(R.id.btn_weixin).performClick();
-        Route.go(app, "user/flock?aKey=k1");
-        Intent qq = shadowOf(app).getNextStartedActivity();
+        Route.go(share, "user/flock?aKey=k1");
+        Intent qq = shadowOf(share).getNextStartedActivity();
         assertTrue(qq.getData().toString().startsWith("mqqopensdkapi://bizAgent/qm/qr?"));
         assertTrue(qq.getData().toString().endsWith("k1"));
     }
@@ -235,18 +304,36 @@ public class MeJobsTest extends JobTest {
         String phone = login();
         PhoneEditActivity edit = open("user/edit/phone");
         edit.findViewById(R.id.btn_send_code_old).performClick();
-        settle(1000);
+        until(() -> BackendServer.lastCode(phone) != null);
         type(edit, R.id.txt_code, BackendServer.lastCode(phone));
         edit.findViewById(R.id.btn_submit).performClick();
-        settle(1000);
+        until(() -> edit.findViewById(R.id.txt_phone).getVisibility() == View.VISIBLE);
         String fresh = "1370" + phone.substring(4);
         type(edit, R.id.txt_phone, fresh);
         edit.findViewById(R.id.btn_send_code).performClick();
-        settle(1000);
+        until(() -> BackendServer.lastCode(fresh) != null);
         type(edit, R.id.txt_code, BackendServer.lastCode(fresh));
         edit.findViewById(R.id.btn_submit).performClick();
-        settle(1500);
-        assertTrue(edit.isFinishing());
+        until(edit::isFinishing);
         assertEquals(fresh.substring(0, 3) + "****" + fresh.substring(7), serverInfo().mobile);
+    }
+
+    @Test
+    public void phoneAppealBindsTheNewNumberAndShowsIt() {
+        String phone = login();
+        PhoneEditActivity edit = open("user/bound");
+        edit.findViewById(R.id.btn_shensu).performClick();
+        PhoneEditActivity appeal = next();
+        String fresh = "1360" + phone.substring(4);
+        type(appeal, R.id.txt_phone, fresh);
+        appeal.findViewById(R.id.btn_send_code).performClick();
+        until(() -> BackendServer.lastCode(fresh) != null);
+        type(appeal, R.id.txt_code, BackendServer.lastCode(fresh));
+        appeal.findViewById(R.id.btn_submit).performClick();
+        until(appeal::isFinishing);
+        String masked = fresh.substring(0, 3) + "****" + fresh.substring(7);
+        assertEquals(masked, serverInfo().mobile);
+        Intent shown = shadowOf(appeal).getNextStartedActivityForResult().intent;
+        assertEquals(masked, shown.getStringExtra("txtPhone"));
     }
 }

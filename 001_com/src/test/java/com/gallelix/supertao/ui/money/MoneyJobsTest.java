@@ -1,26 +1,47 @@
 package com.gallelix.supertao.ui.money;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.gallelix.supertao.Global;
 import com.gallelix.supertao.JobTest;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.retrofit.user.FundRecord;
 import com.gallelix.supertao.retrofit.user.LoginInfo;
 import com.gallelix.supertao.server.BackendServer;
+import com.gallelix.supertao.ui.cjqx.CjqxOperationStatusActivity;
+import com.gallelix.supertao.ui.dialog.SeeEarningsDialog;
+import com.gallelix.supertao.ui.dialog.ShareEarningsDialog;
 import com.gallelix.supertao.ui.user.CashApplyActivity;
 import com.gallelix.supertao.ui.user.IncomeMyActivity;
+import com.gallelix.supertao.ui.user.holder.FundRecordHolder;
+import com.gallelix.supertao.ui.v2.main.ShengFragment;
+import com.gallelix.supertao.validator.CashApplyValidator;
+
+import lecho.lib.hellocharts.model.ColumnChartData;
+import lecho.lib.hellocharts.view.ColumnChartView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,6 +76,20 @@ public class MoneyJobsTest extends JobTest {
         return false;
     }
 
+    /** The first text field on the screen. */
+    private static EditText edit(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText e = edit(((ViewGroup) v).getChildAt(i));
+            if (e != null) return e;
+        }
+        return null;
+    }
+
+    private static EditText edit(Activity a) {
+        return edit(a.getWindow().getDecorView());
+    }
+
     private static boolean shows(Activity a, String text) {
         return shows(a.getWindow().getDecorView(), text);
     }
@@ -74,15 +109,186 @@ public class MoneyJobsTest extends JobTest {
         CashApplyActivity screen = open("finance/cashing");
         ((TextView) screen.findViewById(R.id.txt_amount)).setText("1.5");
         screen.findViewById(R.id.btn_send_code).performClick();
-        settle(500);
+        settle(1500);
         ((TextView) screen.findViewById(R.id.txt_code)).setText(BackendServer.lastCode(phone));
         screen.findViewById(R.id.btn_submit).performClick();
-        settle(500);
+        settle(1500);
         AlertDialog fee = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(fee);
         fee.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle(500);
+        settle(1500);
         assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
         assertEquals("0.50", balance());
+    }
+
+    @Test
+    public void dailyIncomeChartsTheLastSevenDaysEndingToday() {
+        login(1);
+        Activity screen = open("finance/income/daily");
+        ColumnChartData chart = ((ColumnChartView) screen.findViewById(R.id.chart)).getColumnChartData();
+        assertEquals(7, chart.getColumns().size());
+        assertEquals(1f, chart.getColumns().get(6).getValues().get(0).getValue(), 0.001f);
+        assertEquals("今天", new String(chart.getAxisXBottom().getValues().get(6).getLabelAsChars()));
+    }
+
+    @Test
+    public void fundRecordsListTheIncomeOfTheUser() {
+        login(1);
+        Activity screen = open("finance/funds?type=income");
+        RecyclerView list = screen.findViewById(R.id.rc_list);
+        RecyclerView.Adapter rows = list.getAdapter();
+        assertEquals(3, rows.getItemCount()); // two red packets and the load-more row
+        RecyclerView.ViewHolder row = rows.createViewHolder(list, rows.getItemViewType(0));
+        rows.bindViewHolder(row, 0);
+        ((FundRecordHolder) row).binding.executePendingBindings(); // a row off the list binds when attached
+        assertTrue(shows(row.itemView, "天天红包"));
+    }
+
+    @Test
+    public void cashboxHomeMovesTheWholeBalanceIntoTheBox() {
+        login(1);
+        Activity screen = open("cjqx/index");
+        assertTrue(shows(screen, "1.00"));
+        screen.findViewById(R.id.lav_finger).performClick();
+        settle(1500);
+        assertEquals("0.00", balance());
+        assertEquals("1.00", API.user().fund(3).toBlocking().first().data.amount);
+    }
+
+    @Test
+    public void cashboxInAndOutMoveTheBalanceAndShowTheStatus() {
+        login(1);
+        Activity in = open("cjqx/entry?incomeType=income&amount=1.00");
+        edit(in).setText("1");
+        in.findViewById(R.id.btn_complete).performClick();
+        settle(1500);
+        Activity status = next();
+        assertTrue(status instanceof CjqxOperationStatusActivity);
+        assertTrue(shows(status, "转入成功"));
+        assertEquals("0.00", balance());
+
+        Activity out = open("cjqx/entry?incomeType=out&amount=1.00");
+        edit(out).setText("0.4");
+        out.findViewById(R.id.btn_complete).performClick();
+        settle(1500);
+        assertTrue(shows(next(), "转出成功"));
+        assertEquals("0.40", balance());
+    }
+
+    @Test
+    public void cashboxRechargeSaysAlipayLeftItUnpaid() {
+        login(0);
+        Activity screen = open("cjqx/pay");
+        screen.findViewById(R.id.btn_complete).performClick();
+        settle(1500);
+        Activity status = next();
+        assertTrue(shows(status, "充值失败"));
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void cashboxLogsListTheTransfers() {
+        login(1);
+        API.v2().cjqxBalanceIn("1", "").toBlocking().first();
+        assertTrue(shows(open("cjqx/mine"), "余额转入"));
+        assertTrue(shows(open("cjqx/daycash"), "说明1"));
+    }
+
+    @Test
+    public void earnTabShowsTheBalanceAndFetchesTheQuizServer() {
+        login(1);
+        // Storage not granted yet: the main screen asks for it instead of starting the upgrade SDK, which
+        // Robolectric leaves half set up; the paused choreographer keeps the tab's endless wiggle from
+        // holding the looper busy (frames still run while settle() moves the clock).
+        shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowChoreographer.setPaused(true);
+        FragmentActivity main = open("main?sub=sheng");
+        View sheng = null;
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) if (tab instanceof ShengFragment) sheng = tab.getView();
+        assertEquals("1.00", ((TextView) sheng.findViewById(R.id.tv_balance)).getText().toString());
+        assertNotNull(Global.session().getServerInfo());
+    }
+
+    @Test
+    public void earningsScoreShowsTheRatingAndItsDetail() {
+        login(0);
+        Activity screen = open("zhuli/realize");
+        assertTrue(shows(screen, " • 说明1"));
+        assertEquals("较差", ((TextView) screen.findViewById(R.id.img_level)).getText().toString());
+        screen.findViewById(R.id.ll_earnings_score).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SeeEarningsDialog);
+    }
+
+    @Test
+    public void shareEarningsPosterGoesToWechat() {
+        login(0);
+        Activity screen = open("zhuli/share");
+        screen.findViewById(R.id.btn_share).performClick();
+        settle(300);
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertTrue(share instanceof ShareEarningsDialog && share.isShowing());
+        share.findViewById(R.id.ll_share_wx).performClick();
+        settle(300);
+        assertFalse(share.isShowing()); // a poster was drawn and handed over
+    }
+
+    // ---- rules the jobs rest on ----
+
+    @Test
+    public void withdrawalAmountMustBeAtLeastOneYuan() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        EditText amount = new EditText(screen);
+        screen.setContentView(amount);
+        int[] runs = {0};
+        CashApplyValidator validator = new CashApplyValidator(amount).succeeded(() -> runs[0]++);
+        amount.setText("0.99");
+        validator.validate();
+        assertEquals("提现金额不能小于1元", ShadowToast.getTextOfLatestToast());
+        amount.setText("1");
+        validator.validate();
+        assertEquals(1, runs[0]);
+    }
+
+    @Test
+    public void withdrawalBeyondTheBalanceIsRefusedAndTheScreenStays() {
+        login(1);
+        CashApplyActivity screen = open("user/withdrawal");
+        ((TextView) screen.findViewById(R.id.txt_amount)).setText("5");
+        screen.findViewById(R.id.btn_submit).performClick();
+        settle(1500);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(1500);
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+        assertEquals("1.00", balance());
+    }
+
+    @Test
+    public void cashboxEntryKeepsTwoDecimalsAndRefusesMoreThanAvailable() {
+        login(1);
+        Activity in = open("cjqx/entry?incomeType=income&amount=1.00");
+        EditText amount = edit(in);
+        amount.setText("0.123");
+        assertEquals("0.12", amount.getText().toString());
+        amount.setText("05");
+        assertEquals("5", amount.getText().toString());
+        in.findViewById(R.id.btn_complete).performClick();
+        assertEquals("输入金额不能大于可转入金额", ShadowToast.getTextOfLatestToast());
+        amount.setText("0");
+        in.findViewById(R.id.btn_complete).performClick();
+        assertEquals("转入金额不能为0", ShadowToast.getTextOfLatestToast());
+        assertNull(next());
+        assertEquals("1.00", balance());
+    }
+
+    @Test
+    public void fundAmountsShowDeductionsGreenAndIncomeOrange() {
+        FundRecord record = new FundRecord();
+        record.amount = "-1.50";
+        assertEquals("<font color=#20C000>-1.50</font>", record.amountWithColor());
+        record.amount = "+0.50";
+        assertEquals("<font color=#ff6742>+0.50</font>", record.amountWithColor());
+        record.amount = "";
+        assertEquals("", record.amountWithColor());
     }
 }

@@ -26,21 +26,71 @@ import com.gallelix.supertao.ui.main.SearchActivity;
 import com.gallelix.supertao.ui.tb.TaobaoActivity;
 import com.gallelix.supertao.widget.TagGroup;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.gallelix.supertao.ui.v2.main.HuaFragment;
+import com.gallelix.supertao.ui.v2.main.HuaLocalFragment;
+import com.gallelix.supertao.ui.v2.main.HuaOnlineFragment;
+import com.gallelix.supertao.ui.v2.main.MainActivity;
+import com.gallelix.supertao.ui.xiaopiao.ReceiptsActivity;
+
+import android.app.Dialog;
+import android.content.ClipData;
+import android.net.Uri;
+
+import com.gallelix.supertao.ui.dialog.SuperGuestDialog;
+import com.gallelix.supertao.ui.dialog.SuperTaoCommandDialog;
+import com.gallelix.supertao.ui.main.DiscountOrNineActivity;
+import com.gallelix.supertao.ui.main.DiscountOrNineListFragment;
+import com.google.gson.Gson;
+
+import ezy.lite.util.Prefs;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** The shopping jobs (issue 14), each run from its route against the server stand-in. */
 public class ShopJobsTest extends JobTest {
 
     @Before
     public void login() {
+        // An error the app leaves unhandled fails the test instead of reaching the crash reporter, which ends the VM.
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> {
+            throw new AssertionError(e);
+        });
         Global.session().login("shop-token", API.main().login3rd("Wechat", "", "shop-token", "").toBlocking().first().data);
     }
 
     static WebView web(Activity a) {
         return (WebView) ((ViewGroup) a.findViewById(R.id.content)).getChildAt(0);
     }
+
+    static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError(type.getName() + " not shown");
+    }
+
+    static int count(Fragment f, int list) {
+        return ((RecyclerView) f.getView().findViewById(list)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void spendTabOnlineShowsMallsAndGoods() {
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        MainActivity main = open("main?sub=hua&channel=online");
+        HuaFragment hua = fragment(main.getSupportFragmentManager(), HuaFragment.class);
+        HuaOnlineFragment online = fragment(hua.getChildFragmentManager(), HuaOnlineFragment.class);
+        assertTrue(count(online, R.id.malls) > 0);
+        assertTrue(count(online, R.id.list) > 2);
+    }
+
 
     @Test
     public void searchOpensTaobaoAndKeepsTheKeywordInHistory() {
@@ -98,5 +148,88 @@ public class ShopJobsTest extends JobTest {
         Intent view = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("http://example.org/b", view.getDataString());
+    }
+
+    @Test
+    public void taobaoPageOpensAndCapturesOrders() {
+        String url = "https://detail.m.tmall.com/item.htm?id=123";
+        TaobaoActivity tb = open("cjt://browse/tb?url=" + Uri.encode(url));
+        WebView web = web(tb);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        TaobaoActivity.JSInterface js = (TaobaoActivity.JSInterface) shadowOf(web).getJavascriptInterface("jscjt");
+        js.saveOrderIds("T9001");
+        js.saveOrderInfo("[{\"orderId\":\"T9002\",\"amount\":12.5}]");
+        settle(1000);
+        String orders = new Gson().toJson(API.user().orderList(0, 1).toBlocking().first().data);
+        assertTrue(orders, orders.contains("T9001") && orders.contains("T9002"));
+    }
+
+    @Test
+    public void jdPageOpensAndItsSearchRedirects() {
+        String url = "https://item.m.jd.com/product/100.html";
+        Route.go(app, "cjt://browse/jd?url=" + Uri.encode(url));
+        settle(1000);
+        JingDongActivity jd = next();
+        WebView web = web(jd);
+        assertEquals(API.baseUrl + "page/url", shadowOf(web).getLastLoadedUrl()); // the rebate link the jump config gives
+        ((JingDongActivity.JSInterface) shadowOf(web).getJavascriptInterface("jscjt")).search("手机");
+        settle(1000);
+        assertNotNull(next());
+    }
+
+    @Test
+    public void productIsSharedAsACommand() {
+        WebViewActivity page = open(API.baseUrl + "page/goods");
+        WebViewActivity.JSInterface js = (WebViewActivity.JSInterface) shadowOf(web(page)).getJavascriptInterface("jscjt");
+        js.shareWithGoods("1", "9.90", "taobao");
+        settle(1000);
+        Dialog guest = ShadowDialog.getLatestDialog();
+        assertTrue(guest instanceof SuperGuestDialog);
+        guest.findViewById(R.id.ll_share_wx).performClick();
+        settle(100);
+        Dialog command = ShadowDialog.getLatestDialog();
+        assertTrue(command instanceof SuperTaoCommandDialog);
+        String text = ((TextView) command.findViewById(R.id.txt_content)).getText().toString();
+        command.findViewById(R.id.txt_determine).performClick();
+        ClipboardManager cm = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(text, cm.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void pastedTaobaoCommandIsLookedUpOnResume() {
+        ClipboardManager cm = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        cm.setPrimaryClip(ClipData.newPlainText("data", "复制这条信息￥AbCd1234￥后打开手机淘宝"));
+        open("goods/search");
+        assertEquals("名称1", Prefs.get("ClipboardContent", ""));
+    }
+
+    @Test
+    public void mallShowsItsGoods() {
+        Activity mall = open("shopping/mall?mall=jd");
+        assertEquals("京东", ((TextView) mall.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(((RecyclerView) mall.findViewById(R.id.rc_list)).getAdapter().getItemCount() > 2);
+    }
+
+    @Test
+    public void brandDetailShowsItsGoods() {
+        Activity brand = open("shopping/brand?id=1");
+        assertTrue(((RecyclerView) brand.findViewById(R.id.tbjd_brand_list)).getAdapter().getItemCount() > 1);
+    }
+
+    @Test
+    public void discountAndNineListsShowGoods() {
+        for (String route : new String[]{"find/discount", "find/nine", "shopping/discount"}) {
+            DiscountOrNineActivity list = open(route);
+            DiscountOrNineListFragment first = fragment(list.getSupportFragmentManager(), DiscountOrNineListFragment.class);
+            assertTrue(route, count(first, R.id.list) > 0);
+        }
+    }
+
+    @Test
+    public void zeroYuanGrabOpensItsTutorial() {
+        Activity zero = open("find/zero");
+        zero.findViewById(R.id.btn_course).performClick();
+        Intent web = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
     }
 }

@@ -1,0 +1,48 @@
+package com.gallelix.supertao.ui.games;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.gallelix.supertao.Global;
+import com.gallelix.supertao.JobTest;
+import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.server.BackendServer;
+
+/** Base of the game job tests: a new account logged in as the login screen leaves the session. */
+public abstract class GamesJobTest extends JobTest {
+
+    private static int sPhones;
+
+    protected void login() {
+        String phone = String.format("1372%04d%03d", (int) (System.nanoTime() / 1000 % 10000), ++sPhones);
+        API.main().sendCode(phone, "unused").toBlocking().first();
+        Global.session().login("secret1", API.main().register(phone, BackendServer.lastCode(phone), "secret1", "").toBlocking().first().data);
+    }
+
+    /** Taps a view as a user would, then lets the server answer. */
+    protected static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        settle(1000);
+    }
+
+    protected static int rows(Activity screen, int id) {
+        RecyclerView list = screen.findViewById(id);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    protected static double balance() {
+        return Double.parseDouble(API.user().fund(1).toBlocking().first().data.amount);
+    }
+
+    /** True when some text view under the view shows the text. */
+    protected static boolean shows(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+}

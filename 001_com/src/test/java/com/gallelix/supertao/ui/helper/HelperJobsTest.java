@@ -1,0 +1,234 @@
+package com.gallelix.supertao.ui.helper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.OpenableColumns;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.gallelix.supertao.FloatEggNew;
+import com.gallelix.supertao.Global;
+import com.gallelix.supertao.JobTest;
+import com.gallelix.supertao.PushIntentService;
+import com.gallelix.supertao.R;
+import com.gallelix.supertao.common.activity.RouterActivity;
+import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
+import com.gallelix.supertao.event.NetworkStateEvent;
+import com.gallelix.supertao.event.ReceiveMsgEvent;
+import com.gallelix.supertao.receiver.HuaweiReceiver;
+import com.gallelix.supertao.receiver.MessageReceiver;
+import com.gallelix.supertao.retrofit.user.LoadMore;
+import com.gallelix.supertao.retrofit.user.LoginInfo;
+import com.gallelix.supertao.server.BackendServer;
+import com.gallelix.supertao.ui.HelpActivity;
+import com.gallelix.supertao.ui.NetworkSolutionActivity;
+import com.gallelix.supertao.ui.account.RegisterActivity;
+import com.gallelix.supertao.ui.v2.ChickMessageListActivity;
+import com.gallelix.supertao.ui.v2.VideoActivity;
+import com.gallelix.supertao.ui.v2.main.ChickFragement;
+import com.gallelix.supertao.ui.v2.main.MainActivity;
+import com.gallelix.supertao.ui.v2.order.AllOrderActivity;
+import com.gallelix.supertao.util.RxBus;
+import com.gallelix.supertao.wxapi.WechatSdk;
+import com.igexin.sdk.message.GTTransmitMessage;
+import com.tencent.android.tpush.XGPushClickedResult;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import ezy.lite.itemholder.adapter.BaseAdapter;
+import ezy.lite.util.Prefs;
+import rx.Subscription;
+
+/** Helper tab, guide videos, prompt history, floating helper, push, deep links, receivers and the file provider. */
+public class HelperJobsTest extends JobTest {
+
+    private static int sPhones;
+
+    /** The tabs swing their icons for ever: frames come only as settle() moves the clock. */
+    @Before
+    public void pauseFrames() {
+        ShadowChoreographer.setPaused(true);
+    }
+
+    /** Registers a new account through the app's API and logs the session in as the login screen does. */
+    private void login() {
+        String phone = String.format("1391%04d%03d", (int) (System.currentTimeMillis() % 10000), ++sPhones);
+        API.main().sendCode(phone, "unused").toBlocking().first();
+        Result<LoginInfo> result = API.main().register(phone, BackendServer.lastCode(phone), "secret1", "").toBlocking().first();
+        Global.session().login("secret1", result.data);
+    }
+
+    private ChickFragement chickTab() {
+        MainActivity main = open("main?sub=chick");
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof ChickFragement) return (ChickFragement) f;
+        }
+        throw new AssertionError("no chick tab");
+    }
+
+    private static View item(View root, int list, int position) {
+        RecyclerView rv = root.findViewById(list);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        settle(100);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void chickTabShowsTheHelperCachesItAndItsEntriesOpenTheirRoutes() {
+        login();
+        ChickFragement tab = chickTab();
+        View root = tab.getView();
+        assertTrue(Prefs.get("chickhelper", "").contains("开始省钱"));
+        TextView tip = root.findViewById(R.id.tv_tishiyu);
+        assertTrue(tip.getText().toString().startsWith("下单后记得回来找回订单"));
+
+        root.findViewById(R.id.animation_daiji).performClick(); // m.getPrompt
+        settle(1500);
+        assertTrue(tip.getText().toString().startsWith("拍小票也能返现"));
+
+        item(root, R.id.rc_list_zhdd, 0).performClick();
+        assertTrue(next() instanceof AllOrderActivity); // order/list?type=all
+    }
+
+    @Test
+    public void guideVideoOpensFullScreenAndClosingTheGuideHidesIt() {
+        login();
+        ChickFragement tab = chickTab();
+        View root = tab.getView();
+        View video = item(root, R.id.list_guide, 0);
+        video.findViewById(R.id.btn_play).performClick();
+        video.performClick();
+        VideoActivity full = next();
+        assertNotNull(full);
+        assertTrue(VideoActivity.currentPlayer.getPlayWhenReady());
+
+        root.findViewById(R.id.btn_hide_guide).performClick();
+        settle(300);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_queren).performClick(); // u.closeVedio
+        settle(1500);
+        assertEquals(View.GONE, root.findViewById(R.id.lay_vedio).getVisibility());
+    }
+
+    @Test
+    public void promptHistoryListsThePrompts() {
+        login();
+        ChickFragement tab = chickTab();
+        tab.getView().findViewById(R.id.btn_message_list).performClick();
+        ChickMessageListActivity list = next();
+        BaseAdapter<?> rows = (BaseAdapter<?>) ((RecyclerView) list.findViewById(R.id.list)).getAdapter();
+        // the first page's prompt, then the load-more row
+        assertEquals("下单后记得回来找回订单", rows.getItem(0).toString());
+        assertTrue(rows.getItem(rows.getItemCount() - 1) instanceof LoadMore);
+    }
+
+    @Test
+    public void floatingHelperPromptsPerSceneAndBubblesANewOrder() throws Exception {
+        login();
+        AllOrderActivity orders = open("order/list");
+        FloatEggNew.show(orders);
+        settle(1500);
+        java.lang.reflect.Field f = FloatEggNew.class.getDeclaredField("sMap");
+        f.setAccessible(true);
+        FloatEggNew egg = (FloatEggNew) ((java.util.Map<?, ?>) f.get(null)).get(orders);
+        TextView text = egg.findViewById(R.id.txt_syncing);
+        assertEquals("订单遇到问题？点我尝试解决", text.getText().toString());
+
+        RxBus.post(new FloatEggNew.NewOrderEvent());
+        settle(1000);
+        assertEquals("成功找到新订单～", text.getText().toString());
+        FloatEggNew.close(orders, false);
+    }
+
+    @Test
+    public void noNetworkTipOpensTheHelpAndAConnectivityChangeReachesTheScreens() {
+        login();
+        Activity help = open("help/center");
+        View tip = help.findViewById(R.id.no_network_tip);
+        assertEquals(View.GONE, tip.getVisibility());
+
+        List<NetworkStateEvent> events = new ArrayList<>();
+        Subscription s = RxBus.ofType(NetworkStateEvent.class).subscribe(events::add);
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        settle(300);
+        s.unsubscribe();
+        assertEquals(0, events.get(0).type);
+        assertFalse(Global.hasNetwork);
+        assertEquals(View.VISIBLE, tip.getVisibility());
+
+        tip.performClick();
+        assertTrue(next() instanceof NetworkSolutionActivity);
+    }
+
+    @Test
+    public void pushMessageBecomesANotificationThatOpensItsLink() throws Exception {
+        List<ReceiveMsgEvent> events = new ArrayList<>();
+        Subscription s = RxBus.ofType(ReceiveMsgEvent.class).subscribe(events::add);
+        PushIntentService service = Robolectric.buildService(PushIntentService.class).create().get();
+        String data = "{\"title\":\"公告\",\"content\":\"今晚维护\",\"url\":\"account/register\",\"type\":\"notice\"}";
+        service.onReceiveMessageData(service, new GTTransmitMessage("app", "task", "msg", data.getBytes(), "com.gallelix.supertao", "cid"));
+        s.unsubscribe();
+        assertEquals(1, events.size());
+        assertTrue(Prefs.get("notify_message", "").contains("今晚维护"));
+
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification n = shadowOf(nm).getNotification(1);
+        assertEquals("今晚维护", shadowOf(n).getContentText().toString());
+        n.contentIntent.send();
+        assertTrue(next() instanceof RouterActivity);
+        assertTrue(next() instanceof RegisterActivity);
+    }
+
+    @Test
+    public void routerOpensTheLinkedScreen() {
+        login();
+        Intent link = new Intent(app, RouterActivity.class).setData(Uri.parse("cjt://help/center"));
+        Robolectric.buildActivity(RouterActivity.class, link).setup();
+        assertTrue(next() instanceof HelpActivity);
+    }
+
+    @Test
+    public void pushReceiversPassOnWhatTheyReceive() {
+        // Huawei hands each message on to the SDK's receiver and answers as it does
+        assertFalse(new HuaweiReceiver().onPushMsg(app, "hi".getBytes(), new Bundle()));
+        // XG routes a clicked notification's url to the main screen
+        XGPushClickedResult click = new XGPushClickedResult(XGPushClickedResult.NOTIFACTION_CLICKED_TYPE, "{\"url\":\"help/center\"}");
+        new MessageReceiver().onNotifactionClickedResult(app, click);
+        settle(500);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.gallelix.supertao.ui.main.MainActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("help/center", intent.getStringExtra("url"));
+    }
+
+}

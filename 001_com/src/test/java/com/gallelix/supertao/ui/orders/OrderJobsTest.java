@@ -1,0 +1,307 @@
+package com.gallelix.supertao.ui.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+
+import com.flurgle.camerakit.CameraListener;
+import com.flurgle.camerakit.CameraView;
+import com.gallelix.supertao.Global;
+import com.gallelix.supertao.JobTest;
+import com.gallelix.supertao.R;
+import com.gallelix.supertao.Route;
+import com.gallelix.supertao.browser.taobao.TaobaoCatchTaskWeb;
+import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
+import com.gallelix.supertao.databinding.ActivityJdOrderDetailBinding;
+import com.gallelix.supertao.databinding.ActivityReceiptsBinding;
+import com.gallelix.supertao.databinding.ActivityReceiptsDetailsBinding;
+import com.gallelix.supertao.databinding.ActivityShopDetatilsBinding;
+import com.gallelix.supertao.databinding.ActivityStrategyBinding;
+import com.gallelix.supertao.databinding.ActivityTbOrderDetailBinding;
+import com.gallelix.supertao.retrofit.user.LoginInfo;
+import com.gallelix.supertao.server.BackendServer;
+import com.gallelix.supertao.ui.jd.JdOrderFragment;
+import com.gallelix.supertao.ui.jd.JingDongActivity;
+import com.gallelix.supertao.ui.tb.LotteryDialog;
+import com.gallelix.supertao.ui.tb.RewardCardDialog;
+import com.gallelix.supertao.ui.tb.TbOrderFragment;
+import com.gallelix.supertao.ui.v2.LocalShopDetailsActivity;
+import com.gallelix.supertao.ui.v2.main.MainActivity;
+import com.gallelix.supertao.ui.v2.order.AllOrderActivity;
+import com.gallelix.supertao.ui.v2.order.AllOrderFragment;
+import com.gallelix.supertao.ui.v2.order.AllOrderHolder;
+import com.gallelix.supertao.ui.xiaopiao.MyReceiptsFragment;
+import com.gallelix.supertao.ui.xiaopiao.ReceiptsActivity;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
+
+import javax.imageio.ImageIO;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The order and receipt jobs, from their routes against the server stand-in. */
+public class OrderJobsTest extends JobTest {
+
+    private static int sPhones;
+
+    @Before
+    public void framesFollowTheClock() {
+        ShadowChoreographer.setPaused(true); // the order rows shake their icon without end
+    }
+
+    /** Registers a new account and logs the session in as the login screen does. */
+    private static void login() {
+        String phone = String.format("1350%04d%03d", (int) (System.currentTimeMillis() % 10000), ++sPhones);
+        API.main().sendCode(phone, "unused").toBlocking().first();
+        Result<LoginInfo> result = API.main().register(phone, BackendServer.lastCode(phone), "secret1", "").toBlocking().first();
+        Global.session().login("secret1", result.data);
+    }
+
+    /** A Taobao order, logged the way the Taobao screen logs one when the user places it; returns its id. */
+    private static int taobaoOrder(String orderId) {
+        API.user().orderLog(orderId, 1, "").toBlocking().first();
+        return API.user().orderList(255, 1).toBlocking().first().data.items.get(0).id;
+    }
+
+    private static int jdOrder(String orderId) {
+        API.user().jdReportOrder(orderId).toBlocking().first();
+        return API.user().jdOrderList(255, 1).toBlocking().first().data.items.get(0).id;
+    }
+
+    /** A receipt, sent as the camera screen sends one; returns its id. */
+    private static int receipt() throws Exception {
+        API.main().uploadReceipt(RequestBody.create(MediaType.parse("image/jpeg"), jpeg(64, 128)),
+                RequestBody.create(MediaType.parse("multipart/form-data"), "1")).toBlocking().first();
+        return API.user().receiptsOrder(255, 1).toBlocking().first().data.items.get(0).id;
+    }
+
+    private static byte[] jpeg(int width, int height) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "jpeg", out);
+        return out.toByteArray();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object owner, Class<?> type, String name) throws Exception {
+        Field f = type.getDeclaredField(name);
+        f.setAccessible(true);
+        return (T) f.get(owner);
+    }
+
+    private static <T> T binding(Object screen) throws Exception {
+        return field(screen, screen.getClass(), "binding");
+    }
+
+    private static <T extends Fragment> T fragment(Activity screen, Class<T> type) {
+        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The list of the order page the screen shows. */
+    private static RecyclerView list(Activity screen, Class<? extends Fragment> page) {
+        RecyclerView list = fragment(screen, page).getView().findViewById(R.id.list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    private static void clickRow(RecyclerView list, int position, int id) {
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        settle(1500);
+    }
+
+    @Test
+    public void allOrdersListsCapturedOrdersAndDeletesOne() {
+        login();
+        taobaoOrder("T1001");
+        jdOrder("J2002");
+        Activity screen = open("order/list");
+        RecyclerView list = list(screen, AllOrderFragment.class);
+        assertEquals(3, list.getAdapter().getItemCount()); // two orders and the load-more row
+        clickRow(list, 0, R.id.btn_delete);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(1, API.user().allOrderList(255, 1).toBlocking().first().data.items.size());
+    }
+
+    @Test
+    public void aNewOrdersCardsAreFlippedForAReward() {
+        login();
+        taobaoOrder("T6006");
+        RecyclerView list = list(open("order/list"), AllOrderFragment.class);
+        ((AllOrderHolder) list.findViewHolderForAdapterPosition(0)).binding.tvBrand.performClick();
+        settle(3000);
+        android.app.Dialog lottery = ShadowDialog.getLatestDialog();
+        assertTrue(lottery instanceof LotteryDialog);
+        lottery.findViewById(R.id.tv_start_lottery).performClick();
+        settle(5000); // the six cards turn over, gather and spread again
+        lottery.findViewById(R.id.card3).performClick();
+        settle(2500);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RewardCardDialog);
+        assertEquals(0, API.main().TborderCardList(1).toBlocking().first().data.items.size());
+    }
+
+    @Test
+    public void taobaoOrdersListCapturedOrdersAndDelete() {
+        login();
+        taobaoOrder("T1001");
+        Activity screen = open("order/list?type=taobao");
+        assertEquals(2, list(screen, TbOrderFragment.class).getAdapter().getItemCount());
+        new TaobaoCatchTaskWeb(screen).saveOrderIds("T1002"); // the Taobao order page's script hands over an order
+        settle(1500);
+        RecyclerView list = list(screen, TbOrderFragment.class);
+        assertEquals(3, list.getAdapter().getItemCount());
+        clickRow(list, 0, R.id.btn_delete);
+        assertEquals(1, API.user().orderList(255, 1).toBlocking().first().data.items.size());
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void jdOrdersListsAndDeletes() {
+        login();
+        jdOrder("J2001");
+        jdOrder("J2002");
+        Activity screen = open("order/list?type=jingdong");
+        RecyclerView list = list(screen, JdOrderFragment.class);
+        assertEquals(3, list.getAdapter().getItemCount());
+        clickRow(list, 0, R.id.btn_delete);
+        assertEquals(1, API.user().jdOrderList(255, 1).toBlocking().first().data.items.size());
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void receiptOrdersListsAndDeletes() throws Exception {
+        login();
+        receipt();
+        receipt();
+        Activity screen = open("order/list?type=receipt");
+        RecyclerView list = list(screen, MyReceiptsFragment.class);
+        assertEquals(3, list.getAdapter().getItemCount());
+        clickRow(list, 0, R.id.btn_delete);
+        assertEquals(1, API.user().receiptsOrder(255, 1).toBlocking().first().data.items.size());
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void taobaoOrderDetailShowsTheOrder() throws Exception {
+        login();
+        int id = taobaoOrder("T3003");
+        ActivityTbOrderDetailBinding b = binding(open("order/detail/taobao?id=" + id));
+        assertEquals("T3003", b.getItem().orderId);
+        assertEquals("未存入", b.tvDepositMoney.getText().toString());
+        // the server's order link names the same screen by the order number
+        b = binding(open("order/details?orderId=T3003"));
+        assertEquals(id, b.getItem().id);
+    }
+
+    @Test
+    public void jdOrderDetailOpensTheOrderInJd() throws Exception {
+        login();
+        int id = jdOrder("J4004");
+        Activity screen = open("order/detail/jd?id=" + id);
+        ActivityJdOrderDetailBinding b = binding(screen);
+        assertEquals("J4004", b.getItem().orderId);
+        screen.findViewById(R.id.btn_detail).performClick();
+        settle(1500);
+        assertTrue(next() instanceof JingDongActivity);
+    }
+
+    @Test
+    public void receiptOrderDetailShowsTheReceipt() throws Exception {
+        login();
+        int id = receipt();
+        ActivityReceiptsDetailsBinding b = binding(open("order/detail/receipt?id=" + id));
+        assertEquals(id, b.getItem().id);
+        assertEquals(0, b.getItem().state);
+    }
+
+    @Test
+    public void savedOrdersPlayTheCoinAnimationOnce() {
+        login();
+        taobaoOrder("T5005");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        settle(1500);
+        Route.go(app, "main?from=order");
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        main.newIntent(intent);
+        settle(1500);
+        assertTrue(main.get().findViewById(R.id.fl_anim1) != null);
+        assertEquals(1, ((android.view.ViewGroup) main.get().findViewById(R.id.fl_anim1)).getChildCount());
+        assertEquals(0, API.v2().saveOrder().toBlocking().first().data.goodsList.size());
+    }
+
+    @Test
+    public void aReceiptIsPhotographedAndUploaded() throws Exception {
+        login();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        Activity shop = open("receipt/merchant/detail?id=1");
+        ActivityShopDetatilsBinding sb = binding(shop);
+        assertEquals("标题1", sb.getBrandItem().title);
+        sb.tvPatReceipts.performClick();
+        settle(1500);
+        ReceiptsActivity camera = (ReceiptsActivity) next();
+        ActivityReceiptsBinding b = binding(camera);
+        // the camera hands over its picture
+        CameraListener listener = field(b.cvCamera, CameraView.class, "mCameraListener");
+        listener.onPictureTaken(jpeg(640, 1280));
+        settle(500);
+        assertTrue(b.getIsRemake());
+        b.tvStrategy.performClick();
+        settle(3000);
+        assertEquals("上传小票成功！", ShadowToast.getTextOfLatestToast());
+        assertTrue(camera.isFinishing());
+        assertTrue(next() instanceof AllOrderActivity);
+        assertEquals("brand 1", API.user().receiptsOrder(255, 1).toBlocking().first().data.items.get(0).mark.substring(0, 7));
+    }
+
+    @Test
+    public void aSecondReceiptTodayAsksToShareFirst() throws Exception {
+        login();
+        receipt();
+        ReceiptsActivity camera = open("receipt/camera");
+        assertTrue(!camera.findViewById(R.id.img_takepicture).isClickable());
+    }
+
+    @Test
+    public void receiptGuideTurnsItsTwoPages() throws Exception {
+        login();
+        Activity guide = open("receipt/guide");
+        ActivityStrategyBinding b = binding(guide);
+        assertEquals(2, b.viewpager.getAdapter().getCount());
+        guide.findViewById(R.id.img_down_page).performClick();
+        assertEquals(1, b.viewpager.getCurrentItem());
+    }
+
+    @Test
+    public void merchantListOpensAMerchant() throws Exception {
+        login();
+        Activity shops = open("receipt/merchant/list");
+        RecyclerView list = shops.findViewById(R.id.list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        assertEquals(3, list.getAdapter().getItemCount()); // two merchants and the load-more row
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        LocalShopDetailsActivity shop = (LocalShopDetailsActivity) next();
+        assertEquals("2", shop.getIntent().getStringExtra("id"));
+    }
+}
