@@ -32,6 +32,8 @@ public abstract class JobTest {
     @Before
     public void startServer() {
         ShadowChoreographer.setPaused(true); // endless animations (the main tabs) would keep the looper busy for ever
+        // the app's crash handlers end the process; a fault on another thread is printed and the test's own checks fail instead
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
         API.baseUrl = BackendServer.install();
         app = RuntimeEnvironment.getApplication();
     }

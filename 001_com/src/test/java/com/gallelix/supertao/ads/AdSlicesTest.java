@@ -28,6 +28,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** The two ad slices through the screens that show them: the launch ad (iFlytek) and the shake page's native ad (OPPO). */
 public class AdSlicesTest extends JobTest {
@@ -50,6 +51,19 @@ public class AdSlicesTest extends JobTest {
     }
 
     /** A previous launch cached index type 2, so this launch asks the ad server for the splash ad, shows it and reports the exposure. */
+    @Test
+    public void launchAdIsLoadedShownAndItsExposureReported() {
+        ShadowChoreographer.setPaused(false); // the ad image waits for a drawn frame; this screen has no endless animation
+        grantAdPermissions();
+        Prefs.apply("INDEX_IMG_TYPE", 2);
+        int impressions = Ads.impressions.get();
+        AnimationShanpingActivity screen = Robolectric.buildActivity(AnimationShanpingActivity.class).setup().get();
+        ImageView advert = screen.findViewById(R.id.btn_advert);
+        await(() -> Ads.impressions.get() > impressions && advert.getDrawable() != null);
+        assertEquals(View.VISIBLE, advert.getVisibility());
+        assertNotNull(advert.getDrawable());
+        assertEquals(impressions + 1, Ads.impressions.get());
+    }
 
     /** The shake page's ad notice loads an OPPO native ad from the ad server, shows its title, and a tap on it reports the click. */
     @Test

@@ -22,6 +22,12 @@ public class TreeJobsTest extends GamesJobTest {
         assertTrue(balance() >= 1.5);
     }
 
+    @Test
+    public void harvestLogListsTheHarvests() {
+        login();
+        click(open("tree/index"), R.id.btn_harvest_cash);
+        assertTrue(rows(next(), R.id.list) > 0); // u.myHarvest
+    }
 
     @Test
     public void treeDynamicsAreListed() {

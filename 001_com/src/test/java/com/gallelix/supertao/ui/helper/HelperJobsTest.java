@@ -231,4 +231,21 @@ public class HelperJobsTest extends JobTest {
         assertEquals("help/center", intent.getStringExtra("url"));
     }
 
+    @Test
+    public void sharedImagesGoOutThroughTheFileProvider() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        WechatSdk.shareImageList(app, "text", null, Collections.singletonList(bitmap), 0);
+        Intent intent = null;
+        for (int i = 0; i < 50 && intent == null; i++) { // the images are saved on another thread
+            Thread.sleep(100);
+            settle(100);
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        Uri uri = intent.<Uri>getParcelableArrayListExtra(Intent.EXTRA_STREAM).get(0);
+        assertEquals("content", uri.getScheme());
+        try (Cursor c = app.getContentResolver().query(uri, null, null, null, null)) {
+            assertTrue(c.moveToFirst());
+            assertTrue(c.getLong(c.getColumnIndex(OpenableColumns.SIZE)) > 0);
+        }
+    }
 }

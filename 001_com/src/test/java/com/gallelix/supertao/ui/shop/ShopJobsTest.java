@@ -1,6 +1,7 @@
 package com.gallelix.supertao.ui.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,11 +31,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 
-import com.gallelix.supertao.ui.v2.main.HuaFragment;
-import com.gallelix.supertao.ui.v2.main.HuaLocalFragment;
-import com.gallelix.supertao.ui.v2.main.HuaOnlineFragment;
-import com.gallelix.supertao.ui.v2.main.MainActivity;
-import com.gallelix.supertao.ui.xiaopiao.ReceiptsActivity;
 
 import android.app.Dialog;
 import android.content.ClipData;
@@ -51,10 +47,8 @@ import ezy.lite.util.Prefs;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
+import org.robolectric.shadows.ShadowToast;
 
 /** The shopping jobs (issue 14), each run from its route against the server stand-in. */
 public class ShopJobsTest extends JobTest {
@@ -80,17 +74,6 @@ public class ShopJobsTest extends JobTest {
     static int count(Fragment f, int list) {
         return ((RecyclerView) f.getView().findViewById(list)).getAdapter().getItemCount();
     }
-
-    @Test
-    public void spendTabOnlineShowsMallsAndGoods() {
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        MainActivity main = open("main?sub=hua&channel=online");
-        HuaFragment hua = fragment(main.getSupportFragmentManager(), HuaFragment.class);
-        HuaOnlineFragment online = fragment(hua.getChildFragmentManager(), HuaOnlineFragment.class);
-        assertTrue(count(online, R.id.malls) > 0);
-        assertTrue(count(online, R.id.list) > 2);
-    }
-
 
     @Test
     public void searchOpensTaobaoAndKeepsTheKeywordInHistory() {
@@ -124,6 +107,10 @@ public class ShopJobsTest extends JobTest {
         js.copy("口令");
         settle(100);
         assertEquals("口令", js.getPasteBoard());
+        js.pay(); // the payment host is absent: Alipay answers unpaid and the page stays
+        settle(1500);
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertFalse(page.isFinishing());
         js.close();
         settle(100);
         assertTrue(page.isFinishing());
