@@ -76,6 +76,15 @@ public class ShopJobsTest extends JobTest {
     }
 
     @Test
+    public void spendTabOnlineListsTheServersContent() {
+        Activity main = open("main?sub=hua&channel=online");
+        settle(2000);
+        Fragment hua = fragment(((android.support.v4.app.FragmentActivity) main).getSupportFragmentManager(), com.gallelix.supertao.ui.v2.main.HuaFragment.class);
+        Fragment online = fragment(hua.getChildFragmentManager(), com.gallelix.supertao.ui.v2.main.HuaOnlineFragment.class);
+        assertTrue(count(online, R.id.list) > 0);
+    }
+
+    @Test
     public void searchOpensTaobaoAndKeepsTheKeywordInHistory() {
         SearchActivity search = open("goods/search");
         ((EditText) search.findViewById(R.id.txt_keyword)).setText("连衣裙");
