@@ -38,6 +38,16 @@ public abstract class JobTest {
         app = RuntimeEnvironment.getApplication();
     }
 
+    private static int sPhones;
+
+    /** Registers a new account through the app's API and logs the session in as the login screen does; returns its phone. */
+    protected static String signUp() {
+        String phone = String.format("1390%07d", ++sPhones);
+        API.main().sendCode(phone, "unused").toBlocking().first();
+        Global.session().login("secret1", API.main().register(phone, BackendServer.lastCode(phone), "secret1", "").toBlocking().first().data);
+        return phone;
+    }
+
     /** Opens a route through Route.go, as a server link or a tap would, and returns the screen it starts, resumed. */
     protected <T extends Activity> T open(String route) {
         Route.go(app, route);

@@ -40,9 +40,7 @@ public class StartTest extends JobTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_CALENDAR);
         Prefs.apply("PREF_WAS_LAUNCHED", true);
         Prefs.apply("PREF_VERSION_CODE", 11040);
-        String phone = String.format("1380%07d", System.nanoTime() % 10000000); // a returning user, signed up before
-        API.main().sendCode(phone, "register").toBlocking().first();
-        Global.session().login("secret1", API.main().register(phone, BackendServer.lastCode(phone), "secret1", "").toBlocking().first().data);
+        signUp(); // a returning user, signed up before
 
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertTrue(next() instanceof AnimationShanpingActivity);

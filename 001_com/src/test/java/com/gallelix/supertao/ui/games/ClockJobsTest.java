@@ -15,7 +15,7 @@ public class ClockJobsTest extends GamesJobTest {
 
     @Test
     public void clockingInWithoutAStakeLeadsToThePayment() {
-        login();
+        signUp();
         Activity clock = open("daka/index"); // u.clockIndex: not signed up (state 0)
         click(clock, R.id.btn_clock);
         assertEquals(DakaPayActivity.class, next().getClass());
@@ -23,7 +23,7 @@ public class ClockJobsTest extends GamesJobTest {
 
     @Test
     public void joiningTheChopHandChallengeLeadsToThePayment() {
-        login();
+        signUp();
         Activity challenge = open("shoppingChallenge/index"); // m.dstzMainIndex: phase 1, not joined
         click(challenge, R.id.btn_clock);
         assertEquals(DakaPayActivity.class, next().getClass());
@@ -31,7 +31,7 @@ public class ClockJobsTest extends GamesJobTest {
 
     @Test
     public void myClockInScoresAreListed() {
-        login();
+        signUp();
         click(open("daka/index"), R.id.btn_my_record);
         assertTrue(rows(next(), R.id.rc_list) > 0); // m.dakaScoreList
     }

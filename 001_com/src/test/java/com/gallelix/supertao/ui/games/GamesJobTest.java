@@ -6,21 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.gallelix.supertao.Global;
 import com.gallelix.supertao.JobTest;
 import com.gallelix.supertao.common.api.API;
-import com.gallelix.supertao.server.BackendServer;
 
 /** Base of the game job tests: a new account logged in as the login screen leaves the session. */
 public abstract class GamesJobTest extends JobTest {
 
-    private static int sPhones;
-
-    protected void login() {
-        String phone = String.format("1372%04d%03d", (int) (System.nanoTime() / 1000 % 10000), ++sPhones);
-        API.main().sendCode(phone, "unused").toBlocking().first();
-        Global.session().login("secret1", API.main().register(phone, BackendServer.lastCode(phone), "secret1", "").toBlocking().first().data);
-    }
 
     /** Taps a view as a user would, then lets the server answer. */
     protected static void click(Activity screen, int id) {

@@ -13,14 +13,14 @@ public class MiandanJobsTest extends GamesJobTest {
 
     @Test
     public void freeOrderHomeListsTheGoods() {
-        login();
+        signUp();
         Activity home = open("miandan/main"); // Index tab: m.miandanIndex, m.miandanGoodsList
         assertTrue(rows(home, R.id.list0) > 0);
     }
 
     @Test
     public void myFreeOrderShowsItsGoods() {
-        login();
+        signUp();
         Activity order = open("miandan/order/detail?orderId=1"); // m.miandanOrderInfo
         assertTrue(shows(order.getWindow().getDecorView(), "名称1"));
     }

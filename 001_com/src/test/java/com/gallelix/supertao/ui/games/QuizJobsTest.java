@@ -15,7 +15,7 @@ public class QuizJobsTest extends GamesJobTest {
 
     @Test
     public void signingUpForTheQuizStakesTheChosenAmount() {
-        login();
+        signUp();
         for (int i = 0; i < 4; i++) API.v2().claimRedpacket("" + i).toBlocking().first(); // 2.00 of balance
         Activity home = open("zsjd/index");
         click(home, R.id.tv_sign_grade1); // 1

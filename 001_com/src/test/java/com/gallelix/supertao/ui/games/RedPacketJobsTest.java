@@ -19,7 +19,7 @@ public class RedPacketJobsTest extends GamesJobTest {
 
     @Test
     public void signingInFromTheShakePageStartsTheStreak() {
-        login();
+        signUp();
         Activity shake = open("yaohb_new/index");
         click(shake, R.id.fl_sign_get_physical);
         Activity sign = next();
@@ -31,7 +31,7 @@ public class RedPacketJobsTest extends GamesJobTest {
 
     @Test
     public void openingADailyRedPacketClaimsItOnce() {
-        login();
+        signUp();
         Activity home = open("tthb/index");
         click(home, R.id.btn_get_ten); // v.claimRedpacket for the first packet of the stack
         assertEquals(0.5, balance(), 0.001);
@@ -40,14 +40,14 @@ public class RedPacketJobsTest extends GamesJobTest {
 
     @Test
     public void myShakeRedPacketsAreListed() {
-        login();
+        signUp();
         Activity mine = open("yaohb/list"); // m.shakeMine
         assertTrue(rows(mine, R.id.list) >= 3);
     }
 
     @Test
     public void openingOneRedPacketFromItsLinkPaysItOut() {
-        login();
+        signUp();
         Activity packet = open("tthb/open?id=1"); // v.redpacketDetail
         click(packet, R.id.btn_open_redbag);     // v.claimRedpacket
         assertEquals(0.5, balance(), 0.001);
@@ -56,13 +56,13 @@ public class RedPacketJobsTest extends GamesJobTest {
 
     @Test
     public void firecrackerRedPacketsShowTheirDynamic() {
-        login();
+        signUp();
         assertTrue(rows(open("bphb/index"), R.id.list) > 0); // v.bphbIndex, v.bphbIndexDynamic
     }
 
     @Test
     public void redPacketPokedexListsTheKinds() {
-        login();
+        signUp();
         assertTrue(rows(open("tthb/pokedex"), R.id.list) > 0); // v.pokedexList
     }
 }

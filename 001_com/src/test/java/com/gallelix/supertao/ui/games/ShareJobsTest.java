@@ -13,7 +13,7 @@ public class ShareJobsTest extends GamesJobTest {
 
     @Test
     public void allPeopleRedPacketShowsTheInviteRecord() {
-        login();
+        signUp();
         Activity home = open("qmhb/index"); // u.qmhbIndex
         click(home, R.id.btn_invite_record);
         assertTrue(rows(next(), R.id.rc_list) > 0); // u.inviteRecord
@@ -21,13 +21,13 @@ public class ShareJobsTest extends GamesJobTest {
 
     @Test
     public void superShareListsArticles() {
-        login();
+        signUp();
         assertTrue(rows(open("superfx/index"), R.id.article_list) > 0); // m.getArtitcleList
     }
 
     @Test
     public void shareListShowsTheServersItems() {
-        login();
+        signUp();
         assertTrue(rows(open("share/list"), R.id.rc_list) > 0); // m.shareList
     }
 }

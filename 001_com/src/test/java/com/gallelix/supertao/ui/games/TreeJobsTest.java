@@ -14,7 +14,7 @@ public class TreeJobsTest extends GamesJobTest {
 
     @Test
     public void collectedTreeCashLandsOnTheServer() {
-        login();
+        signUp();
         Activity tree = open("tree/index"); // m.treeIndex: the tree holds 1.50
         assertEquals(0, balance(), 0);
         click(tree, R.id.btn_open_redbag_cash); // m.treeAdvert, then the open popup
@@ -24,14 +24,14 @@ public class TreeJobsTest extends GamesJobTest {
 
     @Test
     public void harvestLogListsTheHarvests() {
-        login();
+        signUp();
         click(open("tree/index"), R.id.btn_harvest_cash);
         assertTrue(rows(next(), R.id.list) > 0); // u.myHarvest
     }
 
     @Test
     public void treeDynamicsAreListed() {
-        login();
+        signUp();
         click(open("tree/index"), R.id.dynamic_layout);
         assertTrue(rows(next(), R.id.list) > 0); // m.treeDynamic
     }

@@ -30,15 +30,12 @@ import com.gallelix.supertao.JobTest;
 import com.gallelix.supertao.PushIntentService;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.activity.RouterActivity;
-import com.gallelix.supertao.common.api.API;
-import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.event.NetworkStateEvent;
 import com.gallelix.supertao.event.ReceiveMsgEvent;
 import com.gallelix.supertao.receiver.HuaweiReceiver;
 import com.gallelix.supertao.receiver.MessageReceiver;
 import com.gallelix.supertao.retrofit.user.LoadMore;
 import com.gallelix.supertao.retrofit.user.LoginInfo;
-import com.gallelix.supertao.server.BackendServer;
 import com.gallelix.supertao.ui.HelpActivity;
 import com.gallelix.supertao.ui.NetworkSolutionActivity;
 import com.gallelix.supertao.ui.account.RegisterActivity;
@@ -69,7 +66,6 @@ import rx.Subscription;
 /** Helper tab, guide videos, prompt history, floating helper, push, deep links, receivers and the file provider. */
 public class HelperJobsTest extends JobTest {
 
-    private static int sPhones;
 
     /** The tabs swing their icons for ever: frames come only as settle() moves the clock. */
     @Before
@@ -77,13 +73,6 @@ public class HelperJobsTest extends JobTest {
         ShadowChoreographer.setPaused(true);
     }
 
-    /** Registers a new account through the app's API and logs the session in as the login screen does. */
-    private void login() {
-        String phone = String.format("1391%04d%03d", (int) (System.currentTimeMillis() % 10000), ++sPhones);
-        API.main().sendCode(phone, "unused").toBlocking().first();
-        Result<LoginInfo> result = API.main().register(phone, BackendServer.lastCode(phone), "secret1", "").toBlocking().first();
-        Global.session().login("secret1", result.data);
-    }
 
     private ChickFragement chickTab() {
         MainActivity main = open("main?sub=chick");
@@ -103,7 +92,7 @@ public class HelperJobsTest extends JobTest {
 
     @Test
     public void chickTabShowsTheHelperCachesItAndItsEntriesOpenTheirRoutes() {
-        login();
+        signUp();
         ChickFragement tab = chickTab();
         View root = tab.getView();
         assertTrue(Prefs.get("chickhelper", "").contains("开始省钱"));
@@ -120,7 +109,7 @@ public class HelperJobsTest extends JobTest {
 
     @Test
     public void guideVideoOpensFullScreenAndClosingTheGuideHidesIt() {
-        login();
+        signUp();
         ChickFragement tab = chickTab();
         View root = tab.getView();
         View video = item(root, R.id.list_guide, 0);
@@ -140,7 +129,7 @@ public class HelperJobsTest extends JobTest {
 
     @Test
     public void promptHistoryListsThePrompts() {
-        login();
+        signUp();
         ChickFragement tab = chickTab();
         tab.getView().findViewById(R.id.btn_message_list).performClick();
         ChickMessageListActivity list = next();
@@ -152,7 +141,7 @@ public class HelperJobsTest extends JobTest {
 
     @Test
     public void floatingHelperPromptsPerSceneAndBubblesANewOrder() throws Exception {
-        login();
+        signUp();
         AllOrderActivity orders = open("order/list");
         FloatEggNew.show(orders);
         settle(1500);
@@ -170,7 +159,7 @@ public class HelperJobsTest extends JobTest {
 
     @Test
     public void noNetworkTipOpensTheHelpAndAConnectivityChangeReachesTheScreens() {
-        login();
+        signUp();
         Activity help = open("help/center");
         View tip = help.findViewById(R.id.no_network_tip);
         assertEquals(View.GONE, tip.getVisibility());
@@ -212,7 +201,7 @@ public class HelperJobsTest extends JobTest {
 
     @Test
     public void routerOpensTheLinkedScreen() {
-        login();
+        signUp();
         Intent link = new Intent(app, RouterActivity.class).setData(Uri.parse("cjt://help/center"));
         Robolectric.buildActivity(RouterActivity.class, link).setup();
         assertTrue(next() instanceof HelpActivity);

@@ -20,7 +20,6 @@ import com.gallelix.supertao.JobTest;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.Route;
 import com.gallelix.supertao.common.api.API;
-import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.event.UserMsgEvent;
 import com.gallelix.supertao.retrofit.user.LoginInfo;
 import com.gallelix.supertao.server.BackendServer;
@@ -54,16 +53,7 @@ import rx.Subscription;
 /** The "me" tab, profile, settings, messages, service and help jobs, from their routes against the server stand-in. */
 public class MeJobsTest extends JobTest {
 
-    private static int sPhones;
 
-    /** Registers a new account through the app's API and logs the session in as the login screen does. */
-    private String login() {
-        String phone = String.format("1390%04d%03d", (int) (System.currentTimeMillis() % 10000), ++sPhones);
-        API.main().sendCode(phone, "unused").toBlocking().first();
-        Result<LoginInfo> result = API.main().register(phone, BackendServer.lastCode(phone), "secret1", "").toBlocking().first();
-        Global.session().login("secret1", result.data);
-        return phone;
-    }
 
     private LoginInfo serverInfo() {
         return API.user().loginInfo().toBlocking().first().data;
@@ -111,7 +101,7 @@ public class MeJobsTest extends JobTest {
 
     @Test
     public void meTabShowsTheDashboardAndTheUnreadCount() {
-        login();
+        signUp();
         IndexFragment tab = meTab();
         RecyclerView list = tab.getView().findViewById(R.id.list);
         // the five cards of v2_my plus the footer
@@ -140,7 +130,7 @@ public class MeJobsTest extends JobTest {
 
     @Test
     public void userCentreShowsTheMenuAndCachesIt() {
-        login();
+        signUp();
         UserCenterActivity centre = open("user/index");
         RecyclerView menus = view(centre, R.id.menus);
         assertEquals(7, menus.getAdapter().getItemCount());
@@ -149,7 +139,7 @@ public class MeJobsTest extends JobTest {
 
     @Test
     public void personalInfoOpensTheNicknameEditor() {
-        login();
+        signUp();
         UserInfoActivity info = open("user/info");
         com.gallelix.supertao.databinding.ActivityUserInfoBinding b = binding(info);
         assertEquals(Global.info().nickname, b.getUser().nickname);
@@ -159,7 +149,7 @@ public class MeJobsTest extends JobTest {
 
     @Test
     public void nicknameEditSavesOnTheServer() {
-        login();
+        signUp();
         NicknameEditActivity edit = open("user/edit/nickname");
         type(edit, R.id.txt_nickname, "小鸡");
         edit.findViewById(R.id.btn_submit).performClick();
@@ -170,7 +160,7 @@ public class MeJobsTest extends JobTest {
 
     @Test
     public void nicknameEditRefusesAnEmptyName() {
-        login();
+        signUp();
         NicknameEditActivity edit = open("user/edit/nickname");
         String before = serverInfo().nickname;
         type(edit, R.id.txt_nickname, "");
@@ -183,7 +173,7 @@ public class MeJobsTest extends JobTest {
 
     @Test
     public void alipayEditNeedsTheRealName() {
-        login();
+        signUp();
         AlipayEditActivity edit = open("user/edit/alipay");
         type(edit, R.id.txt_account, "pay@example.com");
         edit.findViewById(R.id.btn_submit).performClick();
@@ -194,7 +184,7 @@ public class MeJobsTest extends JobTest {
 
     @Test
     public void phoneChangeWithAWrongOldCodeStaysOnTheOldStep() {
-        String phone = login();
+        String phone = signUp();
         PhoneEditActivity edit = open("user/edit/phone");
         edit.findViewById(R.id.btn_send_code_old).performClick();
         until(() -> BackendServer.lastCode(phone) != null);
@@ -206,7 +196,7 @@ public class MeJobsTest extends JobTest {
 
     @Test
     public void alipayBindsAndShowsTheAccount() {
-        login();
+        signUp();
         Route.go(app, "user/info/alipay");
         AlipayInfoActivity empty = next();
         assertTrue(empty.isFinishing());
@@ -220,7 +210,7 @@ public class MeJobsTest extends JobTest {
 
     @Test
     public void settingsKeepTheDefaultsAndClearTheCache() {
-        login();
+        signUp();
         SettingActivity settings = open("user/settings");
         com.gallelix.supertao.databinding.V2ActivitySettingsBinding b = binding(settings);
         // the Taobao and JD stand-ins answer that no one is signed in there
@@ -235,7 +225,7 @@ public class MeJobsTest extends JobTest {
 
     @Test
     public void unbindingTaobaoOrJdWithoutAuthorisationOnlySaysSo() {
-        login();
+        signUp();
         Route.go(app, "user/tblogout");
         assertEquals("您还未授权淘宝账号", ShadowToast.getTextOfLatestToast());
         Route.go(app, "user/jdlogout");
@@ -244,7 +234,7 @@ public class MeJobsTest extends JobTest {
 
     @Test
     public void messageCentreOpensAListAndMarksAllRead() {
-        login();
+        signUp();
         MessageCenterActivity centre = open("message/list");
         RecyclerView rows = view(centre, R.id.rc_list);
         assertEquals(2, rows.getAdapter().getItemCount());
@@ -262,7 +252,7 @@ public class MeJobsTest extends JobTest {
 
     @Test
     public void serviceHubShowsTheHotlineHours() {
-        login();
+        signUp();
         ServiceActivity hub = open("help/index");
         assertEquals("2026-12-18 10:00:00", ((ezy.widget.view.SettingView) view(hub, R.id.txt_service)).getValue());
         hub.findViewById(R.id.txt_about).performClick();
@@ -271,7 +261,7 @@ public class MeJobsTest extends JobTest {
 
     @Test
     public void helpCentreLoadsTheHelpPageAndOpensFeedback() {
-        login();
+        signUp();
         HelpActivity help = open("help/center");
         assertEquals("http://help.example/?act=kf", shadowOf((WebView) view(help, R.id.web)).getLastLoadedUrl());
         shadowOf(help).clickMenuItem(R.id.action_feedback);
@@ -282,14 +272,14 @@ public class MeJobsTest extends JobTest {
 
     @Test
     public void aboutShowsTheVersion() {
-        login();
+        signUp();
         AboutActivity about = open("help/about");
         assertEquals("V1.10.40", ((TextView) view(about, R.id.txt_version_number)).getText().toString());
     }
 
     @Test
     public void promoteLoadsTheShareAndQqGroupStartsTheQqIntent() {
-        login();
+        signUp();
         SocialShareActivity share = open("user/share");
         assertEquals("标题1", ((com.gallelix.supertao.databinding.ActivityShareBinding) binding(share)).getItem().title);
         share.findViewById(R.id.btn_weixin).performClick();
@@ -301,7 +291,7 @@ public class MeJobsTest extends JobTest {
 
     @Test
     public void phoneChangeConfirmsTheOldNumberThenBindsTheNew() {
-        String phone = login();
+        String phone = signUp();
         PhoneEditActivity edit = open("user/edit/phone");
         edit.findViewById(R.id.btn_send_code_old).performClick();
         until(() -> BackendServer.lastCode(phone) != null);
@@ -320,7 +310,7 @@ public class MeJobsTest extends JobTest {
 
     @Test
     public void phoneAppealBindsTheNewNumberAndShowsIt() {
-        String phone = login();
+        String phone = signUp();
         PhoneEditActivity edit = open("user/bound");
         edit.findViewById(R.id.btn_shensu).performClick();
         PhoneEditActivity appeal = next();

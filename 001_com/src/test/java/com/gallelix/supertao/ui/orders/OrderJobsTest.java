@@ -13,13 +13,11 @@ import android.support.v7.widget.RecyclerView;
 
 import com.flurgle.camerakit.CameraListener;
 import com.flurgle.camerakit.CameraView;
-import com.gallelix.supertao.Global;
 import com.gallelix.supertao.JobTest;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.Route;
 import com.gallelix.supertao.browser.taobao.TaobaoCatchTaskWeb;
 import com.gallelix.supertao.common.api.API;
-import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.databinding.ActivityJdOrderDetailBinding;
 import com.gallelix.supertao.databinding.ActivityReceiptsBinding;
 import com.gallelix.supertao.databinding.ActivityReceiptsDetailsBinding;
@@ -27,7 +25,6 @@ import com.gallelix.supertao.databinding.ActivityShopDetatilsBinding;
 import com.gallelix.supertao.databinding.ActivityStrategyBinding;
 import com.gallelix.supertao.databinding.ActivityTbOrderDetailBinding;
 import com.gallelix.supertao.retrofit.user.LoginInfo;
-import com.gallelix.supertao.server.BackendServer;
 import com.gallelix.supertao.ui.jd.JdOrderFragment;
 import com.gallelix.supertao.ui.jd.JingDongActivity;
 import com.gallelix.supertao.ui.tb.LotteryDialog;
@@ -61,20 +58,12 @@ import org.robolectric.shadows.ShadowToast;
 /** The order and receipt jobs, from their routes against the server stand-in. */
 public class OrderJobsTest extends JobTest {
 
-    private static int sPhones;
 
     @Before
     public void framesFollowTheClock() {
         ShadowChoreographer.setPaused(true); // the order rows shake their icon without end
     }
 
-    /** Registers a new account and logs the session in as the login screen does. */
-    private static void login() {
-        String phone = String.format("1350%04d%03d", (int) (System.currentTimeMillis() % 10000), ++sPhones);
-        API.main().sendCode(phone, "unused").toBlocking().first();
-        Result<LoginInfo> result = API.main().register(phone, BackendServer.lastCode(phone), "secret1", "").toBlocking().first();
-        Global.session().login("secret1", result.data);
-    }
 
     /** A Taobao order, logged the way the Taobao screen logs one when the user places it; returns its id. */
     private static int taobaoOrder(String orderId) {
@@ -133,7 +122,7 @@ public class OrderJobsTest extends JobTest {
 
     @Test
     public void allOrdersListsCapturedOrdersAndDeletesOne() {
-        login();
+        signUp();
         taobaoOrder("T1001");
         jdOrder("J2002");
         Activity screen = open("order/list");
@@ -146,7 +135,7 @@ public class OrderJobsTest extends JobTest {
 
     @Test
     public void aNewOrdersCardsAreFlippedForAReward() {
-        login();
+        signUp();
         taobaoOrder("T6006");
         RecyclerView list = list(open("order/list"), AllOrderFragment.class);
         ((AllOrderHolder) list.findViewHolderForAdapterPosition(0)).binding.tvBrand.performClick();
@@ -163,7 +152,7 @@ public class OrderJobsTest extends JobTest {
 
     @Test
     public void taobaoOrdersListCapturedOrdersAndDelete() {
-        login();
+        signUp();
         taobaoOrder("T1001");
         Activity screen = open("order/list?type=taobao");
         assertEquals(2, list(screen, TbOrderFragment.class).getAdapter().getItemCount());
@@ -178,7 +167,7 @@ public class OrderJobsTest extends JobTest {
 
     @Test
     public void jdOrdersListsAndDeletes() {
-        login();
+        signUp();
         jdOrder("J2001");
         jdOrder("J2002");
         Activity screen = open("order/list?type=jingdong");
@@ -191,7 +180,7 @@ public class OrderJobsTest extends JobTest {
 
     @Test
     public void receiptOrdersListsAndDeletes() throws Exception {
-        login();
+        signUp();
         receipt();
         receipt();
         Activity screen = open("order/list?type=receipt");
@@ -204,7 +193,7 @@ public class OrderJobsTest extends JobTest {
 
     @Test
     public void taobaoOrderDetailShowsTheOrder() throws Exception {
-        login();
+        signUp();
         int id = taobaoOrder("T3003");
         ActivityTbOrderDetailBinding b = binding(open("order/detail/taobao?id=" + id));
         assertEquals("T3003", b.getItem().orderId);
@@ -216,7 +205,7 @@ public class OrderJobsTest extends JobTest {
 
     @Test
     public void jdOrderDetailOpensTheOrderInJd() throws Exception {
-        login();
+        signUp();
         int id = jdOrder("J4004");
         Activity screen = open("order/detail/jd?id=" + id);
         ActivityJdOrderDetailBinding b = binding(screen);
@@ -228,7 +217,7 @@ public class OrderJobsTest extends JobTest {
 
     @Test
     public void receiptOrderDetailShowsTheReceipt() throws Exception {
-        login();
+        signUp();
         int id = receipt();
         ActivityReceiptsDetailsBinding b = binding(open("order/detail/receipt?id=" + id));
         assertEquals(id, b.getItem().id);
@@ -237,7 +226,7 @@ public class OrderJobsTest extends JobTest {
 
     @Test
     public void savedOrdersPlayTheCoinAnimationOnce() {
-        login();
+        signUp();
         taobaoOrder("T5005");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         settle(1500);
@@ -252,7 +241,7 @@ public class OrderJobsTest extends JobTest {
 
     @Test
     public void aReceiptIsPhotographedAndUploaded() throws Exception {
-        login();
+        signUp();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         Activity shop = open("receipt/merchant/detail?id=1");
         ActivityShopDetatilsBinding sb = binding(shop);
@@ -276,7 +265,7 @@ public class OrderJobsTest extends JobTest {
 
     @Test
     public void aSecondReceiptTodayAsksToShareFirst() throws Exception {
-        login();
+        signUp();
         receipt();
         ReceiptsActivity camera = open("receipt/camera");
         assertTrue(!camera.findViewById(R.id.img_takepicture).isClickable());
@@ -284,7 +273,7 @@ public class OrderJobsTest extends JobTest {
 
     @Test
     public void receiptGuideTurnsItsTwoPages() throws Exception {
-        login();
+        signUp();
         Activity guide = open("receipt/guide");
         ActivityStrategyBinding b = binding(guide);
         assertEquals(2, b.viewpager.getAdapter().getCount());
@@ -294,7 +283,7 @@ public class OrderJobsTest extends JobTest {
 
     @Test
     public void merchantListOpensAMerchant() throws Exception {
-        login();
+        signUp();
         Activity shops = open("receipt/merchant/list");
         RecyclerView list = shops.findViewById(R.id.list);
         list.measure(0, 0);
