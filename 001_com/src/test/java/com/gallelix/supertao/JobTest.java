@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.server.BackendServer;
@@ -46,6 +49,15 @@ public abstract class JobTest {
         API.main().sendCode(phone, "unused").toBlocking().first();
         Global.session().login("secret1", API.main().register(phone, BackendServer.lastCode(phone), "secret1", "").toBlocking().first().data);
         return phone;
+    }
+
+    /** True when some text view under the view shows the text. */
+    protected static boolean shows(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     /** Opens a route through Route.go, as a server link or a tap would, and returns the screen it starts, resumed. */

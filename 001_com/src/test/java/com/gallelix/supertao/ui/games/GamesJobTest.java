@@ -2,9 +2,6 @@ package com.gallelix.supertao.ui.games;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.gallelix.supertao.JobTest;
 import com.gallelix.supertao.common.api.API;
@@ -26,14 +23,5 @@ public abstract class GamesJobTest extends JobTest {
 
     protected static double balance() {
         return Double.parseDouble(API.user().fund(1).toBlocking().first().data.amount);
-    }
-
-    /** True when some text view under the view shows the text. */
-    protected static boolean shows(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-        }
-        return false;
     }
 }

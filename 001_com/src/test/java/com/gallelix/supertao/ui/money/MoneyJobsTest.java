@@ -67,15 +67,6 @@ public class MoneyJobsTest extends JobTest {
         return API.user().fund(1).toBlocking().first().data.amount;
     }
 
-    /** True when some text view on the screen shows the text. */
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
     /** The first text field on the screen. */
     private static EditText edit(View v) {
         if (v instanceof EditText) return (EditText) v;
