@@ -25,16 +25,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-final class QuizSocket {
+public final class QuizSocket {
     /** Wait before a scheduled round, time to answer a question, time its result stays up; tests may shorten them. */
-    static long startDelayMillis = 60000, answerMillis = 10000, resultMillis = 3000;
+    public static long startDelayMillis = 60000, answerMillis = 10000, resultMillis = 3000;
 
     Routes routes;
     private final ServerSocket server;
     private final List<Conn> conns = new CopyOnWriteArrayList<>();
     private final Map<Routes.User, Integer> correct = new HashMap<>(), answered = new HashMap<>();
     private final Map<String, Map<Routes.User, Integer>> answers = new HashMap<>();
-    private volatile Thread round;
+    private volatile Thread round, timer;
     private volatile int question = -1;
     /** When the next round starts (0: none planned), and the last question frame sent. */
     volatile long nextStart;
@@ -95,7 +95,7 @@ final class QuizSocket {
     synchronized void schedule() {
         if (round != null || nextStart != 0) return;
         nextStart = System.currentTimeMillis() + startDelayMillis;
-        Thread t = new Thread(() -> {
+        Thread t = timer = new Thread(() -> {
             try {
                 Thread.sleep(startDelayMillis);
                 startRound();
@@ -111,9 +111,16 @@ final class QuizSocket {
         return round != null ? 3 : nextStart != 0 ? 2 : 1;
     }
 
+    /** Starts the planned round now, as if its start time had come. */
+    public static void startNow() {
+        BackendServer.sRoutes.quiz.startRound();
+    }
+
     private synchronized void startRound() {
         if (round != null) return;
         nextStart = 0;
+        if (timer != null && timer != Thread.currentThread()) timer.interrupt();
+        timer = null;
         round = new Thread(this::runRound, "quiz-round");
         round.setDaemon(true);
         round.start();
@@ -133,7 +140,8 @@ final class QuizSocket {
                     question = i;
                     answers.put(String.valueOf(i + 1), new HashMap<>());
                 }
-                current = content(q, i, "1", answerMillis, null);
+                broadcast("question.onlineNumber", new com.google.gson.JsonPrimitive(conns.size()));
+                current = content(q, i, "answer", answerMillis, null);
                 broadcast("question.content", current);
                 Thread.sleep(answerMillis);
                 Map<Routes.User, Integer> a;
@@ -159,10 +167,10 @@ final class QuizSocket {
                         barrage.add(b);
                     }
                 }
-                current = content(q, i, "2", resultMillis, counts);
+                current = content(q, i, "result", resultMillis, counts);
                 broadcast("question.content", current);
                 JsonObject bo = new JsonObject();
-                bo.addProperty("currentQuestionState", "2");
+                bo.addProperty("currentQuestionState", "result");
                 bo.add("barrage", barrage);
                 broadcast("question.answerBarrage", bo);
                 Thread.sleep(resultMillis);
@@ -218,10 +226,11 @@ final class QuizSocket {
         broadcast("question.finished", new com.google.gson.JsonPrimitive(1));
     }
 
-    private static JsonObject content(JsonObject q, int i, String state, long odd, int[] counts) {
+    /** A question frame: questionId is the round (the app posts it back as themeId), oddTime in seconds. */
+    private JsonObject content(JsonObject q, int i, String state, long odd, int[] counts) {
         JsonObject o = new JsonObject(), cq = new JsonObject();
-        o.addProperty("questionId", i + 1);
-        o.addProperty("oddTime", odd);
+        o.addProperty("questionId", themeId);
+        o.addProperty("oddTime", odd / 1000);
         o.addProperty("currentQuestionNum", String.valueOf(i + 1));
         o.addProperty("currentQuestionState", state);
         cq.add("title", q.get("title"));

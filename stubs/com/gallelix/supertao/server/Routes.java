@@ -43,6 +43,11 @@ final class Routes {
         String lng = "", lat = "", lastSign = "";
         int signDays, newOrders, treeLevel = 1;
         final Set<Integer> friends = new HashSet<>();
+        int treeGold = 100, bags; // a new tree holds 100 gold; bags: bags stolen from friends
+        long bagSince; // the tree's bag ripens an hour after this; a new tree's bag is ripe
+        int stamina = 10; // shake stamina, one point back every 5 minutes from staminaSince
+        long staminaSince = System.currentTimeMillis();
+        final Map<String, Double> prizes = new HashMap<>(); // shake packets drawn, not yet claimed
         final List<JsonObject> funds = new ArrayList<>(), orders = new ArrayList<>(), jdOrders = new ArrayList<>(),
                 receipts = new ArrayList<>(), cashboxLog = new ArrayList<>();
         final Set<String> read = new HashSet<>(), claimed = new HashSet<>(), boxes = new HashSet<>();
@@ -387,6 +392,19 @@ final class Routes {
         return c == null ? 0 : c / 100.0;
     }
 
+    /** Shake stamina comes back one point every 5 minutes up to 10 (more only from sign-in boxes). */
+    int stamina(User u) {
+        long now = System.currentTimeMillis(), back = (now - u.staminaSince) / 300000;
+        if (u.stamina + back >= 10) {
+            u.stamina = Math.max(u.stamina, 10);
+            u.staminaSince = now;
+        } else {
+            u.stamina += back;
+            u.staminaSince += back * 300000;
+        }
+        return u.stamina;
+    }
+
     /** Tree cash grows 0.01 a minute up to 5.00 until collected. */
     double treeCash(User u) {
         return Math.min(5, u.treeCash + (System.currentTimeMillis() - u.treeSince) / 60000 * 0.01);
@@ -578,6 +596,8 @@ final class Routes {
         put("money_tree.index", (r, u) -> {
             JsonObject o = seed("money_tree.index");
             o.addProperty("treeCash", treeCash(u));
+            o.addProperty("level", u.treeLevel);
+            o.addProperty("gold", u.treeGold);
             return ok(o);
         });
         put("money_tree.cash", (r, u) -> treeInfo(u, 0));
@@ -638,15 +658,47 @@ final class Routes {
                 if (!b.get("id").getAsString().equals(r.p("box_id"))) continue;
                 if (b.get("getDays").getAsInt() > u.signDays) return fail(1, "连续签到天数不足");
                 if (!u.boxes.add(r.p("box_id"))) return fail(1, "宝箱已领取");
+                u.stamina = stamina(u) + b.get("stamina").getAsInt();
                 JsonObject o = new JsonObject();
                 o.add("stamina", b.get("stamina"));
                 return ok(o);
             }
             return fail(1, "宝箱不存在");
         });
-        H shake = (r, u) -> u.claimed.add(r.act + r.p("prize_id")) ? msg("领取成功") : fail(1, "奖励已领取");
+        H shake = (r, u) -> {
+            Double amount = u.prizes.remove(r.act + r.p("prize_id"));
+            if (amount == null) return fail(400, "奖励已领取");
+            fund(u, 2, "摇红包", amount);
+            return msg("领取成功");
+        };
         put("shake.receive", shake);
         put("shake_new.receive", shake);
+        H shakeIndex = (r, u) -> { // a shake costs 2 stamina and draws a cash packet of 0.01-1.00
+            JsonObject o = seed("shake_new.index"), prize = o.getAsJsonObject("prizeInfo");
+            if (stamina(u) < 2) {
+                JsonObject f = fail(402, "体力不足"), d = new JsonObject();
+                d.add("statusImg", o.get("statusImg"));
+                f.add("data", d);
+                return f;
+            }
+            u.stamina -= 2;
+            int id = nextId++;
+            double amount = (1 + random.nextInt(100)) / 100.0;
+            u.prizes.put(r.act + id, amount);
+            prize.addProperty("prizeId", id);
+            prize.addProperty("prizeValue", money(amount));
+            return ok(o);
+        };
+        put("shake.index", shakeIndex);
+        put("shake_new.index", shakeIndex);
+        H stamina = (r, u) -> {
+            JsonObject o = seed("shake_new.stamina");
+            o.addProperty("stamina", stamina(u));
+            o.addProperty("nextTime", u.stamina >= 10 ? 0 : (u.staminaSince + 300000 - System.currentTimeMillis()) / 1000 + 1);
+            return ok(o);
+        };
+        put("shake.stamina", stamina);
+        put("shake_new.stamina", stamina);
         put("day_redpacket.receive_redpacket", (r, u) -> u.claimed.add("open" + r.p("id")) ? msg("") : fail(1, "已生成"));
         put("day_redpacket.receive_all", (r, u) -> msg(""));
 
@@ -850,6 +902,56 @@ final class Routes {
         put("knowledge_quiz.result", (r, u) -> quiz.results.containsKey(u) ? ok(quiz.results.get(u)) : fail(1, "暂无答题结果"));
         put("knowledge.answer", (r, u) -> u == null ? fail(401, "请先登录")
                 : quiz.answer(u, r.p("themeId"), r.p("questionsIndex"), r.p("answer")));
+        // challenge stakes: early-rise (clock_in, tier by num) and chop-hand (shopping_challenge, tier by challengeAmount);
+        // payType 0 pays from the balance and records the sign-up, 1 hands out an Alipay order string (nothing recorded until paid)
+        H stakeSign = (r, u) -> {
+            JsonObject o = seed(r.act + ".sign");
+            o.addProperty("balance", money(u.balance));
+            return ok(o);
+        };
+        put("clock_in.sign", stakeSign);
+        put("shopping_challenge.sign", stakeSign);
+        H stakePay = (r, u) -> {
+            String by = "clock_in".equals(r.act) ? "num" : "challengeAmount";
+            double amount = Double.NaN;
+            for (JsonElement e : seed(r.act + ".sign").getAsJsonArray("payList")) {
+                if (Double.parseDouble(e.getAsJsonObject().get(by).getAsString()) == r.d(by)) amount = e.getAsJsonObject().get("payAmount").getAsDouble();
+            }
+            if (Double.isNaN(amount)) return fail(1, "请选择金额");
+            if (u.claimed.contains("stake." + r.act)) return fail(1, "已经报名");
+            JsonObject o = seed(r.act + ".paying");
+            if ("1".equals(r.p("payType"))) {
+                o.addProperty("orderStr", "out_trade_no=" + r.act + nextId++ + "&total_amount=" + money(amount));
+                return ok(o);
+            }
+            if (!"0".equals(r.p("payType"))) return fail(1, "请选择支付方式");
+            if (amount > u.balance) return fail(1, "余额不足");
+            fund(u, 3, "clock_in".equals(r.act) ? "早起挑战报名" : "剁手挑战报名", -amount);
+            u.claimed.add("stake." + r.act);
+            return ok(o);
+        };
+        put("clock_in.paying", stakePay);
+        put("shopping_challenge.paying", stakePay);
+        put("clock_in.index", (r, u) -> {
+            JsonObject o = seed("clock_in.index");
+            o.addProperty("state", u.claimed.contains("stake.clock_in") ? 1 : 0);
+            return ok(o);
+        });
+        put("shopping_challenge.index", (r, u) -> {
+            JsonObject o = seed("shopping_challenge.index");
+            o.addProperty("status", u.claimed.contains("stake.shopping_challenge") ? "1" : "0");
+            return ok(o);
+        });
+        put("three_free.goods_detail", (r, u) -> { // a friend's order (inviteInfo) only when one is asked for
+            JsonObject o = seed("three_free.goods_detail");
+            if (r.p("order_id").isEmpty()) o.remove("inviteInfo");
+            return ok(o);
+        });
+        put("share.social", (r, u) -> { // a free order is shared as a web page
+            JsonObject o = seed("share.social");
+            if ("three_free".equals(r.p("type"))) o.addProperty("shareType", "web");
+            return ok(o);
+        });
     }
 
     JsonObject cashbox(User u, double amount, String title) {
@@ -863,6 +965,19 @@ final class Routes {
         o.addProperty("type", amount >= 0 ? 1 : 2);
         u.cashboxLog.add(0, o);
         return msg("操作成功");
+    }
+
+    /** The bag on a friend's tree: ripe (collectTime 0) an hour after the last steal. */
+    JsonObject bag(User f) {
+        JsonObject o = seed("money_tree.friend_next_bag");
+        o.addProperty("bagId", f.cid);
+        o.addProperty("collectTime", Math.max(0, f.bagSince + 3600000 - System.currentTimeMillis()));
+        o.addProperty("totalTime", 3600000);
+        o.addProperty("friendID", f.cid);
+        o.addProperty("friendName", f.nickname);
+        o.addProperty("friendAvatar", f.avatar);
+        o.addProperty("friendLevel", "" + f.treeLevel);
+        return o;
     }
 
     JsonObject treeInfo(User u, double collected) {
@@ -916,12 +1031,22 @@ final class Routes {
             JsonArray all = seedList("discover."), hit = new JsonArray();
             for (JsonElement e : all) {
                 JsonObject o = e.getAsJsonObject();
-                if ((kw.isEmpty() || o.toString().contains(kw)) && !(o.has("id") && over.contains(o.get("id").getAsString()))) hit.add(o);
+                if ((kw.isEmpty() || o.toString().contains(kw)) && !(o.has("sourceId") && over.contains(o.get("sourceId").getAsString()))) hit.add(o);
             }
             return page(r, hit);
         });
         put("share.callback", (r, u) -> u == null ? fail(401, "请先登录") : ok(new JsonObject()));
         put("discover.over", (r, u) -> r.p("id").isEmpty() ? fail(1, "商品不存在") : over.add(r.p("id")) ? ok(new JsonObject()) : fail(1, "已标记"));
+        put("taobao.check", (r, u) -> { // a Taobao item earns a rebate when the server lists it
+            for (JsonElement e : seedList("discover.")) {
+                JsonObject g = e.getAsJsonObject(), o = new JsonObject();
+                if (!g.get("sourceId").getAsString().equals(r.p("id"))) continue;
+                for (String k : new String[]{"id", "auctionId", "commission", "share_desc"}) o.add(k, g.get(k));
+                o.addProperty("isTbk", true);
+                return ok(o);
+            }
+            return msg("不支持返利");
+        });
         put("goods.adv_log", (r, u) -> {
             advLogs.add(r.p("id") + "/" + r.p("pos") + "/" + r.p("type"));
             return msg("");
@@ -941,10 +1066,88 @@ final class Routes {
             if (users.containsKey(id)) users.get(id).friends.remove(u.cid);
             return msg("删除成功");
         });
+        put("money_tree.grade_list", (r, u) -> {
+            JsonArray list = seedList("money_tree.grade_list");
+            for (JsonElement e : list) { // 0 reached, 2 the next level, 1 beyond it
+                int level = e.getAsJsonObject().get("level").getAsInt();
+                e.getAsJsonObject().addProperty("status", level <= u.treeLevel ? 0 : level == u.treeLevel + 1 ? 2 : 1);
+            }
+            return ok(list);
+        });
         put("money_tree.upgrade", (r, u) -> {
-            if (u.treeLevel >= seedList("money_tree.grade_list").size()) return fail(1, "已是最高等级");
+            JsonArray list = seedList("money_tree.grade_list");
+            if (u.treeLevel >= list.size()) return fail(1, "已是最高等级");
+            int cost = list.get(u.treeLevel).getAsJsonObject().get("needGoldNum").getAsInt();
+            if (u.treeGold < cost) return fail(1, "金币不足");
+            u.treeGold -= cost;
             u.treeLevel++;
             return msg("升级成功");
+        });
+        put("money_tree.friend_bag", (r, u) -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (Integer id : u.friends) list.add(bag(users.get(id)));
+            return page(r, list);
+        });
+        put("money_tree.friend_next_bag", (r, u) -> u.friends.contains(r.i("friend_id", 0))
+                ? ok(bag(users.get(r.i("friend_id", 0)))) : fail(1, "不是好友"));
+        put("money_tree.nearest_bag", (r, u) -> {
+            JsonArray a = new JsonArray();
+            for (Integer id : u.friends) {
+                JsonObject b = bag(users.get(id));
+                b.addProperty("ownerAvatar", users.get(id).avatar);
+                b.addProperty("status", b.get("collectTime").getAsLong() > 0 ? 1 : 0);
+                a.add(b);
+            }
+            return ok(a);
+        });
+        put("money_tree.steal", (r, u) -> { // a friend's bag is the friend's cid; it holds 10 gold
+            User f = users.get(r.i("bag_id", 0));
+            if (f == null || !u.friends.contains(f.cid)) return fail(1, "红包不存在");
+            if (f.bagSince + 3600000 > System.currentTimeMillis()) return fail(1, "红包还没有成熟");
+            f.bagSince = System.currentTimeMillis();
+            u.treeGold += 10;
+            u.bags++;
+            JsonObject o = new JsonObject();
+            o.addProperty("type", 2);
+            o.addProperty("collectedValue", "10");
+            return ok(o);
+        });
+        put("money_tree.friend_info", (r, u) -> {
+            User f = users.get(r.i("friend_id", 0));
+            if (f == null || f != u && !u.friends.contains(f.cid)) return fail(1, "不是好友");
+            JsonObject o = seed("money_tree.friend_info");
+            o.addProperty("friendName", f.nickname);
+            o.addProperty("friendAvatar", f.avatar);
+            o.addProperty("level", "" + f.treeLevel);
+            o.addProperty("treeName", seedList("money_tree.grade_list").get(f.treeLevel - 1).getAsJsonObject().get("treeName").getAsString());
+            o.addProperty("cash", money(treeCash(f)));
+            o.addProperty("gold", "" + f.treeGold);
+            o.addProperty("bag", "" + f.bags);
+            return ok(o);
+        });
+        put("money_tree.ranking", (r, u) -> { // the user and the friends by bags stolen
+            List<User> all = new ArrayList<>();
+            all.add(u);
+            for (Integer id : u.friends) all.add(users.get(id));
+            all.sort((a, b) -> b.bags - a.bags);
+            JsonObject o = seed("money_tree.ranking"), row = o.getAsJsonArray("items").get(0).getAsJsonObject();
+            JsonArray items = new JsonArray();
+            for (int i = 0; i < all.size(); i++) {
+                User x = all.get(i);
+                JsonObject it = x == u ? o.getAsJsonObject("mine") : row.deepCopy();
+                String p = x == u ? "my" : "friend";
+                it.addProperty("ranking", i + 1);
+                it.addProperty("friendID", x.cid);
+                it.addProperty(p + "Name", x.nickname);
+                it.addProperty(p + "Avatar", x.avatar);
+                it.addProperty(p + "Level", "" + x.treeLevel);
+                it.addProperty("bagNum", "" + x.bags);
+                if (x != u) items.add(it);
+            }
+            o.add("items", items);
+            o.addProperty("total", items.size());
+            o.addProperty("page_size", 10);
+            return ok(paged(o, r));
         });
         put("m_menu.setmenuread", (r, u) -> {
             u.read.add("menu/" + r.p("id"));

@@ -17,6 +17,9 @@ import java.util.Map;
 public class AlibcTrade {
     public static final int CODE_UNAVAILABLE = -1;
 
+    /** The callback of the page last shown in a WebView: the trade host would answer it when the trade ends. */
+    public static AlibcTradeCallback pending;
+
     /** Opening outside a WebView needs the Taobao app or the trade service: reports failure, returns -1. */
     public static int show(Activity activity, AlibcBasePage page, AlibcShowParams showParams, AlibcTaokeParams taokeParams,
                            Map<String, String> extParams, AlibcTradeCallback callback) {
@@ -35,6 +38,7 @@ public class AlibcTrade {
         if (webViewClient != null) webView.setWebViewClient(webViewClient);
         if (webChromeClient != null) webView.setWebChromeClient(webChromeClient);
         webView.loadUrl(url);
+        pending = callback;
         return 1;
     }
 

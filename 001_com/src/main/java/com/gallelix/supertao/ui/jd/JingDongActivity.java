@@ -886,7 +886,7 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
-    WebViewClient mWebClient = new JingDongWebClient();
+    WebViewClient mWebClient = new JingDongActivity$5(this);
 
     class JingDongChromeClient extends WebChromeClient {
         @Override

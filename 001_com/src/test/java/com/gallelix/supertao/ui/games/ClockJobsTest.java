@@ -1,14 +1,22 @@
 package com.gallelix.supertao.ui.games;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.gallelix.supertao.R;
+import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.ui.daka.DakaPayActivity;
+import com.gallelix.supertao.ui.daka.DakaPayResultActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Early-rise clock-in and chop-hand challenge from their routes against the server stand-in. */
 public class ClockJobsTest extends GamesJobTest {
@@ -34,5 +42,44 @@ public class ClockJobsTest extends GamesJobTest {
         signUp();
         click(open("daka/index"), R.id.btn_my_record);
         assertTrue(rows(next(), R.id.rc_list) > 0); // m.dakaScoreList
+    }
+
+    @Test
+    public void stakePaidFromTheBalanceSignsUpForTheClockIn() {
+        signUp();
+        for (int i = 0; i < 2; i++) API.v2().claimRedpacket("" + i).toBlocking().first(); // 1.00 of balance
+        click(open("daka/index"), R.id.btn_clock);
+        click(next(), R.id.btn_submit); // m.dakaSign: the balance covers the first tier
+        confirm();                       // m.dakaPaying from the balance
+        assertEquals(DakaPayResultActivity.class, next().getClass());
+        assertEquals(0, balance(), 0.001);
+        assertEquals(1, API.user().clockIndex().toBlocking().first().data.state);
+    }
+
+    @Test
+    public void stakeWithoutBalanceGoesToAlipayWhichLeavesItUnpaid() {
+        signUp();
+        click(open("shoppingChallenge/index"), R.id.btn_clock);
+        Activity pay = next(); // m.dstzPayInfo: no balance, so Alipay is chosen
+        click(pay, R.id.btn_submit_chop);
+        confirm();             // m.dsztPay hands an order string to Alipay, whose stand-in answers unpaid
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(pay.isFinishing());
+        assertEquals("0", API.main().dstzMainIndex().toBlocking().first().data.status);
+    }
+
+    /** Taps 确认 in the confirmation dialog. */
+    private static void confirm() {
+        button(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performClick();
+        settle(1500);
+    }
+
+    private static View button(View v) {
+        if (v instanceof TextView && "确认".contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View b = button(((ViewGroup) v).getChildAt(i));
+            if (b != null) return b;
+        }
+        return null;
     }
 }

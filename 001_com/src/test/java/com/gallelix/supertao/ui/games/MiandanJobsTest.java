@@ -1,12 +1,35 @@
 package com.gallelix.supertao.ui.games;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
 
+import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
+import com.gallelix.supertao.retrofit.miandan.MiandanInviteUserInfo;
+import com.gallelix.supertao.server.BackendServer;
+import com.gallelix.supertao.ui.miandan.MiandanCreateOrderActivity;
+import com.gallelix.supertao.ui.miandan.MiandanMineDetailActivity;
+import com.gallelix.supertao.ui.miandan.ShareMiandanDialog;
+import com.gallelix.supertao.ui.tb.TaobaoActivity;
+import com.gallelix.supertao.util.ImageFileUtil;
+
+import com.alibaba.baichuan.android.trade.AlibcTrade;
+import com.alibaba.baichuan.trade.biz.context.AlibcResultType;
+import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
+
+import java.util.Arrays;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Free-order jobs from their routes against the server stand-in. */
 public class MiandanJobsTest extends GamesJobTest {
@@ -23,5 +46,79 @@ public class MiandanJobsTest extends GamesJobTest {
         signUp();
         Activity order = open("miandan/order/detail?orderId=1"); // m.miandanOrderInfo
         assertTrue(shows(order.getWindow().getDecorView(), "名称1"));
+    }
+
+    @Test
+    public void tappedGoodsOpensItsDetailAndBuysThroughTaobao() {
+        signUp();
+        Activity taobao = buyFromTheHome();
+        assertEquals(TaobaoActivity.class, taobao.getClass());
+        assertEquals(BackendServer.baseUrl() + "page/goodsUrl", taobao.getIntent().getStringExtra("url"));
+        MiandanInviteUserInfo buyer = (MiandanInviteUserInfo) taobao.getIntent().getSerializableExtra("user_info");
+        assertEquals("1", buyer.goodsId);
+        assertEquals(Global.session().getUserId(), buyer.id); // starts the user's own free order
+    }
+
+    /** Taps the first goods on the free-order home (miandan/goods/detail?goodsId=), then buy on its detail. */
+    private Activity buyFromTheHome() {
+        RecyclerView.Adapter goods = ((RecyclerView) open("miandan/main").findViewById(R.id.list0)).getAdapter();
+        int i = 0;
+        while (goods.getItemViewType(i) != R.layout.md_item_goods && goods.getItemViewType(i) != R.layout.md_item_goods_choice) i++;
+        RecyclerView.ViewHolder row = goods.createViewHolder(new android.widget.FrameLayout(app), goods.getItemViewType(i));
+        goods.bindViewHolder(row, i); // the row as the list shows it (frames, and so list layout, are paused in tests)
+        DataBindingUtil.getBinding(row.itemView).executePendingBindings();
+        row.itemView.performClick();
+        Activity detail = next(); // m.miandanGoodsInfo, m.miandanRecent
+        click(detail, R.id.btn_buy);
+        return next();
+    }
+
+    @Test
+    public void sharingAFreeOrderGoesToWechatAndSavesThePoster() {
+        signUp();
+        Activity order = open("miandan/order/detail?orderId=1");
+        click(order, R.id.btn_share); // ShareMiandanGuideDialog: m.miandanShareInfo
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_share_link).performClick();
+        settle(300);
+        Dialog link = ShadowDialog.getLatestDialog();
+        assertTrue(link instanceof ShareMiandanDialog);
+        link.findViewById(R.id.ll_share_wx).performClick(); // a web page to WeChat (absent), then u.shareCallback
+        settle(500);
+        assertFalse(link.isShowing());
+        click(order, R.id.btn_share);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_share_image).performClick();
+        Activity poster = next();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(poster, R.id.ll_share_cun);
+        assertEquals("保存图片到手机", ShadowToast.getTextOfLatestToast());
+        assertTrue(ImageFileUtil.getSaveImageFileDir().list().length > 0);
+    }
+
+    @Test
+    public void aPaidTaobaoOrderCreatesTheFreeOrder() {
+        signUp();
+        buyFromTheHome();
+        paid("2001,"); // m.miandanOrderCreateStatus
+        assertEquals("创建免单订单成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals(MiandanMineDetailActivity.class, next().getClass());
+    }
+
+    @Test
+    public void ordersPaidTogetherCreateNoFreeOrder() {
+        signUp();
+        buyFromTheHome();
+        paid("2001,2002,");
+        assertEquals("创建免单订单失败！", ShadowToast.getTextOfLatestToast());
+        shadowOf(app).getNextStartedActivity(); // the trade's end then opens the order log
+        assertEquals(MiandanCreateOrderActivity.class, next().getClass());
+    }
+
+    /** The Taobao trade reports the orders paid on the shown page, as its host would through the page's callback. */
+    private static void paid(String orderIds) {
+        AlibcTradeResult result = new AlibcTradeResult();
+        result.resultType = AlibcResultType.TYPEPAY;
+        result.payResult.paySuccessOrders.addAll(Arrays.asList(orderIds.split(",")));
+        AlibcTrade.pending.onTradeSuccess(result);
+        settle(1000);
     }
 }

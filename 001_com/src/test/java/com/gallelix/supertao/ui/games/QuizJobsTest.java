@@ -1,11 +1,30 @@
 package com.gallelix.supertao.ui.games;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.ws.ToClientMessage;
+import com.gallelix.supertao.common.ws.WS;
+import com.gallelix.supertao.common.ws.WSEvents;
+import com.gallelix.supertao.retrofit.zsjc.ZsjcQuestion;
+import com.gallelix.supertao.server.QuizSocket;
+import com.gallelix.supertao.ui.zsjc.ZsjcResultActivity;
+import com.gallelix.supertao.util.RxBus;
+
+import java.text.DecimalFormat;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -13,8 +32,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** The live quiz from its route against the server stand-in. */
 public class QuizJobsTest extends GamesJobTest {
 
-    @Test
-    public void signingUpForTheQuizStakesTheChosenAmount() {
+    /** Question and finished frames as the app's socket receives them. */
+    private final BlockingQueue<Object> frames = new LinkedBlockingQueue<>();
+
+    /** A new account with 2.00 of balance stakes 1 on the quiz home; returns the home. */
+    private Activity stake() {
         signUp();
         for (int i = 0; i < 4; i++) API.v2().claimRedpacket("" + i).toBlocking().first(); // 2.00 of balance
         Activity home = open("zsjd/index");
@@ -22,7 +44,92 @@ public class QuizJobsTest extends GamesJobTest {
         click(home, R.id.tv_sign);
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_sign).performClick(); // m.zsjcSign
         settle(1000);
+        return home;
+    }
+
+    /** Stakes on the home, then the server's round starts; returns the answer screen its first question opens. */
+    private Activity startRound() throws InterruptedException {
+        Global.session().setServerInfo(API.main().zsjcServer().toBlocking().first().data); // as the main screen does at start
+        QuizSocket.answerMillis = 4000;
+        QuizSocket.resultMillis = 500;
+        RxBus.ofType(WSEvents.QuestionContentEvent.class).subscribe(e -> frames.add(e.question));
+        RxBus.ofType(WSEvents.QuestionFinishedEvent.class).subscribe(frames::add);
+        stake();
+        QuizSocket.startNow();
+        question("answer");
+        return next();
+    }
+
+    /** Waits (20 s at most) for the next frame, then lets the screens take it. */
+    private Object frame() throws InterruptedException {
+        Object f = frames.poll(20, TimeUnit.SECONDS);
+        assertNotNull("no frame from the quiz socket", f);
+        settle(300);
+        return f;
+    }
+
+    private void question(String state) throws InterruptedException {
+        assertEquals(state, ((ZsjcQuestion) frame()).questionState);
+    }
+
+    /** The option row from 1. */
+    private static View row(Activity answer, int option) {
+        return ((ViewGroup) answer.findViewById(R.id.ll_answer)).getChildAt(option - 1);
+    }
+
+    @Test
+    public void signingUpForTheQuizStakesTheChosenAmount() {
+        stake();
         assertEquals(1, API.main().zsjcIndex().toBlocking().first().data.nextData.isSign);
         assertEquals(1.0, balance(), 0.001);
+    }
+
+    @Test
+    public void theLiveQuizMarksEachPostedAnswerAsTheServerCountedIt() throws Exception {
+        Activity answer = startRound();
+        assertTrue(shows(answer.getWindow().getDecorView(), "一年有几个季度？"));
+        row(answer, 3).performClick(); // right: C:4
+        question("result");
+        assertTrue(shows(row(answer, 3), "1人"));
+        assertEquals(View.VISIBLE, row(answer, 3).findViewById(R.id.ll_correct).getVisibility());
+        question("answer");
+        assertTrue(Integer.parseInt(((TextView) answer.findViewById(R.id.tv_people_num)).getText().toString()) >= 1);
+        row(answer, 2).performClick(); // wrong: A:H2O is right
+        question("result");
+        assertEquals(View.VISIBLE, row(answer, 2).findViewById(R.id.ll_wrong).getVisibility());
+        assertTrue(shows(row(answer, 2), "1人"));
+        question("answer");
+        question("result");
+        assertTrue(frame() instanceof WSEvents.QuestionFinishedEvent);
+        assertEquals(ZsjcResultActivity.class, next().getClass());
+    }
+
+    @Test
+    public void allAnsweredRightShowsTheShareTheServerPaid() throws Exception {
+        Activity answer = startRound();
+        double before = balance();
+        int[] right = {3, 1, 3};
+        for (int i = 0; i < right.length; i++) {
+            if (i > 0) question("answer");
+            row(answer, right[i]).performClick();
+            question("result");
+        }
+        assertTrue(frame() instanceof WSEvents.QuestionFinishedEvent);
+        Activity result = next();
+        double won = balance() - before;
+        assertTrue(won > 0);
+        assertTrue(shows(result.getWindow().getDecorView(), "答对 3 题"));
+        assertTrue(shows(result.getWindow().getDecorView(), new DecimalFormat("0.00").format(1 + won))); // stake and share
+    }
+
+    @Test
+    public void socketFramesParseByTheirApiAndOneNotOfItsTypeIsDropped() {
+        ToClientMessage<?> m = WS.from("{\"api\":\"question.content\",\"data\":{\"questionId\":7,\"oddTime\":10,"
+                + "\"currentQuestionNum\":\"2\",\"currentQuestionState\":\"answer\",\"currentQuestion\":{\"title\":\"t\",\"options\":[\"A:1\"]}}}", ToClientMessage.class);
+        ZsjcQuestion q = (ZsjcQuestion) m.data;
+        assertEquals("2", q.questionNum);
+        assertEquals("answer", q.questionState);
+        assertEquals("t", q.question.title);
+        assertNull(WS.from("{\"api\":\"question.onlineNumber\",\"data\":{\"online\":1}}", ToClientMessage.class));
     }
 }

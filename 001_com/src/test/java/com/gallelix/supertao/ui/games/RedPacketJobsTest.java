@@ -1,18 +1,33 @@
 package com.gallelix.supertao.ui.games;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.view.View;
 
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.retrofit.v2.SignIndex;
 
 import com.gallelix.supertao.ui.tthb.PacketDetailOpenDialog;
+import com.gallelix.supertao.ui.wallet.RedBagRewardsDialog;
+import com.gallelix.supertao.ui.wallet.WalletActivity;
+
+import ezy.lite.util.Prefs;
+
+import java.util.Locale;
 
 import org.junit.Test;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 
 /** Sign-in, shake and daily red packet jobs from their routes against the server stand-in. */
 public class RedPacketJobsTest extends GamesJobTest {
@@ -64,5 +79,86 @@ public class RedPacketJobsTest extends GamesJobTest {
     public void redPacketPokedexListsTheKinds() {
         signUp();
         assertTrue(rows(open("tthb/pokedex"), R.id.list) > 0); // v.pokedexList
+    }
+
+    /** The phone's accelerometer; the shake screens register for it when they start. */
+    private SensorManager accelerometer() {
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        return sensors;
+    }
+
+    /** One reading of the accelerometer, in m/s² on x, y and z, as the sensor hands it to its listeners. */
+    private static void jolt(SensorManager sensors, float x) {
+        Sensor sensor = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, new float[]{x, 9.8f, 0}).build());
+    }
+
+    @Test
+    public void shakingThePhoneDrawsAPacketForStamina() {
+        signUp();
+        SensorManager sensors = accelerometer();
+        Prefs.apply("NEW_GUIDE_PRIMPT", false); // a first visit
+        open("yaohb_new/index");
+        ShadowDialog.getLatestDialog().findViewById(R.id.img_guide).performClick(); // the guide shows until tapped once
+        jolt(sensors, 25);
+        settle(5000); // the swing runs 2.4 s, then v.shakeIndex
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RedBagRewardsDialog);
+        assertEquals(8, API.v2().shakeStamina().toBlocking().first().data.stamina);
+    }
+
+    @Test
+    public void claimingTheShakenPacketPaysItIn() {
+        signUp();
+        Prefs.apply("NEW_GUIDE_PRIMPT", true); // the guide was seen before
+        Activity shake = open("yaohb_new/index");
+        click(shake, R.id.img_static_chicken); // a tap shakes as well
+        settle(5000); // v.shakeIndex
+        Dialog packet = ShadowDialog.getLatestDialog();
+        packet.findViewById(R.id.btn_open_redbag).performClick(); // the iFlytek ad shows while the packet turns (animTime)
+        settle(4000);
+        packet.findViewById(R.id.get_packet_iv).performClick(); // v.shakeReceive
+        settle(2000);
+        double paid = balance();
+        assertTrue(paid > 0 && shows(packet.getWindow().getDecorView(), String.format(Locale.US, "%.2f", paid))); // the amount shown
+    }
+
+    @Test
+    public void onlyAHardShakeWithStaminaLeftDrawsAPacket() {
+        signUp();
+        SensorManager sensors = accelerometer();
+        Prefs.apply("NEW_GUIDE_PRIMPT", true);
+        open("yaohb_new/index");
+        jolt(sensors, 15); // under 18 m/s² on every axis: no shake
+        settle(3000);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof RedBagRewardsDialog);
+        for (int i = 0; i < 5; i++) { // 2 stamina a shake spends the 10 a new account has
+            API.v2().shakeIndex("", "", "", "", "", "", "", "", "", "", "", "", "", 0, 0, "", 0).toBlocking().first();
+        }
+        Activity shake = open("yaohb_new/index");
+        assertEquals(View.GONE, shake.findViewById(R.id.img_static_chicken).getVisibility()); // below the cost
+        jolt(sensors, 25);
+        settle(3000);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof RedBagRewardsDialog);
+    }
+
+    @Test
+    public void theOldShakePageOpensThePacketAndPaysIt() {
+        signUp();
+        SensorManager sensors = accelerometer();
+        open("yaohb/index");
+        jolt(sensors, 25); // m.shakeIndex
+        Activity packet = next();
+        click(packet, R.id.get_packet_iv); // m.shakeReceive
+        assertTrue(balance() > 0);
+        assertTrue(next() instanceof WalletActivity);
+    }
+
+    @Test
+    public void redPacketListsShowTheirPackets() {
+        signUp();
+        assertTrue(rows(open("tthb/list?type=get"), R.id.list) > 1); // v.receivableList, then the load-more row
+        assertTrue(rows(open("tthb/list/get"), R.id.list) > 1);
+        assertTrue(rows(open("tthb/list/mine"), R.id.list) > 1); // v.mineRedpacketList, v.redpacketListTotal
     }
 }

@@ -3,11 +3,21 @@ package com.gallelix.supertao.ui.games;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
+import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
+import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.retrofit.main.TreeIndex;
+import com.gallelix.supertao.ui.tree.TreeScanActivity;
+import com.gallelix.supertao.ui.tree.holder.FriendsListHolder;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 
 /** Money tree jobs from the tree's route against the server stand-in. */
 public class TreeJobsTest extends GamesJobTest {
@@ -34,5 +44,78 @@ public class TreeJobsTest extends GamesJobTest {
         signUp();
         click(open("tree/index"), R.id.dynamic_layout);
         assertTrue(rows(next(), R.id.list) > 0); // m.treeDynamic
+    }
+
+    @Test
+    public void upgradeRaisesTheTreeOneLevel() {
+        signUp(); // 100 gold; level 2 costs 20, level 3 50
+        click(open("tree/index"), R.id.btn_upgrade);
+        Activity upgrade = next(); // opens on the level-2 card, status 2
+        click(upgrade, R.id.btn_upgrade); // m.treeUpgrade
+        click(upgrade, R.id.btn_upgrade); // the card is upgraded now: no second request
+        assertEquals(2, tree().treeLevel);
+        assertEquals(80, tree().harvestGold);
+    }
+
+    @Test
+    public void friendsAreListedRankedAndDeleted() {
+        befriend();
+        click(open("tree/index"), R.id.btn_friend);
+        FragmentActivity friends = next();
+        assertEquals(2, list(friends, 0).getAdapter().getItemCount()); // u.bagList: the friend + footer
+        assertEquals(3, list(friends, 1).getAdapter().getItemCount()); // u.ranking: me, the friend, footer
+        row(friends, 0).findViewById(R.id.delete).performClick(); // u.deleteFriends
+        settle(1000);
+        assertEquals(1, list(friends, 0).getAdapter().getItemCount());
+        assertEquals(0, API.user().bagList(1).toBlocking().first().data.total);
+    }
+
+    @Test
+    public void friendsBagIsStolenAndTheirTreeShown() {
+        befriend();
+        click(open("tree/index"), R.id.btn_friend);
+        FragmentActivity friends = next();
+        ((FriendsListHolder) list(friends, 0).findViewHolderForAdapterPosition(0)).binding.imgHarvest.performClick(); // m.treeBagSteal
+        settle(1000);
+        assertEquals(110, tree().harvestGold);
+        row(friends, 0).findViewById(R.id.item_layout).performClick();
+        assertTrue(shows(next().getWindow().getDecorView(), "139*...")); // u.friendsInfo: the friend's name
+    }
+
+    @Test
+    public void friendIsAddedByScanningTheirCode() {
+        signUp();
+        String code = "https://qr.example/?member_id=" + Global.info().uid + "&friend_token=" + Global.session().getToken();
+        signUp();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        RecyclerView slots = open("tree/index").findViewById(R.id.friends);
+        slots.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.txt_desc).performClick(); // the add-friend slot
+        Activity buddy = next(); // AddBuddyActivity: m.socialShare
+        click(buddy, R.id.img_scan);
+        TreeScanActivity scan = next();
+        scan.onScanQRCodeSuccess(code); // as the scanner's delegate hands a read code
+        settle(1000);
+        assertTrue(scan.isFinishing());
+        assertEquals(1, API.user().bagList(1).toBlocking().first().data.total); // u.addFriends
+    }
+
+    /** Signs up a friend and then the user, who adds the friend with the friend's code. */
+    private static void befriend() {
+        signUp();
+        String uid = Global.info().uid, token = Global.session().getToken();
+        signUp();
+        API.user().addFriends(uid, token).toBlocking().first();
+    }
+
+    private static TreeIndex tree() {
+        return API.main().treeIndex().toBlocking().first().data;
+    }
+
+    private static RecyclerView list(FragmentActivity screen, int tab) {
+        return screen.getSupportFragmentManager().getFragments().get(tab).getView().findViewById(R.id.list);
+    }
+
+    private static View row(FragmentActivity screen, int tab) {
+        return list(screen, tab).findViewHolderForAdapterPosition(0).itemView;
     }
 }

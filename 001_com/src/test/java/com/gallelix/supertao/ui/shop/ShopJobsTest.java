@@ -25,6 +25,7 @@ import com.gallelix.supertao.ui.WebViewActivity;
 import com.gallelix.supertao.ui.jd.JingDongActivity;
 import com.gallelix.supertao.ui.main.SearchActivity;
 import com.gallelix.supertao.ui.tb.TaobaoActivity;
+import com.gallelix.supertao.ui.xiaopiao.ReceiptsActivity;
 import com.gallelix.supertao.widget.TagGroup;
 
 import android.support.v4.app.Fragment;
@@ -82,6 +83,16 @@ public class ShopJobsTest extends JobTest {
         Fragment hua = fragment(((android.support.v4.app.FragmentActivity) main).getSupportFragmentManager(), com.gallelix.supertao.ui.v2.main.HuaFragment.class);
         Fragment online = fragment(hua.getChildFragmentManager(), com.gallelix.supertao.ui.v2.main.HuaOnlineFragment.class);
         assertTrue(count(online, R.id.list) > 0);
+    }
+
+    @Test
+    public void spendTabLocalListsMerchantsAndOpensTheCamera() {
+        Activity main = open("main?sub=hua&channel=local");
+        Fragment hua = fragment(((android.support.v4.app.FragmentActivity) main).getSupportFragmentManager(), com.gallelix.supertao.ui.v2.main.HuaFragment.class);
+        Fragment local = fragment(hua.getChildFragmentManager(), com.gallelix.supertao.ui.v2.main.HuaLocalFragment.class);
+        assertTrue(count(local, R.id.shops) > 0); // the bundled page has no merchants: these are the server's
+        local.getView().findViewById(R.id.btn_camera).performClick();
+        assertEquals(ReceiptsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -148,11 +159,17 @@ public class ShopJobsTest extends JobTest {
 
     @Test
     public void taobaoPageOpensAndCapturesOrders() {
-        String url = "https://detail.m.tmall.com/item.htm?id=123";
+        String url = "https://detail.m.tmall.com/item.htm?id=2";
         TaobaoActivity tb = open("cjt://browse/tb?url=" + Uri.encode(url));
         WebView web = web(tb);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().onPageFinished(web, url); // the loaded item is checked for a rebate
+        settle(1000);
+        assertEquals("说明2commission2", ((TextView) tb.findViewById(R.id.txt_taobaoke)).getText().toString());
         TaobaoActivity.JSInterface js = (TaobaoActivity.JSInterface) shadowOf(web).getJavascriptInterface("jscjt");
+        js.checkCoupon("2", true); // a coupon page's script: the coupons of item 2 are gone, the item leaves the lists
+        settle(1000);
+        assertFalse(new Gson().toJson(API.main().discoverSearch(0, 1, "", "").toBlocking().first().data).contains("名称2"));
         js.saveOrderIds("T9001");
         js.saveOrderInfo("[{\"orderId\":\"T9002\",\"amount\":12.5}]");
         settle(1000);
@@ -171,6 +188,9 @@ public class ShopJobsTest extends JobTest {
         ((JingDongActivity.JSInterface) shadowOf(web).getJavascriptInterface("jscjt")).search("手机");
         settle(1000);
         assertNotNull(next());
+        shadowOf(web).getWebViewClient().onLoadResource(web, "https://pay.m.jd.com/jdpaygw/jdappmpay?orderId=J7"); // paying reports the order
+        settle(1000);
+        assertTrue(new Gson().toJson(API.user().jdOrderList(0, 1).toBlocking().first().data).contains("J7"));
     }
 
     @Test

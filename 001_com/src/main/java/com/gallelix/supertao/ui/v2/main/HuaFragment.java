@@ -196,8 +196,8 @@ public class HuaFragment extends BaseFragment implements PullRefreshLayout.OnRef
         RxBus.ofType(CjhxzhEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(event -> {
             binding.scroll.scrollBy(0, event.y);
         });
-        setChannel(0);
-        selectTabText(0);
+        setChannel(Math.max(mChannel, 0)); // a channel asked for before the view existed
+        selectTabText(mChannel);
         //数据加载
         loadData();
         loadCjhx(this.id);
