@@ -13,7 +13,11 @@ import android.widget.TextView;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.server.BackendServer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -82,16 +86,36 @@ public abstract class JobTest {
         }
     }
 
-    /** Runs the main looper for the given time while the server's answers arrive on other threads. */
+    /** Runs the main looper for the given time while the server's answers arrive on other threads, then while calls are out (at most 10 s). */
     protected static void settle(long millis) {
         for (long t = 0; t < millis; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            pause();
         }
+        for (int i = 0; i < 1000 && calls().runningCallsCount() > 0; i++) {
+            pause();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        pause();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The dispatcher of the app's API client, which counts the calls still out. */
+    private static Dispatcher calls() {
+        try {
+            Field client = API.class.getDeclaredField("sClient");
+            client.setAccessible(true);
+            return ((OkHttpClient) client.get(null)).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

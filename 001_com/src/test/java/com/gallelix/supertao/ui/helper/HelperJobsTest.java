@@ -39,6 +39,7 @@ import com.gallelix.supertao.retrofit.user.LoginInfo;
 import com.gallelix.supertao.ui.HelpActivity;
 import com.gallelix.supertao.ui.NetworkSolutionActivity;
 import com.gallelix.supertao.ui.account.RegisterActivity;
+import com.gallelix.supertao.ui.xiaopiao.ReceiptsActivity;
 import com.gallelix.supertao.ui.v2.ChickMessageListActivity;
 import com.gallelix.supertao.ui.v2.VideoActivity;
 import com.gallelix.supertao.ui.v2.main.ChickFragement;
@@ -102,6 +103,8 @@ public class HelperJobsTest extends JobTest {
         root.findViewById(R.id.animation_daiji).performClick(); // m.getPrompt
         settle(1500);
         assertTrue(tip.getText().toString().startsWith("拍小票也能返现"));
+        tip.performClick(); // the prompt's link
+        assertTrue(next() instanceof ReceiptsActivity); // receipt/camera
 
         item(root, R.id.rc_list_zhdd, 0).performClick();
         assertTrue(next() instanceof AllOrderActivity); // order/list?type=all
