@@ -34,6 +34,8 @@ public final class BackendServer {
     private static QuizSocket sQuiz;
     private static String sBase;
     static Routes sRoutes;
+    /** Moves the server's clock (milliseconds added to the wall clock), so tests can reach the clock-in periods. */
+    public static volatile long clockShift;
 
     private BackendServer() {
     }

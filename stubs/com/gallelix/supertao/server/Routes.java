@@ -14,6 +14,7 @@ import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
@@ -928,15 +929,14 @@ final class Routes {
             if (amount > u.balance) return fail(1, "余额不足");
             fund(u, 3, "clock_in".equals(r.act) ? "早起挑战报名" : "剁手挑战报名", -amount);
             u.claimed.add("stake." + r.act);
+            if ("clock_in".equals(r.act)) addStake(u, amount);
             return ok(o);
         };
         put("clock_in.paying", stakePay);
         put("shopping_challenge.paying", stakePay);
-        put("clock_in.index", (r, u) -> {
-            JsonObject o = seed("clock_in.index");
-            o.addProperty("state", u.claimed.contains("stake.clock_in") ? 1 : 0);
-            return ok(o);
-        });
+        put("clock_in.index", (r, u) -> ok(clockIndex(u)));
+        put("clock_in.crond", (r, u) -> ok(clockIndex(u)));
+        put("clock_in.doing", (r, u) -> ok(clockDoing(u)));
         put("shopping_challenge.index", (r, u) -> {
             JsonObject o = seed("shopping_challenge.index");
             o.addProperty("status", u.claimed.contains("stake.shopping_challenge") ? "1" : "0");
@@ -952,6 +952,129 @@ final class Routes {
             if ("three_free".equals(r.p("type"))) o.addProperty("shareType", "web");
             return ok(o);
         });
+    }
+
+    // ---- early-rise clock-in on the server's clock: the morning window is 05:00-08:00 and a stake covers the next window
+    // to open. Period 1 waits for the window, 2 is the window (state 1 staked, 2 clocked or staked for the next one),
+    // 3 follows it (sign-up; state 1 staked). After the window, doing settles the stake once: a missed one is lost (state 3),
+    // a clocked one comes back with a share of the missed ones. ----
+
+    final List<JsonObject> clockIns = new ArrayList<>(); // stakes: cid, day (of the window), amount, at (clocked), settled
+
+    static long clock() {
+        return System.currentTimeMillis() + BackendServer.clockShift;
+    }
+
+    static long at(long t, int days, int hour) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(t);
+        c.add(Calendar.DATE, days);
+        c.set(Calendar.HOUR_OF_DAY, hour);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c.getTimeInMillis();
+    }
+
+    static String dayOf(long t) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(t));
+    }
+
+    static int period(long t) {
+        return t < at(t, 0, 5) ? 1 : t < at(t, 0, 8) ? 2 : 3;
+    }
+
+    JsonObject stake(User u) {
+        for (JsonObject s : clockIns) if (s.get("cid").getAsInt() == u.cid && !s.has("settled")) return s;
+        return null;
+    }
+
+    void addStake(User u, double amount) {
+        JsonObject s = new JsonObject();
+        s.addProperty("cid", u.cid);
+        s.addProperty("day", dayOf(clock() + 19 * 3600000L)); // the day of the next 05:00
+        s.addProperty("amount", amount);
+        clockIns.add(s);
+    }
+
+    /** The stake's window against today's: -1 over before today, 0 today's, 1 a later one (or no stake). */
+    int window(JsonObject s, long t) {
+        return s == null ? 1 : Integer.signum(s.get("day").getAsString().compareTo(dayOf(t)));
+    }
+
+    int clockState(User u, long t) {
+        JsonObject s = stake(u);
+        int w = window(s, t), period = period(t);
+        if (period == 2) return s == null ? 0 : w == 0 ? (s.has("at") ? 2 : 1) : w > 0 ? 2 : 0;
+        return s != null && (w > 0 || w == 0 && period == 1) ? 1 : 0;
+    }
+
+    JsonObject clockIndex(User u) {
+        long t = clock();
+        int period = period(t), members = 0, success = 0, failure = 0;
+        String day = dayOf(period == 3 ? at(t, 1, 0) : t), scored = dayOf(period == 3 ? t : at(t, -1, 0));
+        double pool = 0;
+        for (JsonObject s : clockIns) {
+            if (day.equals(s.get("day").getAsString())) {
+                pool += s.get("amount").getAsDouble();
+                members++;
+            }
+            if (scored.equals(s.get("day").getAsString())) {
+                if (s.has("at")) success++;
+                else failure++;
+            }
+        }
+        JsonObject o = seed("clock_in.index"), sign = o.getAsJsonObject("sign"), score = o.getAsJsonObject("score");
+        o.addProperty("period", period);
+        o.addProperty("state", clockState(u, t));
+        o.addProperty("countdown", ((t < at(t, 0, 5) ? at(t, 0, 5) : at(t, 1, 5)) - t) / 1000); // to the next window
+        o.addProperty("timestamp", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(t)));
+        sign.addProperty("period", period);
+        sign.addProperty("isToday", period < 3);
+        sign.addProperty("amount", money(pool));
+        sign.addProperty("memberCount", "" + members);
+        sign.addProperty("crond", 30);
+        score.addProperty("isToday", period == 3);
+        score.addProperty("memberSuccessCount", "" + success);
+        score.addProperty("memberFailureCount", "" + failure);
+        return o;
+    }
+
+    JsonObject clockDoing(User u) {
+        long t = clock();
+        JsonObject o = seed("clock_in.doing"), s = stake(u);
+        int w = window(s, t), period = period(t);
+        o.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(t)));
+        o.addProperty("amount", "0.00");
+        o.addProperty("desc", "");
+        o.addProperty("state", clockState(u, t));
+        if (period == 2 && w == 0 && !s.has("at")) {
+            s.addProperty("at", t);
+            o.addProperty("state", 2);
+            o.addProperty("amount", money(s.get("amount").getAsDouble()));
+            o.addProperty("desc", "打卡成功");
+        } else if (w < 0 || w == 0 && period == 3) {
+            double amount = s.get("amount").getAsDouble(), missed = 0, clocked = 0;
+            for (JsonObject x : clockIns) {
+                if (!x.get("day").equals(s.get("day"))) continue;
+                if (x.has("at")) clocked += x.get("amount").getAsDouble();
+                else missed += x.get("amount").getAsDouble();
+            }
+            s.addProperty("settled", true);
+            u.claimed.remove("stake.clock_in");
+            if (s.has("at")) {
+                double won = r2(amount + missed * amount / clocked);
+                fund(u, 2, "早起挑战奖励", won);
+                o.addProperty("amount", money(won));
+                o.addProperty("desc", "打卡成功");
+                o.addProperty("state", clockState(u, t));
+            } else {
+                o.addProperty("amount", money(amount));
+                o.addProperty("desc", "打卡失败");
+                o.addProperty("state", 3);
+            }
+        }
+        return o;
     }
 
     JsonObject cashbox(User u, double amount, String title) {

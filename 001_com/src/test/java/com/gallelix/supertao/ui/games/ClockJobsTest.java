@@ -12,7 +12,10 @@ import android.widget.TextView;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.ui.daka.DakaPayActivity;
+import com.gallelix.supertao.server.BackendServer;
 import com.gallelix.supertao.ui.daka.DakaPayResultActivity;
+
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,9 +48,27 @@ public class ClockJobsTest extends GamesJobTest {
     }
 
     @Test
+    public void clockingInWithinTheMorningWindowIsRecorded() {
+        stakeBeforeTheWindow();
+        serverAt(6); // in the window: u.clockIndex period 2, staked
+        click(open("daka/index"), R.id.btn_clock); // u.clock
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "参加下一期的早起挑战")); // state 2: clocked in
+        assertEquals(2, API.user().clockIndex().toBlocking().first().data.state);
+    }
+
+    @Test
+    public void aMissedClockInShowsTheStakeLost() {
+        stakeBeforeTheWindow();
+        serverAt(9);
+        open("daka/index"); // period 3: the app asks u.clock for the morning's result
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "打卡失败，扣除 1.00 元"));
+    }
+
+    @Test
     public void stakePaidFromTheBalanceSignsUpForTheClockIn() {
         signUp();
         for (int i = 0; i < 2; i++) API.v2().claimRedpacket("" + i).toBlocking().first(); // 1.00 of balance
+        serverAt(20); // sign-up for the next morning
         click(open("daka/index"), R.id.btn_clock);
         click(next(), R.id.btn_submit); // m.dakaSign: the balance covers the first tier
         confirm();                       // m.dakaPaying from the balance
@@ -66,6 +87,22 @@ public class ClockJobsTest extends GamesJobTest {
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertFalse(pay.isFinishing());
         assertEquals("0", API.main().dstzMainIndex().toBlocking().first().data.status);
+    }
+
+    /** A new account pays 1.00 from its balance at 04:00, so the stake covers this morning's window. */
+    private static void stakeBeforeTheWindow() {
+        signUp();
+        for (int i = 0; i < 2; i++) API.v2().claimRedpacket("" + i).toBlocking().first();
+        serverAt(4);
+        API.main().dakaPaying("0", "1").toBlocking().first();
+    }
+
+    /** Moves the server's clock to today at the hour. */
+    private static void serverAt(int hour) {
+        Calendar c = Calendar.getInstance();
+        c.set(Calendar.HOUR_OF_DAY, hour);
+        c.set(Calendar.MINUTE, 0);
+        BackendServer.clockShift = c.getTimeInMillis() - System.currentTimeMillis();
     }
 
     /** Taps 确认 in the confirmation dialog. */
