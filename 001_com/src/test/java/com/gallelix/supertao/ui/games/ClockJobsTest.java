@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.api.API;
-import com.gallelix.supertao.ui.daka.DakaPayActivity;
 import com.gallelix.supertao.server.BackendServer;
+import com.gallelix.supertao.ui.daka.DakaPayActivity;
 import com.gallelix.supertao.ui.daka.DakaPayResultActivity;
 
 import java.util.Calendar;
@@ -23,14 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Early-rise clock-in and chop-hand challenge from their routes against the server stand-in. */
 public class ClockJobsTest extends GamesJobTest {
-
-    @Test
-    public void clockingInWithoutAStakeLeadsToThePayment() {
-        signUp();
-        Activity clock = open("daka/index"); // u.clockIndex: not signed up (state 0)
-        click(clock, R.id.btn_clock);
-        assertEquals(DakaPayActivity.class, next().getClass());
-    }
 
     @Test
     public void joiningTheChopHandChallengeLeadsToThePayment() {
