@@ -194,7 +194,15 @@ final class Routes {
     }
 
     static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+        return time(System.currentTimeMillis());
+    }
+
+    static String time(long t) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(t));
+    }
+
+    static String dayOf(long t) {
+        return time(t).substring(0, 10);
     }
 
     static String day() {
@@ -524,7 +532,7 @@ final class Routes {
             o.addProperty("amount", money(incomeToday(u)));
             JsonArray recent = new JsonArray();
             for (int d = 6; d >= 0; d--) { // the last seven days, today last
-                String key = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis() - d * 86400000L));
+                String key = dayOf(System.currentTimeMillis() - d * 86400000L);
                 JsonArray row = new JsonArray();
                 row.add(key.substring(5));
                 row.add(money(u.today.getOrDefault(key, 0) / 100.0));
@@ -621,7 +629,7 @@ final class Routes {
         });
         put("sign_day.sign", (r, u) -> {
             if (day().equals(u.lastSign)) return fail(1, "今天已签到");
-            String yesterday = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis() - 86400000L));
+            String yesterday = dayOf(System.currentTimeMillis() - 86400000L);
             u.signDays = yesterday.equals(u.lastSign) ? u.signDays + 1 : 1;
             u.lastSign = day();
             JsonObject o = new JsonObject();
@@ -884,7 +892,7 @@ final class Routes {
             next.addProperty("timeStages", quiz.stage());
             next.addProperty("nextTimeStages", quiz.stage() == 2 ? Math.max(0, (quiz.nextStart - System.currentTimeMillis()) / 1000) : 0);
             next.addProperty("nowTime", now());
-            next.addProperty("startTime", quiz.nextStart == 0 ? now() : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(quiz.nextStart)));
+            next.addProperty("startTime", quiz.nextStart == 0 ? now() : time(quiz.nextStart));
             o.addProperty("hasNext", 1);
             double pool = 0;
             for (double v : quiz.signed.values()) pool += v;
@@ -976,10 +984,6 @@ final class Routes {
         return c.getTimeInMillis();
     }
 
-    static String dayOf(long t) {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(t));
-    }
-
     static int period(long t) {
         return t < at(t, 0, 5) ? 1 : t < at(t, 0, 8) ? 2 : 3;
     }
@@ -1028,7 +1032,7 @@ final class Routes {
         o.addProperty("period", period);
         o.addProperty("state", clockState(u, t));
         o.addProperty("countdown", ((t < at(t, 0, 5) ? at(t, 0, 5) : at(t, 1, 5)) - t) / 1000); // to the next window
-        o.addProperty("timestamp", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(t)));
+        o.addProperty("timestamp", time(t));
         sign.addProperty("period", period);
         sign.addProperty("isToday", period < 3);
         sign.addProperty("amount", money(pool));
@@ -1044,7 +1048,7 @@ final class Routes {
         long t = clock();
         JsonObject o = seed("clock_in.doing"), s = stake(u);
         int w = window(s, t), period = period(t);
-        o.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(t)));
+        o.addProperty("time", time(t));
         o.addProperty("amount", "0.00");
         o.addProperty("desc", "");
         o.addProperty("state", clockState(u, t));
