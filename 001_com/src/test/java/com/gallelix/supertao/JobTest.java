@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import com.gallelix.supertao.server.BackendServer;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.function.Predicate;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -55,13 +58,61 @@ public abstract class JobTest {
         return phone;
     }
 
+    /** Claims daily red packets of 0.50 on a new account until it holds the amount. */
+    protected static void earn(double yuan) {
+        for (int i = 0; i < yuan / 0.5; i++) API.v2().claimRedpacket("" + i).toBlocking().first();
+    }
+
+    /** The first view at or under the view that matches; null when none does. */
+    protected static View find(View v, Predicate<View> match) {
+        if (match.test(v)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), match);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** True when some text view under the view shows the text. */
     protected static boolean shows(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return find(v, x -> x instanceof TextView && ((TextView) x).getText().toString().contains(text)) != null;
+    }
+
+    protected static boolean shows(Activity screen, String text) {
+        return shows(screen.getWindow().getDecorView(), text);
+    }
+
+    /** Taps a view as a user would, then lets the server answer. */
+    protected static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        settle(1000);
+    }
+
+    protected static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    /** The fragment of the type that the manager holds. */
+    protected static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    /** A field that the type declares, read on the owner (null for a static one) past its access. */
+    @SuppressWarnings("unchecked")
+    protected static <T> T field(Object owner, Class<?> type, String name) {
+        try {
+            Field f = type.getDeclaredField(name);
+            f.setAccessible(true);
+            return (T) f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
-        return false;
+    }
+
+    /** The screen's own binding field. */
+    protected static <T> T binding(Object screen) {
+        return field(screen, screen.getClass(), "binding");
     }
 
     /** Opens a route through Route.go, as a server link or a tap would, and returns the screen it starts, resumed. */
@@ -92,7 +143,8 @@ public abstract class JobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             pause();
         }
-        for (int i = 0; i < 1000 && calls().runningCallsCount() > 0; i++) {
+        Dispatcher calls = JobTest.<OkHttpClient>field(null, API.class, "sClient").dispatcher(); // the app's API calls
+        for (int i = 0; i < 1000 && calls.runningCallsCount() > 0; i++) {
             pause();
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -105,17 +157,6 @@ public abstract class JobTest {
             Thread.sleep(10);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-        }
-    }
-
-    /** The dispatcher of the app's API client, which counts the calls still out. */
-    private static Dispatcher calls() {
-        try {
-            Field client = API.class.getDeclaredField("sClient");
-            client.setAccessible(true);
-            return ((OkHttpClient) client.get(null)).dispatcher();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
         }
     }
 }

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.webkit.CookieManager;
-import android.widget.TextView;
 
 import com.gallelix.supertao.Global;
 import com.gallelix.supertao.JobTest;
@@ -61,15 +60,6 @@ public class AccountJobsTest extends JobTest {
     static void logIn(String phone, String password) {
         account(phone, password);
         Global.session().login(password, API.main().login(phone, password, "").toBlocking().first().data);
-    }
-
-    static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
-
-    static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        settle(1500);
     }
 
     @Test

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.gallelix.supertao.R;
@@ -59,7 +57,7 @@ public class ClockJobsTest extends GamesJobTest {
     @Test
     public void stakePaidFromTheBalanceSignsUpForTheClockIn() {
         signUp();
-        for (int i = 0; i < 2; i++) API.v2().claimRedpacket("" + i).toBlocking().first(); // 1.00 of balance
+        earn(1);
         serverAt(20); // sign-up for the next morning
         click(open("daka/index"), R.id.btn_clock);
         click(next(), R.id.btn_submit); // m.dakaSign: the balance covers the first tier
@@ -84,7 +82,7 @@ public class ClockJobsTest extends GamesJobTest {
     /** A new account pays 1.00 from its balance at 04:00, so the stake covers this morning's window. */
     private static void stakeBeforeTheWindow() {
         signUp();
-        for (int i = 0; i < 2; i++) API.v2().claimRedpacket("" + i).toBlocking().first();
+        earn(1);
         serverAt(4);
         API.main().dakaPaying("0", "1").toBlocking().first();
     }
@@ -99,16 +97,7 @@ public class ClockJobsTest extends GamesJobTest {
 
     /** Taps 确认 in the confirmation dialog. */
     private static void confirm() {
-        button(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof TextView && "确认".contentEquals(((TextView) v).getText())).performClick();
         settle(1500);
-    }
-
-    private static View button(View v) {
-        if (v instanceof TextView && "确认".contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View b = button(((ViewGroup) v).getChildAt(i));
-            if (b != null) return b;
-        }
-        return null;
     }
 }

@@ -10,12 +10,6 @@ import com.gallelix.supertao.common.api.API;
 public abstract class GamesJobTest extends JobTest {
 
 
-    /** Taps a view as a user would, then lets the server answer. */
-    protected static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        settle(1000);
-    }
-
     protected static int rows(Activity screen, int id) {
         RecyclerView list = screen.findViewById(id);
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();

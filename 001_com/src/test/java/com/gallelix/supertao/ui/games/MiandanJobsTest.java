@@ -45,7 +45,7 @@ public class MiandanJobsTest extends GamesJobTest {
     public void myFreeOrderShowsItsGoods() {
         signUp();
         Activity order = open("miandan/order/detail?orderId=1"); // m.miandanOrderInfo
-        assertTrue(shows(order.getWindow().getDecorView(), "名称1"));
+        assertTrue(shows(order, "名称1"));
     }
 
     @Test

@@ -38,7 +38,7 @@ public class QuizJobsTest extends GamesJobTest {
     /** A new account with 2.00 of balance stakes 1 on the quiz home; returns the home. */
     private Activity stake() {
         signUp();
-        for (int i = 0; i < 4; i++) API.v2().claimRedpacket("" + i).toBlocking().first(); // 2.00 of balance
+        earn(2);
         Activity home = open("zsjd/index");
         click(home, R.id.tv_sign_grade1); // 1
         click(home, R.id.tv_sign);
@@ -87,7 +87,7 @@ public class QuizJobsTest extends GamesJobTest {
     @Test
     public void theLiveQuizMarksEachPostedAnswerAsTheServerCountedIt() throws Exception {
         Activity answer = startRound();
-        assertTrue(shows(answer.getWindow().getDecorView(), "一年有几个季度？"));
+        assertTrue(shows(answer, "一年有几个季度？"));
         row(answer, 3).performClick(); // right: C:4
         question("result");
         assertTrue(shows(row(answer, 3), "1人"));
@@ -118,8 +118,8 @@ public class QuizJobsTest extends GamesJobTest {
         Activity result = next();
         double won = balance() - before;
         assertTrue(won > 0);
-        assertTrue(shows(result.getWindow().getDecorView(), "答对 3 题"));
-        assertTrue(shows(result.getWindow().getDecorView(), new DecimalFormat("0.00").format(1 + won))); // stake and share
+        assertTrue(shows(result, "答对 3 题"));
+        assertTrue(shows(result, new DecimalFormat("0.00").format(1 + won))); // stake and share
     }
 
     @Test

@@ -79,7 +79,7 @@ public class TreeJobsTest extends GamesJobTest {
         settle(1000);
         assertEquals(110, tree().harvestGold);
         row(friends, 0).findViewById(R.id.item_layout).performClick();
-        assertTrue(shows(next().getWindow().getDecorView(), "139*...")); // u.friendsInfo: the friend's name
+        assertTrue(shows(next(), "139*...")); // u.friendsInfo: the friend's name
     }
 
     @Test

@@ -18,8 +18,6 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.OpenableColumns;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -35,7 +33,6 @@ import com.gallelix.supertao.event.ReceiveMsgEvent;
 import com.gallelix.supertao.receiver.HuaweiReceiver;
 import com.gallelix.supertao.receiver.MessageReceiver;
 import com.gallelix.supertao.retrofit.user.LoadMore;
-import com.gallelix.supertao.retrofit.user.LoginInfo;
 import com.gallelix.supertao.ui.HelpActivity;
 import com.gallelix.supertao.ui.NetworkSolutionActivity;
 import com.gallelix.supertao.ui.account.RegisterActivity;
@@ -77,10 +74,7 @@ public class HelperJobsTest extends JobTest {
 
     private ChickFragement chickTab() {
         MainActivity main = open("main?sub=chick");
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (f instanceof ChickFragement) return (ChickFragement) f;
-        }
-        throw new AssertionError("no chick tab");
+        return fragment(main.getSupportFragmentManager(), ChickFragement.class);
     }
 
     private static View item(View root, int list, int position) {
@@ -148,9 +142,7 @@ public class HelperJobsTest extends JobTest {
         AllOrderActivity orders = open("order/list");
         FloatEggNew.show(orders);
         settle(1500);
-        java.lang.reflect.Field f = FloatEggNew.class.getDeclaredField("sMap");
-        f.setAccessible(true);
-        FloatEggNew egg = (FloatEggNew) ((java.util.Map<?, ?>) f.get(null)).get(orders);
+        FloatEggNew egg = JobTest.<java.util.Map<Activity, FloatEggNew>>field(null, FloatEggNew.class, "sMap").get(orders);
         TextView text = egg.findViewById(R.id.txt_syncing);
         assertEquals("订单遇到问题？点我尝试解决", text.getText().toString());
 

@@ -8,11 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.gallelix.supertao.Global;
@@ -74,29 +72,10 @@ public class MeJobsTest extends JobTest {
         return activity.findViewById(id);
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    /** The screen's own binding field. */
-    @SuppressWarnings("unchecked")
-    private static <T> T binding(Object screen) {
-        try {
-            java.lang.reflect.Field f = screen.getClass().getDeclaredField("binding");
-            f.setAccessible(true);
-            return (T) f.get(screen);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private IndexFragment meTab() {
         ShadowChoreographer.setPaused(true); // the tabs animate without end; frames follow the clock
         MainActivity main = open("main?sub=index");
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof IndexFragment) return (IndexFragment) f;
-        }
-        throw new AssertionError("no me tab");
+        return fragment(main.getSupportFragmentManager(), IndexFragment.class);
     }
 
     @Test

@@ -11,12 +11,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -60,7 +58,7 @@ public class MoneyJobsTest extends JobTest {
         Global.session().login("secret1", info);
         API.user().alipayBind("pay@example.com", "张三").toBlocking().first();
         Global.session().login("secret1", API.main().login(phone, "secret1", Global.getPushId()).toBlocking().first().data);
-        for (int i = 0; i < yuan / 0.5; i++) API.v2().claimRedpacket("" + i).toBlocking().first();
+        earn(yuan);
     }
 
     private static String balance() {
@@ -68,21 +66,8 @@ public class MoneyJobsTest extends JobTest {
     }
 
     /** The first text field on the screen. */
-    private static EditText edit(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            EditText e = edit(((ViewGroup) v).getChildAt(i));
-            if (e != null) return e;
-        }
-        return null;
-    }
-
     private static EditText edit(Activity a) {
-        return edit(a.getWindow().getDecorView());
-    }
-
-    private static boolean shows(Activity a, String text) {
-        return shows(a.getWindow().getDecorView(), text);
+        return (EditText) find(a.getWindow().getDecorView(), v -> v instanceof EditText);
     }
 
     @Test
@@ -194,8 +179,7 @@ public class MoneyJobsTest extends JobTest {
         shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowChoreographer.setPaused(true);
         FragmentActivity main = open("main?sub=sheng");
-        View sheng = null;
-        for (Fragment tab : main.getSupportFragmentManager().getFragments()) if (tab instanceof ShengFragment) sheng = tab.getView();
+        View sheng = fragment(main.getSupportFragmentManager(), ShengFragment.class).getView();
         assertEquals("1.00", ((TextView) sheng.findViewById(R.id.tv_balance)).getText().toString());
         assertNotNull(Global.session().getServerInfo());
     }

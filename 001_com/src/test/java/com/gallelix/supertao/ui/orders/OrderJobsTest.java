@@ -24,7 +24,6 @@ import com.gallelix.supertao.databinding.ActivityReceiptsDetailsBinding;
 import com.gallelix.supertao.databinding.ActivityShopDetatilsBinding;
 import com.gallelix.supertao.databinding.ActivityStrategyBinding;
 import com.gallelix.supertao.databinding.ActivityTbOrderDetailBinding;
-import com.gallelix.supertao.retrofit.user.LoginInfo;
 import com.gallelix.supertao.ui.jd.JdOrderFragment;
 import com.gallelix.supertao.ui.jd.JingDongActivity;
 import com.gallelix.supertao.ui.tb.LotteryDialog;
@@ -40,7 +39,6 @@ import com.gallelix.supertao.ui.xiaopiao.ReceiptsActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Field;
 
 import javax.imageio.ImageIO;
 
@@ -89,27 +87,9 @@ public class OrderJobsTest extends JobTest {
         return out.toByteArray();
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T field(Object owner, Class<?> type, String name) throws Exception {
-        Field f = type.getDeclaredField(name);
-        f.setAccessible(true);
-        return (T) f.get(owner);
-    }
-
-    private static <T> T binding(Object screen) throws Exception {
-        return field(screen, screen.getClass(), "binding");
-    }
-
-    private static <T extends Fragment> T fragment(Activity screen, Class<T> type) {
-        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     /** The list of the order page the screen shows. */
     private static RecyclerView list(Activity screen, Class<? extends Fragment> page) {
-        RecyclerView list = fragment(screen, page).getView().findViewById(R.id.list);
+        RecyclerView list = fragment(((FragmentActivity) screen).getSupportFragmentManager(), page).getView().findViewById(R.id.list);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         return list;

@@ -29,7 +29,6 @@ import com.gallelix.supertao.ui.xiaopiao.ReceiptsActivity;
 import com.gallelix.supertao.widget.TagGroup;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 
 
@@ -65,11 +64,6 @@ public class ShopJobsTest extends JobTest {
 
     static WebView web(Activity a) {
         return (WebView) ((ViewGroup) a.findViewById(R.id.content)).getChildAt(0);
-    }
-
-    static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) if (type.isInstance(f)) return type.cast(f);
-        throw new AssertionError(type.getName() + " not shown");
     }
 
     static int count(Fragment f, int list) {
