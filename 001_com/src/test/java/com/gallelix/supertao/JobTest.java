@@ -1,15 +1,18 @@
 package com.gallelix.supertao;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.gallelix.supertao.common.api.API;
@@ -27,10 +30,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /** Base of the job tests: the app runs against the server stand-in; screens open as the program opens them. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // the phone the screens are made for
 public abstract class JobTest {
 
     static {
@@ -82,14 +87,46 @@ public abstract class JobTest {
         return shows(screen.getWindow().getDecorView(), text);
     }
 
-    /** Taps a view as a user would, then lets the server answer. */
-    protected static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
+    /** Taps a view as a user would, once it is usable on the screen, then lets the server answer. */
+    protected static void click(View v) {
+        usable(v);
+        v.performClick();
         settle(1000);
     }
 
+    protected static void click(Activity screen, int id) {
+        click(screen.findViewById(id));
+    }
+
+    protected static void type(TextView field, String text) {
+        usable(field);
+        field.setText(text);
+    }
+
     protected static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
+        type((TextView) screen.findViewById(id), text);
+    }
+
+    /** What a user needs to tap a view: scrolled to, shown inside the window, 24 dp or more each side, with a word or an image. */
+    protected static void usable(View v) {
+        if (!"on".equals(System.getProperty("taps"))) return; // TODO: always, once every layout is usable
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        settle(0);
+        String name = v.toString();
+        Rect seen = new Rect();
+        assertTrue(name + " is not shown inside the window", v.isShown() && v.getGlobalVisibleRect(seen));
+        float dp = v.getResources().getDisplayMetrics().density;
+        assertTrue(name + " is " + v.getWidth() / dp + "x" + v.getHeight() / dp + " dp", v.getWidth() >= 24 * dp && v.getHeight() >= 24 * dp);
+        assertTrue(name + " shows no word or image", showsSomething(v));
+    }
+
+    private static boolean showsSomething(View v) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof TextView && (((TextView) v).getText().length() > 0 || ((TextView) v).getHint() != null && ((TextView) v).getHint().length() > 0)) return true;
+        if (v instanceof ImageView && (((ImageView) v).getDrawable() != null || v.getBackground() != null)) return true;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
+            if (showsSomething(((ViewGroup) v).getChildAt(i))) return true;
+        return false;
     }
 
     /** The fragment of the type that the manager holds. */
