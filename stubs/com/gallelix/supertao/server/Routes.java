@@ -53,6 +53,10 @@ final class Routes {
                 receipts = new ArrayList<>(), cashboxLog = new ArrayList<>();
         final Set<String> read = new HashSet<>(), claimed = new HashSet<>(), boxes = new HashSet<>();
         final Map<String, Integer> today = new HashMap<>();
+        double boxIncome; // cashbox interest accrued up to boxSince, not yet booked to a day
+        long boxSince = System.currentTimeMillis() + BackendServer.clockShift;
+        final Map<String, Double> boxDaily = new HashMap<>(); // the cashbox's interest by day
+        final List<JsonObject> prompts = new ArrayList<>(); // the helper's prompts given to the user, newest first
     }
 
     final JsonObject seedResult, seedPage;
@@ -65,6 +69,7 @@ final class Routes {
     final Map<String, LinkedHashSet<String>> searches = new ConcurrentHashMap<>();
     final Set<String> seenHelper = new HashSet<>(), over = new HashSet<>();
     final List<String> advLogs = new ArrayList<>();
+    final Map<String, byte[]> uploads = new ConcurrentHashMap<>(); // uploaded pictures (avatars, receipts) by their path
     final SecureRandom random = new SecureRandom();
     volatile String lastCaptcha;
     int nextCid = 10001, nextId = 1;
@@ -88,6 +93,7 @@ final class Routes {
 
     Object dispatch(Req r) throws Exception {
         if (r.path.startsWith("/img/")) return Images.png(r.path.substring(5), 0);
+        if (r.path.startsWith("/up/")) return uploads.containsKey(r.path.substring(4)) ? uploads.get(r.path.substring(4)) : fail(404, "图片不存在");
         if (r.path.startsWith("/page/")) return ("<html><body>" + r.path.substring(6) + "</body></html>").getBytes(StandardCharsets.UTF_8);
         if (r.path.startsWith("/ad/")) return Ads.handle(r, BackendServer.baseUrl());
         String key = r.act + "." + r.op;
@@ -235,6 +241,13 @@ final class Routes {
         return o;
     }
 
+    /** Keeps an uploaded picture; its address on this server. */
+    String upload(byte[] image) {
+        String key = nextId++ + ".png";
+        uploads.put(key, image);
+        return BackendServer.baseUrl() + "up/" + key;
+    }
+
     void put(String key, H h) {
         map.put(key, h);
     }
@@ -377,7 +390,31 @@ final class Routes {
             u.nickname = r.p("nickname");
             return msg("修改成功");
         });
+        put("m_home.avatar", (r, u) -> {
+            byte[] image = r.files.get("avatar");
+            if (image == null || image.length == 0) return fail(1, "请选择头像图片");
+            u.avatar = upload(image);
+            JsonObject o = ok(new JsonPrimitive(u.avatar));
+            o.addProperty("message", "修改头像成功");
+            return o;
+        });
         put("v2_my.qq_login", (r, u) -> ok(true));
+        put("v2_my.home_menu", (r, u) -> { // each row's value from the user, as the row shows it beside its title
+            JsonArray menu = seedList("v2_my.home_menu");
+            for (JsonElement e : menu) {
+                JsonObject m = e.getAsJsonObject();
+                switch (m.get("english_name").getAsString()) {
+                    case "orders": m.addProperty("value", (u.orders.size() + u.jdOrders.size() + u.receipts.size()) + "笔"); break;
+                    case "income": m.addProperty("value", money(u.income)); break;
+                    case "funds": m.addProperty("value", money(u.balance)); break;
+                    case "alipay": m.addProperty("value", info(u).get("cashAccountText").getAsString()); break;
+                    case "nickname": m.addProperty("value", u.nickname); break;
+                    case "phone": m.addProperty("value", u.phone.isEmpty() ? "未绑定" : mask(u.phone)); break;
+                    default: break;
+                }
+            }
+            return ok(menu);
+        });
     }
 
     // ---- money, orders, messages, search, receipts ----
@@ -394,6 +431,22 @@ final class Routes {
             u.income = r2(u.income + amount);
             u.today.merge(day(), (int) Math.round(amount * 100), Integer::sum);
         }
+    }
+
+    double consumed(User u) {
+        double sum = 0;
+        for (List<JsonObject> l : Arrays.asList(u.orders, u.jdOrders, u.receipts)) for (JsonObject o : l) sum += o.get("amount").getAsDouble();
+        return sum;
+    }
+
+    /** The parts of the user's year rate (usage, share, invite, consumption, shopping; each up to 1.00) and the rate with its base. */
+    double[] earnings(User u) {
+        double[] e = {Math.min(1, u.signDays * 0.1), Math.min(1, u.read.stream().filter(x -> x.startsWith("share")).count() * 0.2),
+                Math.min(1, u.friends.size() * 0.2), Math.min(1, consumed(u) / 1000), Math.min(1, (u.orders.size() + u.jdOrders.size() + u.receipts.size()) * 0.1), 0};
+        e[5] = seed("m_finance.income_my").get("incomeRate").getAsDouble();
+        for (int i = 0; i < 5; i++) e[5] += e[i] = r2(e[i]);
+        e[5] = r2(e[5]);
+        return e;
     }
 
     double incomeToday(User u) {
@@ -434,6 +487,25 @@ final class Routes {
         o.addProperty("cardStatus", "jd".equals(source) ? 0 : 1); // a new Taobao order waits for its card flip
         u.newOrders++;
         return o;
+    }
+
+    JsonObject savePage(Req r, User u, List<JsonObject> list, String source) {
+        String html = new String(r.body, StandardCharsets.UTF_8);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("<[^>]*data-order-id=\"([^\"]+)\"[^>]*>").matcher(html);
+        boolean isNew = false;
+        while (m.find()) {
+            if (remove(new ArrayList<>(list), "orderId", m.group(1)) > 0) continue;
+            java.util.regex.Matcher amount = java.util.regex.Pattern.compile("data-amount=\"([0-9.]+)\"").matcher(m.group()),
+                    title = java.util.regex.Pattern.compile("data-title=\"([^\"]*)\"").matcher(m.group());
+            JsonObject o = order(u, m.group(1), source, amount.find() ? Double.parseDouble(amount.group(1)) : 0);
+            o.addProperty("gname", title.find() ? title.group(1) : ("jd".equals(source) ? "京东订单 " : "订单 ") + m.group(1));
+            list.add(0, o);
+            isNew = true;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("isNew", isNew);
+        o.addProperty("next", html.contains("data-next-page"));
+        return ok(o);
     }
 
     static int remove(List<JsonObject> list, String key, String id) {
@@ -525,11 +597,48 @@ final class Routes {
             o.addProperty("cashing", money(u.cashing));
             o.addProperty("deposit", money(u.cashbox));
             o.addProperty("todayIncome", money(incomeToday(u)));
+            o.addProperty("incomeRate", money(earnings(u)[5]));
+            return ok(o);
+        });
+        put("m_finance.about", (r, u) -> { // the earnings score: the base rate plus what the user's own doings add
+            JsonObject o = seed("m_finance.about");
+            double[] e = earnings(u);
+            String[] keys = {"usageRate", "shareRate", "inviteFriends", "consumptionAbility", "shoppingBehavior"};
+            for (int i = 0; i < keys.length; i++) {
+                JsonObject v = new JsonObject();
+                v.addProperty("value", e[i]);
+                v.addProperty("isUp", e[i] > 0);
+                o.add(keys[i], v);
+            }
+            o.addProperty("totalRate", e[5]);
+            return ok(o);
+        });
+        put("m_finance.about_detail", (r, u) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("usageRateDesc", "连续签到" + u.signDays + "天");
+            o.addProperty("shareRateDesc", "已分享" + u.read.stream().filter(x -> x.startsWith("share")).count() + "次");
+            o.addProperty("inviteFriendsDesc", "已有" + u.friends.size() + "位好友");
+            o.addProperty("consumptionAbilityDesc", "已消费" + money(consumed(u)) + "元");
+            o.addProperty("shoppingBehaviorDesc", "已有" + (u.orders.size() + u.jdOrders.size() + u.receipts.size()) + "笔订单");
+            return ok(o);
+        });
+        put("m_finance.share_detail", (r, u) -> { // the poster: the user's own figures and invitation
+            JsonObject o = seed("m_finance.share_detail");
+            o.addProperty("nickname", u.nickname);
+            o.addProperty("avatar", u.avatar);
+            o.addProperty("income", money(u.income));
+            o.addProperty("depositAmount", money(u.cashbox));
+            o.addProperty("incomeRate", money(earnings(u)[5]));
+            o.addProperty("qrcode", BackendServer.baseUrl() + "page/invite?uid=" + u.uid);
+            o.addProperty("shareFrom", "income");
             return ok(o);
         });
         put("m_finance.income_daily", (r, u) -> {
             JsonObject o = seed("m_finance.income_daily");
             o.addProperty("amount", money(incomeToday(u)));
+            o.addProperty("today", money(incomeToday(u)));
+            o.addProperty("yesterday", money(u.today.getOrDefault(dayOf(System.currentTimeMillis() - 86400000L), 0) / 100.0));
+            o.addProperty("tomorrow", money(u.cashbox * seed("m_finance.income_my").get("incomeRate").getAsDouble() / 100 / 365)); // the cashbox's day of interest
             JsonArray recent = new JsonArray();
             for (int d = 6; d >= 0; d--) { // the last seven days, today last
                 String key = dayOf(System.currentTimeMillis() - d * 86400000L);
@@ -548,9 +657,9 @@ final class Routes {
             return ok(o);
         });
         put("m_finance.fund_record_list", (r, u) -> {
-            int t = r.i("type", 1);
+            int t = r.i("type", 0); // 0 all (FundsHandler's "all"), 1 the balance's records (every one moves it), else that type
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject o : u.funds) if (t == 1 || o.get("type").getAsInt() == t) list.add(o);
+            for (JsonObject o : u.funds) if (t <= 1 || o.get("type").getAsInt() == t) list.add(o);
             return page(r, list);
         });
         put("m_finance.cash_fee", (r, u) -> msg("手续费：" + money(0)));
@@ -568,10 +677,11 @@ final class Routes {
         });
         put("super_cashbox.index", (r, u) -> {
             JsonObject o = seed("super_cashbox.index");
+            boxSettle(u);
             o.addProperty("cashboxBalance", u.cashbox);
-            o.addProperty("preciseCashboxBalance", u.cashbox);
+            o.addProperty("preciseCashboxBalance", u.cashbox + u.boxIncome);
             o.addProperty("memberBalance", u.balance);
-            o.addProperty("incomeToday", incomeToday(u));
+            o.addProperty("incomeToday", u.boxDaily.getOrDefault(dayOf(clock()), 0.0)); // the box's interest today
             return ok(o);
         });
         map.put("super_cashbox.crond", map.get("super_cashbox.index"));
@@ -583,6 +693,27 @@ final class Routes {
             o.addProperty("cashboxBalance", money(u.cashbox));
             o.addProperty("memberBalance", money(u.balance));
             o.addProperty("incomeToday", money(incomeToday(u)));
+            return ok(paged(o, r));
+        });
+        put("super_cashbox.income_log", (r, u) -> { // the box's interest, a row a day, the latest first
+            boxSettle(u);
+            JsonObject o = seed("super_cashbox.income_log");
+            JsonArray a = new JsonArray();
+            List<String> days = new ArrayList<>(u.boxDaily.keySet());
+            days.sort(java.util.Collections.reverseOrder());
+            for (String d : days) {
+                JsonObject e = new JsonObject();
+                e.addProperty("id", d);
+                e.addProperty("amount", "+" + money(u.boxDaily.get(d)));
+                e.addProperty("desc", "钱箱收益");
+                e.addProperty("add_time", d);
+                e.addProperty("type", 1);
+                a.add(e);
+            }
+            o.add("items", a);
+            o.addProperty("cashboxBalance", money(u.cashbox));
+            o.addProperty("memberBalance", money(u.balance));
+            o.addProperty("incomeToday", money(u.boxDaily.getOrDefault(dayOf(clock()), 0.0)));
             return ok(paged(o, r));
         });
         put("super_cashbox.balance_in", (r, u) -> {
@@ -598,6 +729,12 @@ final class Routes {
             return cashbox(u, -amount, "转出到余额");
         });
         put("super_cashbox.paying", (r, u) -> {
+            boolean tier = false;
+            for (JsonElement e : seed("super_cashbox.pay_option").getAsJsonArray("payList")) {
+                JsonObject t = e.getAsJsonObject();
+                tier |= t.get("status").getAsInt() == 1 && t.get("grade").getAsString().equals(r.p("grade")) && t.get("payAmount").getAsDouble() == r.d("payAmount");
+            }
+            if (!tier) return fail(1, "请选择转入金额");
             JsonObject o = new JsonObject();
             o.addProperty("orderStr", "order=" + UUID.randomUUID() + "&amount=" + r.p("payAmount"));
             return ok(o);
@@ -712,13 +849,15 @@ final class Routes {
         put("day_redpacket.receive_all", (r, u) -> msg(""));
 
         // orders
-        put("m_order.order_log", (r, u) -> {
-            if (r.p("orderId").isEmpty()) return fail(1, "订单号为空");
-            boolean isNew = remove(new ArrayList<>(u.orders), "orderId", r.p("orderId")) == 0;
-            if (isNew) {
-                JsonObject o = order(u, r.p("orderId"), "taobao", 0);
-                o.addProperty("gname", "订单 " + r.p("orderId"));
+        put("m_order.order_log", (r, u) -> { // orderId: one id or several joined by commas, one order each
+            if (r.p("orderId").replace(",", "").trim().isEmpty()) return fail(1, "订单号为空");
+            boolean isNew = false;
+            for (String id : new LinkedHashSet<>(Arrays.asList(r.p("orderId").split("\\s*,\\s*")))) {
+                if (id.isEmpty() || remove(new ArrayList<>(u.orders), "orderId", id) > 0) continue;
+                JsonObject o = order(u, id, "taobao", 0);
+                o.addProperty("gname", "订单 " + id);
                 u.orders.add(0, o);
+                isNew = true;
             }
             JsonObject o = new JsonObject();
             o.addProperty("isNew", isNew);
@@ -737,6 +876,10 @@ final class Routes {
             }
             return msg("保存" + n + "个订单");
         });
+        // a mall's order page, fetched with the user's cookies: each order is a node marked data-order-id (with data-amount
+        // and data-title where given); next: the page links a following one (data-next-page)
+        put("m_order.save_my_pc", (r, u) -> savePage(r, u, u.orders, "taobao"));
+        put("jd_order.save_my", (r, u) -> savePage(r, u, u.jdOrders, "jd"));
         put("jd_order.record", (r, u) -> {
             if (r.p("data").isEmpty()) return fail(1, "订单为空");
             JsonObject o = order(u, r.p("data"), "jd", 0);
@@ -760,14 +903,81 @@ final class Routes {
             return ok(cards);
         });
         put("card.order_status", (r, u) -> find(u.orders, r.p("order_id")));
+        // order cards: the owner turns one card of six (cardStatus 1 -> 2), each friend may turn one more for the order
+        // (cardStatus 3 while a friend's card waits to be claimed); card.claim pays a card's prize once, by its prizeId
         put("card.turn", (r, u) -> {
-            for (JsonObject o : u.orders) {
-                if (!o.get("id").getAsString().equals(r.p("order_id"))) continue;
-                if (o.get("cardStatus").getAsInt() != 1) return fail(1, "已翻过牌");
-                o.addProperty("cardStatus", 2);
-                return ok(seed("card.turn"));
+            int position = r.i("position", 0);
+            if (position < 1 || position > 6) return fail(1, "请选择一张牌");
+            for (User owner : users.values()) for (JsonObject o : owner.orders) {
+                if (!o.get("id").getAsString().equals(r.p("order_id")) || owner != u && !u.friends.contains(owner.cid)) continue;
+                if (!o.has("cards")) o.add("cards", new JsonArray());
+                for (JsonElement e : o.getAsJsonArray("cards")) if (e.getAsJsonObject().get("by").getAsInt() == u.cid) return fail(1, "已翻过牌");
+                if (owner == u && o.get("cardStatus").getAsInt() != 1) return fail(1, "已翻过牌");
+                JsonArray kinds = seedList("card.oneself_cards");
+                JsonObject c = kinds.get(random.nextInt(kinds.size())).getAsJsonObject();
+                c.addProperty("prizeId", nextId++);
+                c.addProperty("position", position);
+                c.addProperty("by", u.cid);
+                c.addProperty("own", owner == u);
+                c.addProperty("claimed", false);
+                o.getAsJsonArray("cards").add(c);
+                o.addProperty("cardStatus", owner == u ? 2 : 3);
+                return ok(c);
             }
             return fail(1, "订单不存在");
+        });
+        put("card.claim", (r, u) -> {
+            for (JsonObject o : u.orders) for (JsonElement e : BackendServer.arr(o.get("cards"))) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("prizeId").getAsInt() != r.i("prize_id", 0)) continue;
+                if (c.get("claimed").getAsBoolean()) return fail(1, "奖励已领取");
+                c.addProperty("claimed", true);
+                c.addProperty("prizeState", 1);
+                fund(u, 2, c.get("own").getAsBoolean() ? "翻牌奖励" : "好友翻牌奖励", c.get("amount").getAsDouble());
+                if (o.get("cardStatus").getAsInt() == 3 && unclaimed(o).isEmpty()) o.addProperty("cardStatus", 2);
+                return ok(c);
+            }
+            return fail(1, "奖励不存在");
+        });
+        put("card.unclaimed", (r, u) -> {
+            JsonObject order = find(u.orders, r.p("order_id"));
+            if (!order.has("data")) return order;
+            JsonArray items = new JsonArray();
+            for (JsonObject c : unclaimed(order.getAsJsonObject("data"))) {
+                User f = users.get(c.get("by").getAsInt());
+                JsonObject i = c.deepCopy();
+                i.addProperty("friendName", f.nickname);
+                i.addProperty("friendAvatar", f.avatar);
+                i.addProperty("claimText", "领取" + c.get("prizeName").getAsString());
+                items.add(i);
+            }
+            JsonObject o = new JsonObject();
+            o.add("items", items);
+            o.addProperty("total", items.size());
+            return ok(o);
+        });
+        put("card.friend_cards", (r, u) -> {
+            JsonObject order = find(u.orders, r.p("order_id"));
+            if (!order.has("data")) return order;
+            JsonObject o = new JsonObject();
+            JsonArray friends = new JsonArray(), stat = new JsonArray();
+            Set<Integer> kinds = new HashSet<>();
+            for (JsonElement e : BackendServer.arr(order.getAsJsonObject("data").get("cards"))) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                User by = users.get(c.get("by").getAsInt());
+                if (by == u) {
+                    c.addProperty("avatar", u.avatar);
+                    o.add("oneselfCard", c);
+                } else {
+                    c.addProperty("friendName", by.nickname);
+                    c.addProperty("friendAvatar", by.avatar);
+                    friends.add(c);
+                }
+                if (kinds.add(c.get("prizeType").getAsInt())) stat.add(c);
+            }
+            o.add("cardStat", stat);
+            o.add("friendList", friends);
+            return ok(o);
         });
         put("v2_m_order.order_list", (r, u) -> {
             List<JsonObject> all = new ArrayList<>(u.orders);
@@ -788,20 +998,24 @@ final class Routes {
         put("receipt.check", (r, u) -> { // 1: may upload, 2: today's upload used (sharing gives one more), 3: none left today
             JsonObject o = seed("receipt.check");
             long today = u == null ? 0 : u.receipts.stream().filter(x -> x.get("dateTime").getAsString().startsWith(day())).count();
-            if (u != null) o.addProperty("state", today == 0 ? 1 : today == 1 ? 2 : 3);
+            boolean shared = u != null && u.read.contains("share/receipt/" + day());
+            if (u != null) o.addProperty("state", today < (shared ? 2 : 1) ? 1 : today == 1 && !shared ? 2 : 3);
             return ok(o);
         });
         put("receipt.", (r, u) -> {
             byte[] image = r.files.get("image");
             if (image == null || image.length == 0) return fail(1, "请上传小票照片");
             if (r.p("brandId").isEmpty()) return fail(1, "请选择商家");
-            JsonObject o = seedList("receipt.order_list").get(0).getAsJsonObject();
+            JsonObject o = new JsonObject(); // a new upload, waiting for review: no verify time or refusal yet
             o.addProperty("id", nextId++);
             o.addProperty("orderId", "R" + o.get("id").getAsString());
             o.addProperty("state", 0);
             o.addProperty("amount", "0.00");
             o.addProperty("depositAmount", "0.00");
             o.addProperty("dateTime", now());
+            o.addProperty("verifyTime", "");
+            o.addProperty("image", upload(image));
+            o.addProperty("refusalReasons", "");
             o.addProperty("semanticTime", now());
             o.addProperty("mark", "brand " + r.p("brandId") + ", " + image.length + " bytes");
             o.addProperty("ptype", "3");
@@ -839,8 +1053,11 @@ final class Routes {
             }
             return ok(a);
         });
-        put("m_msg.has_read", (r, u) -> {
-            u.read.add(r.p("id"));
+        put("m_msg.has_read", (r, u) -> { // id 0: every message of msg_type (a list left)
+            if (!"0".equals(r.p("id"))) u.read.add(r.p("id"));
+            else for (JsonElement e : seedList("m_msg.")) {
+                if (r.p("msg_type").equals(e.getAsJsonObject().get("type").getAsString())) u.read.add(e.getAsJsonObject().get("id").getAsString());
+            }
             return ok(new JsonObject());
         });
         put("m_msg.all_read", (r, u) -> {
@@ -1081,7 +1298,21 @@ final class Routes {
         return o;
     }
 
+    /** The cashbox earns the year's rate (income_my's incomeRate, in %) by the server's clock; whole cents are booked to the box and the day. */
+    void boxSettle(User u) {
+        long t = clock();
+        double rate = seed("m_finance.income_my").get("incomeRate").getAsDouble() / 100;
+        u.boxIncome += u.cashbox * rate / 365 * Math.max(0, t - u.boxSince) / 86400000.0;
+        u.boxSince = t;
+        double cents = Math.floor(u.boxIncome * 100 + 1e-6) / 100;
+        if (cents <= 0) return;
+        u.boxIncome = Math.max(0, u.boxIncome - cents);
+        u.cashbox = r2(u.cashbox + cents);
+        u.boxDaily.merge(dayOf(t), cents, (a, b) -> r2(a + b));
+    }
+
     JsonObject cashbox(User u, double amount, String title) {
+        boxSettle(u);
         fund(u, 3, title, -amount);
         u.cashbox = r2(u.cashbox + amount);
         JsonObject o = new JsonObject();
@@ -1123,6 +1354,15 @@ final class Routes {
         return false;
     }
 
+    static List<JsonObject> unclaimed(JsonObject order) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : BackendServer.arr(order.get("cards"))) {
+            JsonObject c = e.getAsJsonObject();
+            if (!c.get("claimed").getAsBoolean() && !c.get("own").getAsBoolean()) list.add(c);
+        }
+        return list;
+    }
+
     static JsonObject find(List<JsonObject> list, String id) {
         for (JsonObject o : list) if (o.get("id").getAsString().equals(id) || o.get("orderId").getAsString().equals(id)) return ok(o);
         return fail(1, "订单不存在");
@@ -1139,6 +1379,7 @@ final class Routes {
         put("v2_helper.", (r, u) -> {
             JsonObject o = seed("v2_helper.");
             o.addProperty("isFirst", seenHelper.add(u != null ? "u" + u.cid : r.sid));
+            if (u != null && u.read.contains("video")) o.remove("novice"); // the video guide, closed by the user
             return ok(o);
         });
         put("search.suggest", (r, u) -> {
@@ -1162,7 +1403,27 @@ final class Routes {
             }
             return page(r, hit);
         });
-        put("share.callback", (r, u) -> u == null ? fail(401, "请先登录") : ok(new JsonObject()));
+        put("share.callback", (r, u) -> { // a share done today, by the shareFrom of what was shared
+            if (u == null) return fail(401, "请先登录");
+            if (r.p("type").isEmpty()) return fail(1, "分享类型为空");
+            u.read.add("share/" + r.p("type") + "/" + day());
+            return ok(new JsonObject());
+        });
+        H social = map.get("share.social");
+        put("share.social", (r, u) -> { // what is shared says where from (shareFrom, sent back by share.callback)
+            Object o = social.h(r, u);
+            if (!r.p("type").isEmpty() && o instanceof JsonObject && ((JsonObject) o).get("data") instanceof JsonObject) {
+                ((JsonObject) o).getAsJsonObject("data").addProperty("shareFrom", r.p("type"));
+            }
+            return o;
+        });
+        put("jd.redirect", (r, u) -> { // a JD page opened through the app: the asked address, tagged with the user for the rebate
+            String url = r.p("url");
+            if (!url.matches("^https?://.+")) return fail(1, "链接无效");
+            JsonObject o = new JsonObject();
+            o.addProperty("url", url + (url.contains("?") ? "&" : "?") + "utm_source=supertao" + (u == null ? "" : "&utm_term=" + u.cid));
+            return ok(o);
+        });
         put("discover.over", (r, u) -> r.p("id").isEmpty() ? fail(1, "商品不存在") : over.add(r.p("id")) ? ok(new JsonObject()) : fail(1, "已标记"));
         put("taobao.check", (r, u) -> { // a Taobao item earns a rebate when the server lists it
             for (JsonElement e : seedList("discover.")) {
@@ -1283,6 +1544,35 @@ final class Routes {
         put("m_supershare.sharedcallback", (r, u) -> {
             u.read.add("shared/" + r.p("aid"));
             return ok(new JsonObject());
+        });
+        put("v2_helper.get_prompt", (r, u) -> { // the prompt of the scene asked for the type (0 the floating helper, 1 the helper tab), else the type's general one (scene 0)
+            JsonObject hit = null;
+            for (int pass = 0; pass < 2 && hit == null; pass++) {
+                for (JsonElement e : seedList("v2_helper.get_prompt")) {
+                    JsonObject p = e.getAsJsonObject();
+                    if (hit == null && p.get("scene").getAsInt() == (pass == 0 ? r.i("scene", 0) : 0) && p.get("type").getAsInt() == r.i("type", 0)) hit = p;
+                }
+            }
+            if (hit == null) return fail(1, "暂无提示");
+            if (u != null) {
+                JsonObject given = hit.deepCopy();
+                given.addProperty("date", day());
+                u.prompts.add(0, given);
+            }
+            return ok(hit);
+        });
+        put("v2_helper.prompt_list", (r, u) -> { // the prompts given to the user, then the standing ones; start is an offset, size 0 the default
+            if (u == null) return fail(401, "请先登录");
+            JsonObject o = seed("v2_helper.prompt_list");
+            JsonArray all = new JsonArray(), items = new JsonArray();
+            for (JsonObject p : u.prompts) all.add(p);
+            all.addAll(o.getAsJsonArray("items"));
+            int start = Math.max(0, r.i("start", 0)), size = r.i("size", 0) > 0 ? r.i("size", 0) : 10;
+            for (int i = start; i < Math.min(all.size(), start + size); i++) items.add(all.get(i));
+            o.add("items", items);
+            o.addProperty("hasMore", start + size < all.size());
+            o.addProperty("next", start + items.size());
+            return ok(o);
         });
         put("v2_helper.close_video", (r, u) -> {
             if (u == null) return fail(401, "请先登录");
