@@ -232,4 +232,23 @@ public class HelperJobsTest extends JobTest {
             assertTrue(c.getLong(c.getColumnIndex(OpenableColumns.SIZE)) > 0);
         }
     }
+
+    /** The floating helper's prompt follows the scene; the prompts given come first in the history, whose size 0 means a whole page; a closed guide stays closed. */
+    @Test
+    public void promptsFollowTheSceneAndTheHistoryKeepsThem() {
+        signUp();
+        assertEquals("下单后记得回来找回订单", com.gallelix.supertao.common.api.API.main().getPrompt(5, 0).toBlocking().first().data.prompt); // the order list
+        assertEquals("钱放进超级钱箱，每天都有收益", com.gallelix.supertao.common.api.API.main().getPrompt(10, 0).toBlocking().first().data.prompt); // the cashbox
+        assertEquals(4, com.gallelix.supertao.common.api.API.main().promptList(0, 0).toBlocking().first().data.items.size());
+
+        ChickFragement tab = chickTab();
+        tab.getView().findViewById(R.id.btn_message_list).performClick();
+        ChickMessageListActivity list = next();
+        BaseAdapter<?> rows = (BaseAdapter<?>) ((RecyclerView) list.findViewById(R.id.list)).getAdapter();
+        assertEquals("钱放进超级钱箱，每天都有收益", ((com.gallelix.supertao.retrofit.common.Link) rows.getItem(0)).prompt);
+
+        assertNotNull(com.gallelix.supertao.common.api.API.main().chickhelper(0).toBlocking().first().data.novice);
+        assertEquals(0, com.gallelix.supertao.common.api.API.user().closeVedio().toBlocking().first().code);
+        org.junit.Assert.assertNull(com.gallelix.supertao.common.api.API.main().chickhelper(0).toBlocking().first().data.novice);
+    }
 }

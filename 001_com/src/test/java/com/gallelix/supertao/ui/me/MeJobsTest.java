@@ -305,4 +305,63 @@ public class MeJobsTest extends JobTest {
         Intent shown = shadowOf(appeal).getNextStartedActivityForResult().intent;
         assertEquals(masked, shown.getStringExtra("txtPhone"));
     }
+
+    /** A picked picture becomes the avatar the server keeps and serves; another picture, another address. */
+    @Test
+    public void avatarUploadIsKeptServedAndShown() throws Exception {
+        signUp();
+        UserInfoActivity info = open("user/info");
+        com.gallelix.supertao.databinding.ActivityUserInfoBinding b = binding(info);
+        String first = null;
+        for (int colour : new int[]{0xffff0000, 0xff0000ff}) {
+            java.io.File file = new java.io.File(app.getCacheDir(), "pick" + colour + ".png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                android.graphics.Bitmap pic = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+                pic.eraseColor(colour);
+                pic.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            click(b.btnAvatar);
+            shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivity(), Activity.RESULT_OK,
+                    new Intent().setData(android.net.Uri.fromFile(file)));
+            String before = first;
+            until(() -> b.getUser().avatar.startsWith(BackendServer.baseUrl() + "up/") && !b.getUser().avatar.equals(before));
+            String avatar = serverInfo().avatar;
+            assertEquals(avatar, b.getUser().avatar);
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(avatar).openConnection();
+            assertEquals(200, c.getResponseCode());
+            assertTrue(c.getInputStream().readAllBytes().length > 0);
+            first = avatar;
+        }
+    }
+
+    /** The user centre's rows show the user's own phone and Alipay account, 未绑定 until one is bound. */
+    @Test
+    public void userCentreMenuShowsTheUsersPhoneAndAlipay() {
+        String phone = signUp();
+        String masked = phone.substring(0, 3) + "****" + phone.substring(7);
+        UserCenterActivity centre = open("user/index");
+        assertTrue(shows(centre, masked));
+        assertTrue(shows(centre, "未绑定"));
+        API.user().alipayBind("pay@example.com", "张三").toBlocking().first();
+        centre = open("user/index");
+        assertTrue(shows(centre, "pay****om"));
+        assertFalse(shows(centre, "未绑定"));
+    }
+
+    /** Leaving a message list marks its type read: the system list (two) first, then the activity list (one). */
+    @Test
+    public void leavingAMessageListMarksItsTypeRead() {
+        signUp();
+        MessageCenterActivity centre = open("message/list");
+        RecyclerView rows = view(centre, R.id.rc_list);
+        assertEquals(3, unread());
+        int[] left = {1, 0};
+        for (int row = 0; row < 2; row++) {
+            click(rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.btn_list));
+            MessageActivity list = next();
+            click(list, R.id.btn_back);
+            int want = left[row];
+            until(() -> unread() == want && list.isFinishing());
+        }
+    }
 }

@@ -266,4 +266,45 @@ public class MoneyJobsTest extends JobTest {
         record.amount = "";
         assertEquals("", record.amountWithColor());
     }
+
+    /** "all" (type 0) lists every record of the user, a type only its own. */
+    @Test
+    public void fundRecordsOfAllAndOfOneType() {
+        login(1.5); // three red packets (income)
+        API.v2().cjqxBalanceIn("1", "").toBlocking().first(); // one deposit
+        assertEquals(5, ((RecyclerView) open("finance/funds?type=all").findViewById(R.id.rc_list)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) open("finance/funds?type=consume").findViewById(R.id.rc_list)).getAdapter().getItemCount());
+    }
+
+    /** The cashbox earns its year rate (3.65%) by the server's clock: 100 days on 5.00 and on 10.00 give 0.05 and 0.10, logged by the day. */
+    @Test
+    public void cashboxEarnsItsRateByTheDayAndOffersItsTiers() {
+        try {
+            for (int yuan : new int[]{5, 10}) {
+                login(yuan);
+                API.v2().cjqxBalanceIn("", "1").toBlocking().first();
+                BackendServer.clockShift += 100 * 86400000L;
+                String earned = String.format("%.2f", yuan * 0.0365 * 100 / 365);
+                assertEquals(earned, String.format("%.2f", API.v2().cjqxIndex().toBlocking().first().data.incomeToday));
+                assertEquals("+" + earned, API.v2().cjqxIncomeLog("1").toBlocking().first().data.items.get(0).amount);
+            }
+        } finally {
+            BackendServer.clockShift = 0;
+        }
+        assertEquals(1, API.v2().cjqxPayOption().toBlocking().first().data.payList.get(1).status);
+        assertEquals(0, API.v2().cjqxPaying("1", "2", "30.00").toBlocking().first().code);
+        assertEquals(1, API.v2().cjqxPaying("1", "2", "31.00").toBlocking().first().code);
+    }
+
+    /** The earnings score, the poster and the daily lines are the user's own: a share raises the rate, income shows today. */
+    @Test
+    public void earningsAndDailyIncomeFollowTheUser() {
+        login(1.5);
+        assertEquals(3.65f, API.user().earningsData().toBlocking().first().data.totalRate, 0.001);
+        API.user().shareCallback("income").toBlocking().first();
+        assertEquals(3.85f, API.user().earningsData().toBlocking().first().data.totalRate, 0.001);
+        assertEquals("3.85", API.user().shareEarningsDetail().toBlocking().first().data.incomeRate);
+        assertEquals("1.50", API.user().incomeDaily().toBlocking().first().data.today);
+        assertEquals("0.00", API.user().incomeDaily().toBlocking().first().data.yesterday);
+    }
 }

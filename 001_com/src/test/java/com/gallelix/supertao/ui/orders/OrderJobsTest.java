@@ -273,4 +273,60 @@ public class OrderJobsTest extends JobTest {
         LocalShopDetailsActivity shop = (LocalShopDetailsActivity) next();
         assertEquals("2", shop.getIntent().getStringExtra("id"));
     }
+
+    /** Comma-joined ids and captured order pages keep one order each, once; JD order pages go to the JD list. */
+    @Test
+    public void loggedAndCapturedOrdersAreKeptOneEach() {
+        signUp();
+        API.user().orderLog("T11,T12", 3, "").toBlocking().first();
+        assertEquals(2, API.user().orderList(255, 1).toBlocking().first().data.total);
+        String page = "<li data-order-id=\"T12\"></li><li data-order-id=\"T13\" data-amount=\"25.00\"></li>";
+        assertTrue(API.main().savePcOrders(RequestBody.create(MediaType.parse("text/plain"), page), "", 0).toBlocking().first().data.isNew);
+        assertEquals("25.00", API.user().orderList(255, 1).toBlocking().first().data.items.get(0).amount);
+        assertEquals(false, API.main().savePcOrders(RequestBody.create(MediaType.parse("text/plain"), page), "", 0).toBlocking().first().data.isNew);
+        assertEquals(3, API.user().orderList(255, 1).toBlocking().first().data.total);
+        API.main().jdSaveOrders(RequestBody.create(MediaType.parse("text/plain"), "<div data-order-id=\"J21\"></div>"), "", 0).toBlocking().first();
+        assertEquals("J21", API.user().jdOrderList(255, 1).toBlocking().first().data.items.get(0).orderId);
+        assertEquals(1, API.user().orderLog(",", 3, "").toBlocking().first().code);
+        String url = API.main().redirectMenu("https://wqs.jd.com/order/n_detail_v2.shtml?deal_id=J21").toBlocking().first().data.url;
+        assertTrue(url, url.startsWith("https://wqs.jd.com/order/n_detail_v2.shtml?deal_id=J21&"));
+    }
+
+    /** A friend's card on the user's order waits to be claimed: the order row opens the friends' cards, and a claim pays the card once. */
+    @Test
+    public void aFriendsCardIsClaimedFromTheOrder() {
+        String owner = signUp();
+        int id = taobaoOrder("T7007");
+        com.gallelix.supertao.retrofit.user.LoginInfo me = com.gallelix.supertao.Global.info();
+        signUp();
+        API.user().addFriends(me.uid, "").toBlocking().first();
+        assertEquals(1, API.main().getTurnCard("" + id, 1, 7).toBlocking().first().code); // no such card
+        assertEquals(0, API.main().getTurnCard("" + id, 1, 2).toBlocking().first().code);
+        com.gallelix.supertao.Global.session().login("secret1", API.main().login(owner, "secret1", "").toBlocking().first().data);
+
+        RecyclerView list = list(open("order/list"), AllOrderFragment.class);
+        ((AllOrderHolder) list.findViewHolderForAdapterPosition(0)).binding.tvBrand.performClick();
+        settle(1500);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.gallelix.supertao.ui.order.dialog.GetFriendsBrandDialog);
+        com.gallelix.supertao.retrofit.user.Unclaimed card = API.user().unclaimed("" + id, "1").toBlocking().first().data.items.get(0);
+        String before = API.user().fund(1).toBlocking().first().data.amount;
+        API.main().getCardReward(card.prizeId).toBlocking().first();
+        assertEquals(1, API.main().getCardReward(card.prizeId).toBlocking().first().code);
+        assertEquals(Double.parseDouble(before) + Double.parseDouble(card.prizeName.substring(0, 4)),
+                Double.parseDouble(API.user().fund(1).toBlocking().first().data.amount), 0.001);
+    }
+
+    /** Sharing after the day's receipt gives one more upload, and no more after it; a new receipt waits without a refusal. */
+    @Test
+    public void sharingUnlocksASecondReceiptADay() throws Exception {
+        signUp();
+        int id = receipt();
+        assertEquals("", API.main().receiptsOrderDetail("" + id).toBlocking().first().data.refusalReasons);
+        assertEquals(2, API.main().checkPhotograph("1").toBlocking().first().data.state);
+        assertEquals("receipt", API.main().socialShare("receipt").toBlocking().first().data.shareFrom);
+        API.user().shareCallback("receipt").toBlocking().first();
+        assertEquals(1, API.main().checkPhotograph("1").toBlocking().first().data.state);
+        receipt();
+        assertEquals(3, API.main().checkPhotograph("1").toBlocking().first().data.state);
+    }
 }
