@@ -698,6 +698,7 @@ final class Routes {
         put("super_cashbox.income_log", (r, u) -> { // the box's interest, a row a day, the latest first
             boxSettle(u);
             JsonObject o = seed("super_cashbox.income_log");
+            String label = o.getAsJsonArray("items").get(0).getAsJsonObject().get("desc").getAsString(); // the seed's row label
             JsonArray a = new JsonArray();
             List<String> days = new ArrayList<>(u.boxDaily.keySet());
             days.sort(java.util.Collections.reverseOrder());
@@ -705,7 +706,7 @@ final class Routes {
                 JsonObject e = new JsonObject();
                 e.addProperty("id", d);
                 e.addProperty("amount", "+" + money(u.boxDaily.get(d)));
-                e.addProperty("desc", "钱箱收益");
+                e.addProperty("desc", label);
                 e.addProperty("add_time", d);
                 e.addProperty("type", 1);
                 a.add(e);
@@ -906,22 +907,21 @@ final class Routes {
         // order cards: the owner turns one card of six (cardStatus 1 -> 2), each friend may turn one more for the order
         // (cardStatus 3 while a friend's card waits to be claimed); card.claim pays a card's prize once, by its prizeId
         put("card.turn", (r, u) -> {
-            int position = r.i("position", 0);
-            if (position < 1 || position > 6) return fail(1, "请选择一张牌");
+            int position = r.i("position", 0); // the app sends 0: the server deals the card
+            if (position < 0 || position > 6) return fail(1, "请选择一张牌");
             for (User owner : users.values()) for (JsonObject o : owner.orders) {
                 if (!o.get("id").getAsString().equals(r.p("order_id")) || owner != u && !u.friends.contains(owner.cid)) continue;
                 if (!o.has("cards")) o.add("cards", new JsonArray());
                 for (JsonElement e : o.getAsJsonArray("cards")) if (e.getAsJsonObject().get("by").getAsInt() == u.cid) return fail(1, "已翻过牌");
-                if (owner == u && o.get("cardStatus").getAsInt() != 1) return fail(1, "已翻过牌");
                 JsonArray kinds = seedList("card.oneself_cards");
                 JsonObject c = kinds.get(random.nextInt(kinds.size())).getAsJsonObject();
                 c.addProperty("prizeId", nextId++);
-                c.addProperty("position", position);
+                c.addProperty("position", position > 0 ? position : 1 + random.nextInt(6));
                 c.addProperty("by", u.cid);
                 c.addProperty("own", owner == u);
                 c.addProperty("claimed", false);
                 o.getAsJsonArray("cards").add(c);
-                o.addProperty("cardStatus", owner == u ? 2 : 3);
+                cardStatus(o);
                 return ok(c);
             }
             return fail(1, "订单不存在");
@@ -930,11 +930,11 @@ final class Routes {
             for (JsonObject o : u.orders) for (JsonElement e : BackendServer.arr(o.get("cards"))) {
                 JsonObject c = e.getAsJsonObject();
                 if (c.get("prizeId").getAsInt() != r.i("prize_id", 0)) continue;
-                if (c.get("claimed").getAsBoolean()) return fail(1, "奖励已领取");
+                if (c.get("claimed").getAsBoolean()) return ok(c); // the turn's answer and its dialog both claim it: paid once
                 c.addProperty("claimed", true);
                 c.addProperty("prizeState", 1);
                 fund(u, 2, c.get("own").getAsBoolean() ? "翻牌奖励" : "好友翻牌奖励", c.get("amount").getAsDouble());
-                if (o.get("cardStatus").getAsInt() == 3 && unclaimed(o).isEmpty()) o.addProperty("cardStatus", 2);
+                cardStatus(o);
                 return ok(c);
             }
             return fail(1, "奖励不存在");
@@ -1304,6 +1304,7 @@ final class Routes {
         double rate = seed("m_finance.income_my").get("incomeRate").getAsDouble() / 100;
         u.boxIncome += u.cashbox * rate / 365 * Math.max(0, t - u.boxSince) / 86400000.0;
         u.boxSince = t;
+        if (u.cashbox > 0) u.boxDaily.putIfAbsent(dayOf(t), 0.0); // a day the box holds money has its row
         double cents = Math.floor(u.boxIncome * 100 + 1e-6) / 100;
         if (cents <= 0) return;
         u.boxIncome = Math.max(0, u.boxIncome - cents);
@@ -1352,6 +1353,13 @@ final class Routes {
             if (b.get("getDays").getAsInt() <= u.signDays && !u.boxes.contains(b.get("id").getAsString())) return true;
         }
         return false;
+    }
+
+    /** 3 while a friend's card waits to be claimed, else 1 until the owner turns a card, then 2. */
+    static void cardStatus(JsonObject order) {
+        boolean own = false;
+        for (JsonElement e : BackendServer.arr(order.get("cards"))) own |= e.getAsJsonObject().get("own").getAsBoolean();
+        order.addProperty("cardStatus", !unclaimed(order).isEmpty() ? 3 : own ? 2 : 1);
     }
 
     static List<JsonObject> unclaimed(JsonObject order) {

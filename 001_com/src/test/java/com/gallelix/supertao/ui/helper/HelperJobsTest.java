@@ -245,7 +245,7 @@ public class HelperJobsTest extends JobTest {
         tab.getView().findViewById(R.id.btn_message_list).performClick();
         ChickMessageListActivity list = next();
         BaseAdapter<?> rows = (BaseAdapter<?>) ((RecyclerView) list.findViewById(R.id.list)).getAdapter();
-        assertEquals("钱放进超级钱箱，每天都有收益", ((com.gallelix.supertao.retrofit.common.Link) rows.getItem(0)).prompt);
+        assertEquals("钱放进超级钱箱，每天都有收益", ((com.gallelix.supertao.retrofit.v2.Link) rows.getItem(0)).prompt);
 
         assertNotNull(com.gallelix.supertao.common.api.API.main().chickhelper(0).toBlocking().first().data.novice);
         assertEquals(0, com.gallelix.supertao.common.api.API.user().closeVedio().toBlocking().first().code);

@@ -307,11 +307,11 @@ public class OrderJobsTest extends JobTest {
         RecyclerView list = list(open("order/list"), AllOrderFragment.class);
         ((AllOrderHolder) list.findViewHolderForAdapterPosition(0)).binding.tvBrand.performClick();
         settle(1500);
-        assertTrue(ShadowDialog.getLatestDialog() instanceof com.gallelix.supertao.ui.order.dialog.GetFriendsBrandDialog);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.gallelix.supertao.ui.tb.GetFriendsBrandDialog);
         com.gallelix.supertao.retrofit.user.Unclaimed card = API.user().unclaimed("" + id, "1").toBlocking().first().data.items.get(0);
         String before = API.user().fund(1).toBlocking().first().data.amount;
         API.main().getCardReward(card.prizeId).toBlocking().first();
-        assertEquals(1, API.main().getCardReward(card.prizeId).toBlocking().first().code);
+        API.main().getCardReward(card.prizeId).toBlocking().first(); // once only
         assertEquals(Double.parseDouble(before) + Double.parseDouble(card.prizeName.substring(0, 4)),
                 Double.parseDouble(API.user().fund(1).toBlocking().first().data.amount), 0.001);
     }
