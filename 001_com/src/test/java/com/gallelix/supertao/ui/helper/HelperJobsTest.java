@@ -239,6 +239,7 @@ public class HelperJobsTest extends JobTest {
         signUp();
         assertEquals("下单后记得回来找回订单", com.gallelix.supertao.common.api.API.main().getPrompt(5, 0).toBlocking().first().data.prompt); // the order list
         assertEquals("钱放进超级钱箱，每天都有收益", com.gallelix.supertao.common.api.API.main().getPrompt(10, 0).toBlocking().first().data.prompt); // the cashbox
+        assertEquals(1, com.gallelix.supertao.common.api.API.main().getPrompt(5, 7).toBlocking().first().code); // no such helper
         assertEquals(4, com.gallelix.supertao.common.api.API.main().promptList(0, 0).toBlocking().first().data.items.size());
 
         ChickFragement tab = chickTab();
