@@ -110,7 +110,7 @@ public class FloatEggNew extends FrameLayout {
     private static int DURATION_NO_ORDER = 5000;
     private static int sSyncMinInterval = 5000;
 
-    public static class NewOrderEvent {}
+    public static class NewOrderEvent extends com.gallelix.supertao.event.NewOrderEvent {}
 
     private static int sLastScene = 0;
     static int sScene = 0;
@@ -406,7 +406,7 @@ public class FloatEggNew extends FrameLayout {
         startAttach(context);
         // The subscription is bound to this view's attach state so it ends when the egg is removed
         // from the window.
-        RxBus.ofType(NewOrderEvent.class).compose(RxLifecycle.bind(RxView.detaches(this))).subscribe(event ->{
+        RxBus.ofType(com.gallelix.supertao.event.NewOrderEvent.class).compose(RxLifecycle.bind(RxView.detaches(this))).subscribe(event ->{
             if (mActivity instanceof AllOrderActivity && !Prefs.get("chick.prompt.neworder.shown", false)) {
                 updateActionTime();
                 setLottieAnimation(ANIMATION_HAQIAN);

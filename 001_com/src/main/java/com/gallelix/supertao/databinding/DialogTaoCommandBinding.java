@@ -139,7 +139,7 @@ public class DialogTaoCommandBinding extends ViewDataBinding {
             this.txtPrice.setText(mItem == null ? null : mItem.price);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.mboundView0.setOnClickListener(mListener);
+            this.btnSearch1.setOnClickListener(mListener);
         }
     }
 

@@ -337,8 +337,8 @@ public class BaseActivity extends RxAppCompatActivity {
                                         API.main().redirectSearch(result.data.name).compose(transform()).subscribe(new Action1<Result<Redirect>>() {
                                             @Override
                                             public void call(Result<Redirect> result1) {
-                                                if (result.data != null && !result.data.url.isEmpty()) {
-                                                    JingDongActivity.start(BaseActivity.this, result.data.url);
+                                                if (result1.data != null && !result1.data.url.isEmpty()) {
+                                                    JingDongActivity.start(BaseActivity.this, result1.data.url);
                                                 }
                                             }
                                         });
@@ -346,8 +346,8 @@ public class BaseActivity extends RxAppCompatActivity {
                                         API.main().redirectSearch(result.data.name).compose(transform()).subscribe(new Action1<Result<Redirect>>() {
                                             @Override
                                             public void call(Result<Redirect> result1) {
-                                                if (result.data != null && !result.data.url.isEmpty()) {
-                                                    JingDongActivity.start(BaseActivity.this, result.data.url);
+                                                if (result1.data != null && !result1.data.url.isEmpty()) {
+                                                    JingDongActivity.start(BaseActivity.this, result1.data.url);
                                                 }
                                             }
                                         });

@@ -692,8 +692,6 @@ public class TaobaoActivity extends BaseActivity implements View.OnClickListener
                 if (result.data != null && result.data.isNew) {
                     Global.needShowRP = true;
                     RxBus.post(new NewOrderEvent());
-                    //新添加弹出抢红包
-                    RxBus.post(new FloatEggNew.NewOrderEvent());
 
                 }
             });
