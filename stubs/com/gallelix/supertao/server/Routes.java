@@ -377,7 +377,11 @@ final class Routes {
             u.nickname = r.p("nickname");
             return msg("修改成功");
         });
-        put("v2_my.qq_login", (r, u) -> ok(true));
+        put("v2_my.qq_login", (r, u) -> { // QQ login is offered to whoever has not yet signed in with QQ
+            for (Map.Entry<String, User> e : by3rd.entrySet()) if (e.getValue() == u && e.getKey().startsWith("QQ:")) return ok(false);
+            return ok(true);
+        });
+        PUBLIC_OPS.add("v2_my.qq_login"); // the login screen asks before anyone is signed in
     }
 
     // ---- money, orders, messages, search, receipts ----
@@ -738,8 +742,9 @@ final class Routes {
             return msg("保存" + n + "个订单");
         });
         put("jd_order.record", (r, u) -> {
-            if (r.p("data").isEmpty()) return fail(1, "订单为空");
-            JsonObject o = order(u, r.p("data"), "jd", 0);
+            String pay = r.p("data"), id = pay.replaceAll(".*[?&](?:orderId|orderid|order_id)=([^&#]+).*", "$1"); // the pay address the JD page loaded
+            if (pay.isEmpty() || id.equals(pay) && pay.contains("/")) return fail(1, "未找到订单号");
+            JsonObject o = order(u, id, "jd", 0);
             o.addProperty("gname", "京东订单");
             u.jdOrders.add(0, o);
             return msg("");
@@ -957,7 +962,17 @@ final class Routes {
         });
         put("share.social", (r, u) -> { // a free order is shared as a web page
             JsonObject o = seed("share.social");
-            if ("three_free".equals(r.p("type"))) o.addProperty("shareType", "web");
+            Map<String, String> q = new HashMap<>(r.params); // the page's share bridge sends its query as one value
+            for (String kv : r.p("query").split("&")) if (kv.contains("=")) q.put(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
+            String type = q.getOrDefault("type", ""), of = q.containsKey("aid") ? q.get("aid") : q.getOrDefault("orderId", q.getOrDefault("order_id", ""));
+            if (type.isEmpty()) return fail(1, "分享类型错误");
+            String title = SHARE_TITLES.getOrDefault(type, "超级淘，购物省钱又赚钱");
+            o.addProperty("title", title);
+            o.addProperty("desc", (u == null ? "" : u.nickname + "邀请你：") + title);
+            o.addProperty("url", BackendServer.baseUrl() + "page/share/" + type + "?from=" + (u == null ? "" : u.uid) + (of.isEmpty() ? "" : "&id=" + of));
+            o.addProperty("shareFrom", type + (of.isEmpty() ? "" : "_" + of));
+            o.addProperty("shareType", "web");
+            if (q.containsKey("aid")) o.addProperty("aid", Integer.parseInt(q.get("aid")));
             return ok(o);
         });
     }
@@ -1133,6 +1148,115 @@ final class Routes {
         return searches.computeIfAbsent(key, k -> new LinkedHashSet<>());
     }
 
+    static final Map<String, String> SHARE_TITLES = new HashMap<>();
+    static {
+        SHARE_TITLES.put("install", "超级淘，购物省钱又赚钱");
+        SHARE_TITLES.put("maker", "一起做超级淘创客");
+        SHARE_TITLES.put("clock_in", "早起打卡，瓜分奖金");
+        SHARE_TITLES.put("receipt", "拍小票也能返现");
+        SHARE_TITLES.put("supershare", "好文分享");
+        SHARE_TITLES.put("order_card", "我翻到了一张好牌");
+        SHARE_TITLES.put("money_tree_add_friend", "来摇钱树和我做好友");
+        SHARE_TITLES.put("three_free", "帮我助力，免单拿好货");
+        SHARE_TITLES.put("shopping_challenge", "剁手挑战，消费赢奖金");
+    }
+
+    static String jdSearchUrl(String kw) {
+        return "https://so.m.jd.com/ware/search.action?keyword=" + java.net.URLEncoder.encode(kw, StandardCharsets.UTF_8);
+    }
+
+    static String jdRebateUrl(String id) {
+        return "https://union-click.jd.com/jdc?d=" + id + "&to=" + java.net.URLEncoder.encode("https://item.m.jd.com/product/" + id + ".html", StandardCharsets.UTF_8);
+    }
+
+    /** A listed goods by its Taobao id; null when none. */
+    JsonObject goods(String sourceId) {
+        for (JsonElement e : seedList("discover.")) if (e.getAsJsonObject().get("sourceId").getAsString().equals(sourceId)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** A "low_high" range of the filter (empty: any) holds the value. */
+    static boolean within(String range, double v) {
+        String[] b = range.split("_");
+        try {
+            return range.isEmpty() || Double.parseDouble(b[0]) <= v && (b.length < 2 || v <= Double.parseDouble(b[1]));
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+
+    /**
+     * The pasted text as BaseActivity reads it: 5 a JD link (searched by its words), 1 a listed goods' command or link,
+     * 3 a listed goods' coupon link, 6 a free-order goods named with 免单, 2 words naming listed goods (their coupons),
+     * 4 other words (a Taobao search); code 400 a Taobao command or link of no listed goods.
+     */
+    JsonObject tpwd(String text) {
+        if (text.isEmpty()) return fail(1, "口令为空");
+        String words = text.replaceAll("https?://\\S+|￥\\w+￥|[【】]", " ").replaceAll("复制这条信息|后打开手机淘宝|\\s+", " ").trim();
+        JsonObject c = new JsonObject();
+        c.addProperty("id", "");
+        c.addProperty("clickUrl", "");
+        if (text.contains("jd.com")) {
+            c.addProperty("type", 5);
+            c.addProperty("name", words.isEmpty() ? "京东商品" : words);
+            c.addProperty("auctionId", text.replaceAll("(?s).*/product/(\\d+).*|(?s).*", "$1"));
+            return ok(c);
+        }
+        boolean command = text.matches("(?s).*￥\\w+￥.*") || text.contains("taobao.com") || text.contains("tmall.com");
+        for (JsonElement e : seedList("discover.")) {
+            JsonObject g = e.getAsJsonObject();
+            String id = g.get("sourceId").getAsString();
+            if (!text.contains("￥" + g.get("tpwd").getAsString() + "￥") && !text.matches("(?s).*(taobao|tmall)\\.com\\S*[?&](id|itemId)=" + id + "\\b.*")) continue;
+            boolean coupon = text.contains("coupon");
+            c.addProperty("type", coupon ? 3 : 1);
+            c.addProperty("id", id);
+            c.addProperty("auctionId", id);
+            for (String k : new String[]{"name", "image", "clickUrl"}) c.add(k, g.get(k));
+            c.add("price", g.get("finalPrice"));
+            if (coupon) c.add("items", coupons(Arrays.asList(g)));
+            return ok(c);
+        }
+        if (command) {
+            JsonObject o = fail(400, "该商品暂无优惠");
+            c.addProperty("type", 1);
+            c.addProperty("name", "该商品暂无优惠，可搜索同款");
+            o.add("data", c);
+            return o;
+        }
+        for (JsonElement e : seedResult.getAsJsonObject("three_free.goods_list").getAsJsonArray("items")) {
+            JsonObject g = e.getAsJsonObject();
+            if (!text.contains("免单") || !text.contains(g.get("goodsName").getAsString())) continue;
+            c.addProperty("type", 6);
+            c.add("goodsId", g.get("goodsId"));
+            c.addProperty("orderId", "");
+            c.add("name", g.get("goodsName"));
+            c.add("image", g.get("goodsImage"));
+            c.add("price", g.get("goodsPrice"));
+            return ok(c);
+        }
+        List<JsonObject> named = new ArrayList<>();
+        for (JsonElement e : seedList("discover.")) if (text.contains(e.getAsJsonObject().get("name").getAsString())) named.add(e.getAsJsonObject());
+        c.addProperty("type", named.isEmpty() ? 4 : 2);
+        c.addProperty("name", words);
+        if (!named.isEmpty()) c.add("items", coupons(named));
+        return ok(c);
+    }
+
+    static JsonArray coupons(List<JsonObject> goods) {
+        JsonArray a = new JsonArray();
+        for (JsonObject g : goods) {
+            JsonObject p = new JsonObject();
+            p.add("id", g.get("sourceId"));
+            p.add("name", g.get("name"));
+            p.add("image", g.get("image"));
+            p.add("sellerId", g.get("sourceId"));
+            p.add("url", g.get("clickUrl"));
+            p.addProperty("couponUrl", "https://uland.taobao.com/coupon/edetail?itemId=" + g.get("sourceId").getAsString());
+            a.add(p);
+        }
+        return a;
+    }
+
     // ---- content that depends on the request or the user ----
 
     private void content() {
@@ -1151,16 +1275,78 @@ final class Routes {
             o.add("result", rows);
             return o;
         });
-        put("search.tpwd", (r, u) -> r.p("data").isEmpty() ? fail(1, "口令为空") : ok(seed("search.tpwd")));
-        put("jd.search", (r, u) -> r.p("kw").isEmpty() ? fail(1, "请输入搜索关键词") : ok(seed("jd.search")));
-        put("discover.", (r, u) -> {
-            String kw = r.p("kw");
-            JsonArray all = seedList("discover."), hit = new JsonArray();
-            for (JsonElement e : all) {
-                JsonObject o = e.getAsJsonObject();
-                if ((kw.isEmpty() || o.toString().contains(kw)) && !(o.has("sourceId") && over.contains(o.get("sourceId").getAsString()))) hit.add(o);
+        put("search.tpwd", (r, u) -> tpwd(r.p("data")));
+        put("jd.search", (r, u) -> {
+            if (r.p("kw").isEmpty()) return fail(1, "请输入搜索关键词");
+            JsonObject o = new JsonObject();
+            o.addProperty("url", jdSearchUrl(r.p("kw")));
+            return ok(o);
+        });
+        put("jd.jump", (r, u) -> { // the item's own page through the rebate link
+            if (!r.p("id").matches("\\d+")) return fail(1, "商品不存在");
+            JsonObject o = seed("jd.jump");
+            o.addProperty("url", jdRebateUrl(r.p("id")));
+            return ok(o);
+        });
+        put("jd.check", (r, u) -> { // a JD item (numeric id) earns a rebate through its rebate link
+            JsonObject o = seed("jd.check");
+            boolean item = r.p("id").matches("\\d+");
+            o.addProperty("result", item);
+            if (item) o.addProperty("url", jdRebateUrl(r.p("id")));
+            else o.remove("business");
+            return ok(o);
+        });
+        put("share.pwd", (r, u) -> { // the goods' share text: name, prices and its command (Taobao) or rebate link (JD, platform 1)
+            JsonObject o = seed("share.pwd"), desc = o.getAsJsonObject("desc");
+            if (r.i("platform", 0) == 1) {
+                String id = r.p("id").isEmpty() ? r.p("couponUrl").replaceAll(".*/product/(\\d+).*", "$1") : r.p("id");
+                if (!id.matches("\\d+")) return fail(1, "该商品暂不支持分享");
+                o.addProperty("name", "【京东】商品" + id + " 点击链接直接购买 " + jdRebateUrl(id));
+                desc.addProperty("text", "京东商品" + id);
+                desc.addProperty("url", jdRebateUrl(id));
+                return ok(o);
             }
+            JsonObject g = goods(r.p("id"));
+            if (g == null) return fail(1, "该商品暂不支持分享");
+            o.addProperty("name", "【" + g.get("name").getAsString() + "】原价" + g.get("price").getAsString() + "元，券后"
+                    + g.get("finalPrice").getAsString() + "元 复制这条信息￥" + g.get("tpwd").getAsString() + "￥后打开手机淘宝");
+            o.add("image", g.get("image"));
+            desc.add("text", g.get("share_desc"));
+            desc.add("url", g.get("clickUrl"));
+            return ok(o);
+        });
+        put("discover.", (r, u) -> { // type 1: goods with a coupon, 2: 9.9 and under; gc a category (0 all); the filter dialog's fields and the sort tabs
+            String kw = r.p("kw"), sort = r.p("sort");
+            int type = r.i("type", 0), gc = r.i("gc", 0);
+            List<JsonObject> hit = new ArrayList<>();
+            for (JsonElement e : seedList("discover.")) {
+                JsonObject o = e.getAsJsonObject();
+                double fin = o.get("finalPrice").getAsDouble(), off = fin / o.get("price").getAsDouble() * 10;
+                if (!(kw.isEmpty() || o.toString().contains(kw)) || o.has("sourceId") && over.contains(o.get("sourceId").getAsString())) continue;
+                if (type == 1 && o.get("couponPrice").getAsDouble() <= 0 || type == 2 && fin > 9.9) continue;
+                if (gc != 0 && o.get("gcId").getAsInt() != gc || r.i("isTmall", 0) == 1 && o.get("isTmall").getAsInt() != 1) continue;
+                if (!within(r.p("price"), fin) || !within(r.p("discount"), off) || r.i("commissionRate", 0) > o.get("commissionRate").getAsInt()) continue;
+                hit.add(o);
+            }
+            if ("sales".equals(sort)) hit.sort((a, b) -> b.get("sales").getAsInt() - a.get("sales").getAsInt());
+            if (sort.startsWith("price_")) hit.sort((a, b) -> Double.compare(a.get("finalPrice").getAsDouble(), b.get("finalPrice").getAsDouble()) * (sort.equals("price_d") ? -1 : 1));
             return page(r, hit);
+        });
+        put("v2_spend.online", (r, u) -> { // the mall page of the asked type, its goods paged by start
+            JsonObject all = seed("v2_spend.online");
+            if (!all.has(r.p("type"))) return fail(1, "商城不存在");
+            JsonObject o = all.getAsJsonObject(r.p("type"));
+            o.add("goods", paged(o.get("goods"), r));
+            return ok(o);
+        });
+        put("business.detail", (r, u) -> {
+            for (JsonElement e : seedList("business.detail")) if (e.getAsJsonObject().get("id").getAsString().equals(r.p("id"))) return ok(e);
+            return fail(1, "品牌不存在");
+        });
+        put("business.goods", (r, u) -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement e : seedList("business.goods")) if (e.getAsJsonObject().get("businessId").getAsString().equals(r.p("id"))) list.add(e.getAsJsonObject());
+            return page(r, list);
         });
         put("share.callback", (r, u) -> u == null ? fail(401, "请先登录") : ok(new JsonObject()));
         put("discover.over", (r, u) -> r.p("id").isEmpty() ? fail(1, "商品不存在") : over.add(r.p("id")) ? ok(new JsonObject()) : fail(1, "已标记"));

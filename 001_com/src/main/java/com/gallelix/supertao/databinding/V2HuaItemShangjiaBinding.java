@@ -96,6 +96,7 @@ public class V2HuaItemShangjiaBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             com.gallelix.supertao.common.binding.CustomBindingAdapter.loadImage(this.ivImage, mItem == null ? null : mItem.image);
             this.txtTitle.setText(mItem == null ? null : mItem.title);
+            com.gallelix.supertao.common.binding.CustomBindingAdapter.route(this.mboundView0, mItem == null ? null : mItem.url);
         }
     }
 

@@ -108,7 +108,7 @@ public class ShopJobsTest extends JobTest {
         TaobaoActivity tb = open("shopping/search/result?mall=taobao&keyword=鞋");
         assertEquals(TaobaoUrl.makeSearchUrl("鞋"), tb.getIntent().getStringExtra("url"));
         JingDongActivity jd = open("shopping/search/result?mall=jd&keyword=鞋");
-        assertEquals(API.baseUrl + "page/url", jd.getIntent().getStringExtra("url"));
+        assertEquals("https://so.m.jd.com/ware/search.action?keyword=" + Uri.encode("鞋"), jd.getIntent().getStringExtra("url"));
     }
 
     @Test
@@ -178,7 +178,7 @@ public class ShopJobsTest extends JobTest {
         settle(1000);
         JingDongActivity jd = next();
         WebView web = web(jd);
-        assertEquals(API.baseUrl + "page/url", shadowOf(web).getLastLoadedUrl()); // the rebate link the jump config gives
+        assertEquals("https://union-click.jd.com/jdc?d=100&to=" + Uri.encode(url), shadowOf(web).getLastLoadedUrl()); // the rebate link the jump config gives
         ((JingDongActivity.JSInterface) shadowOf(web).getJavascriptInterface("jscjt")).search("手机");
         settle(1000);
         assertNotNull(next());
