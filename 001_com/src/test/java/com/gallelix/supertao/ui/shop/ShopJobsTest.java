@@ -242,4 +242,113 @@ public class ShopJobsTest extends JobTest {
         Intent web = shadowOf(app).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
     }
+
+    // ---- shopping answers that follow the request (issue 26), pasted text (issue 23 item 22) ----
+
+    /** The view that a tap on the shown text reaches (the text or the row that holds it), once the lists are laid out. */
+    static android.view.View tappable(android.view.View root, String text) {
+        layOut(root);
+        android.view.View v = find(root, x -> x instanceof TextView && text.equals(((TextView) x).getText().toString()));
+        while (v != null && !v.hasOnClickListeners()) v = (android.view.View) v.getParent();
+        return v;
+    }
+
+    static void layOut(android.view.View root) {
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 8000);
+        settle(100);
+    }
+
+    static java.util.List<String> names(Fragment list) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        ezy.lite.itemholder.adapter.BaseAdapter<?> rows = (ezy.lite.itemholder.adapter.BaseAdapter<?>) ((RecyclerView) list.getView().findViewById(R.id.list)).getAdapter();
+        for (int i = 0; i < rows.getItemCount(); i++) if (rows.getItem(i) instanceof com.gallelix.supertao.retrofit.main.DiscoverList) names.add(((com.gallelix.supertao.retrofit.main.DiscoverList) rows.getItem(i)).name);
+        return names;
+    }
+
+    @Test
+    public void spendTabSearchesJdAndEachKeywordGetsItsOwnAddress() {
+        android.support.v4.app.FragmentActivity main = open("main?sub=hua&channel=online");
+        Fragment hua = fragment(main.getSupportFragmentManager(), com.gallelix.supertao.ui.v2.main.HuaFragment.class);
+        android.view.View online = fragment(hua.getChildFragmentManager(), com.gallelix.supertao.ui.v2.main.HuaOnlineFragment.class).getView();
+        layOut(online);
+        click(((RecyclerView) online.findViewById(R.id.malls)).findViewHolderForAdapterPosition(1).itemView); // 京东
+        click(tappable(online, "搜索京东"));
+        SearchActivity search = next();
+        for (String kw : new String[]{"鞋", "手机"}) {
+            type(search, R.id.txt_keyword, kw);
+            click(search, R.id.btn_search);
+            JingDongActivity jd = next();
+            assertEquals("https://so.m.jd.com/ware/search.action?keyword=" + Uri.encode(kw), jd.getIntent().getStringExtra("url"));
+        }
+    }
+
+    @Test
+    public void jdItemOpensItsOwnPageAndItsPaymentRecordsTheOrderId() {
+        String url = "https://item.m.jd.com/product/200.html";
+        Route.go(app, url);
+        settle(1000);
+        JingDongActivity jd = next();
+        WebView web = web(jd);
+        assertEquals("https://union-click.jd.com/jdc?d=200&to=" + Uri.encode(url), shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().onLoadResource(web, "https://pay.m.jd.com/jdpaygw/jdappmpay?orderId=J8&sign=ab");
+        settle(1000);
+        assertEquals("J8", API.user().jdOrderList(0, 1).toBlocking().first().data.items.get(0).orderId);
+    }
+
+    @Test
+    public void twoGoodsGiveTwoShareCommandsAndAPastedOneOpensItsGoods() {
+        WebViewActivity page = open(API.baseUrl + "page/goods");
+        WebViewActivity.JSInterface js = (WebViewActivity.JSInterface) shadowOf(web(page)).getJavascriptInterface("jscjt");
+        String[] commands = new String[2];
+        for (int i = 0; i < 2; i++) {
+            js.shareWithGoods("" + (i + 1), "9.90", "taobao");
+            settle(1000);
+            click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_share_wx));
+            commands[i] = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_content)).getText().toString();
+            assertTrue(commands[i], commands[i].contains("名称" + (i + 1)));
+        }
+        assertFalse(commands[0].replace("名称1", "").equals(commands[1].replace("名称2", "")));
+
+        ClipboardManager cm = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        cm.setPrimaryClip(ClipData.newPlainText("data", commands[1]));
+        open("goods/search");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof com.gallelix.supertao.ui.dialog.TaoCommandDialog);
+        assertEquals("名称2", ((TextView) dialog.findViewById(R.id.txt_name)).getText().toString());
+    }
+
+    @Test
+    public void pastedTextOpensTheDialogOfWhatItNames() {
+        ClipboardManager cm = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        cm.setPrimaryClip(ClipData.newPlainText("data", "好物推荐：名称2，限时领券，手慢无")); // words naming goods: their coupons
+        open("goods/search");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.gallelix.supertao.ui.dialog.SuperPreferentialDialog);
+        cm.setPrimaryClip(ClipData.newPlainText("data", "复制这条信息￥ZzZz0000￥后打开手机淘宝")); // a command of no listed goods: code 400
+        open("goods/search");
+        assertEquals("该商品暂无优惠", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void nineListDiffersFromTheDiscountListAndASortReordersIt() {
+        DiscountOrNineActivity discount = open("find/discount");
+        DiscountOrNineListFragment list = fragment(discount.getSupportFragmentManager(), DiscountOrNineListFragment.class);
+        java.util.List<String> byDefault = names(list);
+        DiscountOrNineActivity nine = open("find/nine");
+        assertEquals(java.util.Arrays.asList("名称2", "名称3"), names(fragment(nine.getSupportFragmentManager(), DiscountOrNineListFragment.class)));
+        assertEquals(java.util.Arrays.asList("名称1", "名称2"), byDefault);
+        click(((ViewGroup) ((ViewGroup) list.getView().findViewById(R.id.tabs)).getChildAt(0)).getChildAt(2)); // 价格: lowest first
+        assertEquals(java.util.Arrays.asList("名称2", "名称1"), names(list));
+    }
+
+    @Test
+    public void tappingALocalShopOpensItsDetail() {
+        android.support.v4.app.FragmentActivity main = open("main?sub=hua&channel=local");
+        Fragment hua = fragment(main.getSupportFragmentManager(), com.gallelix.supertao.ui.v2.main.HuaFragment.class);
+        Fragment local = fragment(hua.getChildFragmentManager(), com.gallelix.supertao.ui.v2.main.HuaLocalFragment.class);
+        click(tappable(local.getView(), "示例超市"));
+        Intent detail = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.gallelix.supertao.ui.v2.LocalShopDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("2", detail.getStringExtra("id"));
+    }
 }
