@@ -966,9 +966,6 @@ final class Routes {
             for (String kv : r.p("query").split("&")) if (kv.contains("=")) q.put(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
             String type = q.getOrDefault("type", ""), of = q.containsKey("aid") ? q.get("aid") : q.getOrDefault("orderId", q.getOrDefault("order_id", ""));
             if (type.isEmpty()) return fail(1, "分享类型错误");
-            String title = SHARE_TITLES.getOrDefault(type, "超级淘，购物省钱又赚钱");
-            o.addProperty("title", title);
-            o.addProperty("desc", (u == null ? "" : u.nickname + "邀请你：") + title);
             o.addProperty("url", BackendServer.baseUrl() + "page/share/" + type + "?from=" + (u == null ? "" : u.uid) + (of.isEmpty() ? "" : "&id=" + of));
             o.addProperty("shareFrom", type + (of.isEmpty() ? "" : "_" + of));
             o.addProperty("shareType", "web");
@@ -1146,19 +1143,6 @@ final class Routes {
     LinkedHashSet<String> history(Req r, User u) {
         String key = (u != null ? "u" + u.cid : r.sid) + "/" + r.p("platform") + "/" + r.p("pageType");
         return searches.computeIfAbsent(key, k -> new LinkedHashSet<>());
-    }
-
-    static final Map<String, String> SHARE_TITLES = new HashMap<>();
-    static {
-        SHARE_TITLES.put("install", "超级淘，购物省钱又赚钱");
-        SHARE_TITLES.put("maker", "一起做超级淘创客");
-        SHARE_TITLES.put("clock_in", "早起打卡，瓜分奖金");
-        SHARE_TITLES.put("receipt", "拍小票也能返现");
-        SHARE_TITLES.put("supershare", "好文分享");
-        SHARE_TITLES.put("order_card", "我翻到了一张好牌");
-        SHARE_TITLES.put("money_tree_add_friend", "来摇钱树和我做好友");
-        SHARE_TITLES.put("three_free", "帮我助力，免单拿好货");
-        SHARE_TITLES.put("shopping_challenge", "剁手挑战，消费赢奖金");
     }
 
     static String jdSearchUrl(String kw) {

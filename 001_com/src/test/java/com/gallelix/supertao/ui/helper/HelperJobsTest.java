@@ -232,4 +232,18 @@ public class HelperJobsTest extends JobTest {
             assertTrue(c.getLong(c.getColumnIndex(OpenableColumns.SIZE)) > 0);
         }
     }
+
+    @Test
+    public void launchSearchesAndTheRetrieveRuleOpenTheirScreens() {
+        signUp();
+        View root = chickTab().getView();
+        for (int i = 0; i < 2; i++) { // 搜索淘宝, 搜索京东
+            click(item(root, R.id.rc_list_cyrk, i));
+            com.gallelix.supertao.ui.main.SearchActivity search = next();
+            assertEquals(i, search.getIntent().getIntExtra("platform", -1));
+        }
+        click(root.findViewById(R.id.btn_question));
+        com.gallelix.supertao.ui.WebViewActivity rule = next();
+        assertEquals(com.gallelix.supertao.common.api.API.baseUrl + "page/retrieve_rule", rule.getIntent().getStringExtra("URL"));
+    }
 }
