@@ -960,7 +960,7 @@ final class Routes {
             if (r.p("order_id").isEmpty()) o.remove("inviteInfo");
             return ok(o);
         });
-        put("share.social", (r, u) -> { // a free order is shared as a web page
+        put("share.social", (r, u) -> { // a web page of the asked type (a free order's too), from the user, for the asked item
             JsonObject o = seed("share.social");
             Map<String, String> q = new HashMap<>(r.params); // the page's share bridge sends its query as one value
             for (String kv : r.p("query").split("&")) if (kv.contains("=")) q.put(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
@@ -969,7 +969,7 @@ final class Routes {
             o.addProperty("url", BackendServer.baseUrl() + "page/share/" + type + "?from=" + (u == null ? "" : u.uid) + (of.isEmpty() ? "" : "&id=" + of));
             o.addProperty("shareFrom", type + (of.isEmpty() ? "" : "_" + of));
             o.addProperty("shareType", "web");
-            if (q.containsKey("aid")) o.addProperty("aid", Integer.parseInt(q.get("aid")));
+            if (q.getOrDefault("aid", "").matches("\\d+")) o.addProperty("aid", Integer.parseInt(q.get("aid")));
             return ok(o);
         });
     }
