@@ -245,14 +245,14 @@ public class ShopJobsTest extends JobTest {
 
     // ---- shopping answers that follow the request (issue 26), pasted text (issue 23 item 22) ----
 
-    /** The view that a tap on the shown text reaches (the text or the row that holds it), once the lists are laid out. */
+    /** The view that a tap on the shown text reaches (the text or the row that holds it). */
     static android.view.View tappable(android.view.View root, String text) {
-        layOut(root);
         android.view.View v = find(root, x -> x instanceof TextView && text.equals(((TextView) x).getText().toString()));
         while (v != null && !v.hasOnClickListeners()) v = (android.view.View) v.getParent();
         return v;
     }
 
+    /** Lays the whole view out, as scrolling through it would (lists below the window get their rows). */
     static void layOut(android.view.View root) {
         root.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 8000);
@@ -271,7 +271,6 @@ public class ShopJobsTest extends JobTest {
         android.support.v4.app.FragmentActivity main = open("main?sub=hua&channel=online");
         Fragment hua = fragment(main.getSupportFragmentManager(), com.gallelix.supertao.ui.v2.main.HuaFragment.class);
         android.view.View online = fragment(hua.getChildFragmentManager(), com.gallelix.supertao.ui.v2.main.HuaOnlineFragment.class).getView();
-        layOut(online);
         click(((RecyclerView) online.findViewById(R.id.malls)).findViewHolderForAdapterPosition(1).itemView); // 京东
         click(tappable(online, "搜索京东"));
         SearchActivity search = next();
@@ -346,6 +345,7 @@ public class ShopJobsTest extends JobTest {
         android.support.v4.app.FragmentActivity main = open("main?sub=hua&channel=local");
         Fragment hua = fragment(main.getSupportFragmentManager(), com.gallelix.supertao.ui.v2.main.HuaFragment.class);
         Fragment local = fragment(hua.getChildFragmentManager(), com.gallelix.supertao.ui.v2.main.HuaLocalFragment.class);
+        layOut(local.getView());
         click(tappable(local.getView(), "示例超市"));
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals(com.gallelix.supertao.ui.v2.LocalShopDetailsActivity.class.getName(), detail.getComponent().getClassName());
