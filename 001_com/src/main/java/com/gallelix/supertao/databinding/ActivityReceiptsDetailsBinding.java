@@ -33,6 +33,10 @@ public class ActivityReceiptsDetailsBinding extends ViewDataBinding {
     public final com.gallelix.supertao.ui.widget.ProcessLineView plLineTwo;
     public final android.widget.TextView tvAuditResult;
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView7;
+    private final android.widget.TextView mboundView8;
+    private final android.widget.ImageView mboundView9;
+    private final android.widget.TextView mboundView10;
     // variables
     private com.gallelix.supertao.retrofit.user.ReceiptsOrder mItem;
     private android.view.View.OnClickListener mOnClick;
@@ -40,9 +44,17 @@ public class ActivityReceiptsDetailsBinding extends ViewDataBinding {
 
     public ActivityReceiptsDetailsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.ImageView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         this.imgAudit = (android.widget.ImageView) bindings[1];
         this.imgAuditResult = (android.widget.ImageView) bindings[2];
         this.loading = (ezy.widget.layout.LoadingLayout) bindings[3];
@@ -124,6 +136,14 @@ public class ActivityReceiptsDetailsBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView0.setOnClickListener(mOnClick);
+        }
+        // the receipt's number, amount (once audited), photo and upload time
+        com.gallelix.supertao.retrofit.user.ReceiptsOrder item = mItem;
+        if ((dirtyFlags & 0x5L) != 0 && item != null) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, "\u8ba2\u5355\u53f7\uff1a" + item.showTitle());
+            com.gallelix.supertao.common.binding.CustomBindingAdapter.html(this.mboundView8, item.getAmount());
+            com.gallelix.supertao.common.binding.CustomBindingAdapter.loadImage(this.mboundView9, item.image);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, item.dateTime);
         }
     }
 

@@ -40,6 +40,7 @@ public class ShareEarningsDialog extends BottomBaseDialog<ShareEarningsDialog> i
         mContext = context;
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_share_earnings, null, false);
         binding.setListener(this);
+        for (int id : new int[]{R.id.ll_share_qq, R.id.ll_share_qzone, R.id.ll_share_copy}) binding.getRoot().findViewById(id).setOnClickListener(this); // entries the binding does not bind
         mBitmap = bitmap;
         myClipboard = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
         mShareFrom = from;

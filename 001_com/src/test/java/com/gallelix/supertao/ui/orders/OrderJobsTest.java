@@ -13,12 +13,14 @@ import android.support.v7.widget.RecyclerView;
 
 import com.flurgle.camerakit.CameraListener;
 import com.flurgle.camerakit.CameraView;
+import com.google.gson.JsonObject;
 import com.gallelix.supertao.JobTest;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.Route;
 import com.gallelix.supertao.browser.taobao.TaobaoCatchTaskWeb;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.databinding.ActivityJdOrderDetailBinding;
+import com.gallelix.supertao.server.BackendServer;
 import com.gallelix.supertao.databinding.ActivityReceiptsBinding;
 import com.gallelix.supertao.databinding.ActivityReceiptsDetailsBinding;
 import com.gallelix.supertao.databinding.ActivityShopDetatilsBinding;
@@ -87,6 +89,17 @@ public class OrderJobsTest extends JobTest {
         return out.toByteArray();
     }
 
+    /** The stand-in audits nothing: every kept order and receipt gets the status/state an audit gives it (1 passed, 2 closed). */
+    private static void audit(int state) {
+        Object routes = field(null, BackendServer.class, "sRoutes");
+        for (Object u : JobTest.<java.util.Map<?, ?>>field(routes, routes.getClass(), "users").values())
+            for (String kept : new String[]{"orders", "jdOrders", "receipts"})
+                for (JsonObject o : JobTest.<java.util.List<JsonObject>>field(u, u.getClass(), kept)) {
+                    o.addProperty("status", state);
+                    o.addProperty("state", state);
+                }
+    }
+
     /** The list of the order page the screen shows. */
     private static RecyclerView list(Activity screen, Class<? extends Fragment> page) {
         RecyclerView list = fragment(((FragmentActivity) screen).getSupportFragmentManager(), page).getView().findViewById(R.id.list);
@@ -96,8 +109,8 @@ public class OrderJobsTest extends JobTest {
     }
 
     private static void clickRow(RecyclerView list, int position, int id) {
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
-        settle(1500);
+        click(list.findViewHolderForAdapterPosition(position).itemView.findViewById(id));
+        settle(500);
     }
 
     @Test
@@ -105,6 +118,7 @@ public class OrderJobsTest extends JobTest {
         signUp();
         taobaoOrder("T1001");
         jdOrder("J2002");
+        audit(2);
         Activity screen = open("order/list");
         RecyclerView list = list(screen, AllOrderFragment.class);
         assertEquals(3, list.getAdapter().getItemCount()); // two orders and the load-more row
@@ -118,14 +132,14 @@ public class OrderJobsTest extends JobTest {
         signUp();
         taobaoOrder("T6006");
         RecyclerView list = list(open("order/list"), AllOrderFragment.class);
-        ((AllOrderHolder) list.findViewHolderForAdapterPosition(0)).binding.tvBrand.performClick();
-        settle(3000);
+        click(((AllOrderHolder) list.findViewHolderForAdapterPosition(0)).binding.tvBrand);
+        settle(2000);
         android.app.Dialog lottery = ShadowDialog.getLatestDialog();
         assertTrue(lottery instanceof LotteryDialog);
-        lottery.findViewById(R.id.tv_start_lottery).performClick();
-        settle(5000); // the six cards turn over, gather and spread again
-        lottery.findViewById(R.id.card3).performClick();
-        settle(2500);
+        click(lottery.findViewById(R.id.tv_start_lottery));
+        settle(4000); // the six cards turn over, gather and spread again
+        click(lottery.findViewById(R.id.card3));
+        settle(1500);
         assertTrue(ShadowDialog.getLatestDialog() instanceof RewardCardDialog);
         assertEquals(0, API.main().TborderCardList(1).toBlocking().first().data.items.size());
     }
@@ -134,13 +148,14 @@ public class OrderJobsTest extends JobTest {
     public void taobaoOrdersListCapturedOrdersAndDelete() {
         signUp();
         taobaoOrder("T1001");
+        audit(2);
         Activity screen = open("order/list?type=taobao");
         assertEquals(2, list(screen, TbOrderFragment.class).getAdapter().getItemCount());
         new TaobaoCatchTaskWeb(screen).saveOrderIds("T1002"); // the Taobao order page's script hands over an order
         settle(1500);
         RecyclerView list = list(screen, TbOrderFragment.class);
         assertEquals(3, list.getAdapter().getItemCount());
-        clickRow(list, 0, R.id.btn_delete);
+        clickRow(list, 1, R.id.btn_delete);
         assertEquals(1, API.user().orderList(255, 1).toBlocking().first().data.items.size());
         assertEquals(2, list.getAdapter().getItemCount());
     }
@@ -150,6 +165,7 @@ public class OrderJobsTest extends JobTest {
         signUp();
         jdOrder("J2001");
         jdOrder("J2002");
+        audit(2);
         Activity screen = open("order/list?type=jingdong");
         RecyclerView list = list(screen, JdOrderFragment.class);
         assertEquals(3, list.getAdapter().getItemCount());
@@ -163,6 +179,7 @@ public class OrderJobsTest extends JobTest {
         signUp();
         receipt();
         receipt();
+        audit(2);
         Activity screen = open("order/list?type=receipt");
         RecyclerView list = list(screen, MyReceiptsFragment.class);
         assertEquals(3, list.getAdapter().getItemCount());
@@ -190,8 +207,8 @@ public class OrderJobsTest extends JobTest {
         Activity screen = open("order/detail/jd?id=" + id);
         ActivityJdOrderDetailBinding b = binding(screen);
         assertEquals("J4004", b.getItem().orderId);
-        screen.findViewById(R.id.btn_detail).performClick();
-        settle(1500);
+        click(screen, R.id.btn_detail);
+        settle(500);
         assertTrue(next() instanceof JingDongActivity);
     }
 
@@ -199,9 +216,11 @@ public class OrderJobsTest extends JobTest {
     public void receiptOrderDetailShowsTheReceipt() throws Exception {
         signUp();
         int id = receipt();
-        ActivityReceiptsDetailsBinding b = binding(open("order/detail/receipt?id=" + id));
+        audit(1);
+        Activity screen = open("order/detail/receipt?id=" + id);
+        ActivityReceiptsDetailsBinding b = binding(screen);
         assertEquals(id, b.getItem().id);
-        assertEquals(0, b.getItem().state);
+        assertTrue(shows(screen, "订单号：R" + id) && shows(screen, "订单金额：0.00元") && shows(screen, "审核成功"));
     }
 
     @Test
@@ -226,8 +245,8 @@ public class OrderJobsTest extends JobTest {
         Activity shop = open("receipt/merchant/detail?id=1");
         ActivityShopDetatilsBinding sb = binding(shop);
         assertEquals("标题1", sb.getBrandItem().title);
-        sb.tvPatReceipts.performClick();
-        settle(1500);
+        click(sb.tvPatReceipts);
+        settle(500);
         ReceiptsActivity camera = (ReceiptsActivity) next();
         ActivityReceiptsBinding b = binding(camera);
         // the camera hands over its picture
@@ -235,8 +254,8 @@ public class OrderJobsTest extends JobTest {
         listener.onPictureTaken(jpeg(640, 1280));
         settle(500);
         assertTrue(b.getIsRemake());
-        b.tvStrategy.performClick();
-        settle(3000);
+        click(b.tvStrategy);
+        settle(2000);
         assertEquals("上传小票成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(camera.isFinishing());
         assertTrue(next() instanceof AllOrderActivity);
@@ -257,7 +276,7 @@ public class OrderJobsTest extends JobTest {
         Activity guide = open("receipt/guide");
         ActivityStrategyBinding b = binding(guide);
         assertEquals(2, b.viewpager.getAdapter().getCount());
-        guide.findViewById(R.id.img_down_page).performClick();
+        click(guide, R.id.img_down_page);
         assertEquals(1, b.viewpager.getCurrentItem());
     }
 
@@ -269,7 +288,7 @@ public class OrderJobsTest extends JobTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         assertEquals(3, list.getAdapter().getItemCount()); // two merchants and the load-more row
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        click(list.findViewHolderForAdapterPosition(1).itemView);
         LocalShopDetailsActivity shop = (LocalShopDetailsActivity) next();
         assertEquals("2", shop.getIntent().getStringExtra("id"));
     }

@@ -36,6 +36,7 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.net.Uri;
 
+import com.gallelix.supertao.ui.dialog.ShareEarningsDialog;
 import com.gallelix.supertao.ui.dialog.SuperGuestDialog;
 import com.gallelix.supertao.ui.dialog.SuperTaoCommandDialog;
 import com.gallelix.supertao.ui.main.DiscountOrNineActivity;
@@ -85,15 +86,15 @@ public class ShopJobsTest extends JobTest {
         Fragment hua = fragment(((android.support.v4.app.FragmentActivity) main).getSupportFragmentManager(), com.gallelix.supertao.ui.v2.main.HuaFragment.class);
         Fragment local = fragment(hua.getChildFragmentManager(), com.gallelix.supertao.ui.v2.main.HuaLocalFragment.class);
         assertTrue(count(local, R.id.shops) > 0); // the bundled page has no merchants: these are the server's
-        local.getView().findViewById(R.id.btn_camera).performClick();
+        click(local.getView().findViewById(R.id.btn_camera));
         assertEquals(ReceiptsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void searchOpensTaobaoAndKeepsTheKeywordInHistory() {
         SearchActivity search = open("goods/search");
-        ((EditText) search.findViewById(R.id.txt_keyword)).setText("连衣裙");
-        search.findViewById(R.id.btn_search).performClick();
+        type(search, R.id.txt_keyword, "连衣裙");
+        click(search, R.id.btn_search);
         TaobaoActivity tb = next();
         assertEquals(TaobaoUrl.makeSearchUrl("连衣裙"), tb.getIntent().getStringExtra("url"));
         assertEquals(TaobaoUrl.makeSearchUrl("连衣裙"), shadowOf(web(tb)).getLastLoadedUrl());
@@ -195,14 +196,26 @@ public class ShopJobsTest extends JobTest {
         settle(1000);
         Dialog guest = ShadowDialog.getLatestDialog();
         assertTrue(guest instanceof SuperGuestDialog);
-        guest.findViewById(R.id.ll_share_wx).performClick();
-        settle(100);
+        click(guest.findViewById(R.id.ll_share_wx));
         Dialog command = ShadowDialog.getLatestDialog();
         assertTrue(command instanceof SuperTaoCommandDialog);
         String text = ((TextView) command.findViewById(R.id.txt_content)).getText().toString();
-        command.findViewById(R.id.txt_determine).performClick();
+        click(command.findViewById(R.id.txt_determine));
         ClipboardManager cm = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(text, cm.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void earningsPosterIsCopied() {
+        Activity screen = open("main/wallet/share");
+        click(screen, R.id.btn_share);
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertTrue(share instanceof ShareEarningsDialog);
+        for (int id : new int[]{R.id.ll_share_wx, R.id.ll_share_friend, R.id.ll_share_qq, R.id.ll_share_qzone}) usable(share.findViewById(id));
+        click(share.findViewById(R.id.ll_share_copy));
+        assertEquals("已复制到剪切板！！", ShadowToast.getTextOfLatestToast());
+        ClipboardManager cm = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertNotNull(cm.getPrimaryClip().getItemAt(0).getUri());
     }
 
     @Test
@@ -238,7 +251,7 @@ public class ShopJobsTest extends JobTest {
     @Test
     public void zeroYuanGrabOpensItsTutorial() {
         Activity zero = open("find/zero");
-        zero.findViewById(R.id.btn_course).performClick();
+        click(zero, R.id.btn_course);
         Intent web = shadowOf(app).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
     }
