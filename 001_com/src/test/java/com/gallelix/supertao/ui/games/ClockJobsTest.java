@@ -68,6 +68,32 @@ public class ClockJobsTest extends GamesJobTest {
     }
 
     @Test
+    public void theSecondTierStakesItsAmountFromTheBalance() {
+        signUp();
+        earn(2);
+        serverAt(20);
+        click(open("daka/index"), R.id.btn_clock);
+        Activity pay = next();
+        click(pay, R.id.btn_2);      // 2 份
+        click(pay, R.id.btn_submit);
+        confirm();                   // m.dakaPaying num 2 from the balance
+        assertEquals(0, balance(), 0.001);
+    }
+
+    @Test
+    public void aTierAboveTheBalanceIsNotTakenFromIt() {
+        signUp();
+        earn(1);
+        serverAt(20);
+        click(open("daka/index"), R.id.btn_clock);
+        Activity pay = next();
+        click(pay, R.id.btn_2);      // 余额不足 for 2 份: Alipay is chosen
+        click(pay, R.id.btn_submit); // Alipay's stand-in answers unpaid
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, balance(), 0.001);
+    }
+
+    @Test
     public void stakeWithoutBalanceGoesToAlipayWhichLeavesItUnpaid() {
         signUp();
         click(open("shoppingChallenge/index"), R.id.btn_clock);
@@ -97,7 +123,7 @@ public class ClockJobsTest extends GamesJobTest {
 
     /** Taps 确认 in the confirmation dialog. */
     private static void confirm() {
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof TextView && "确认".contentEquals(((TextView) v).getText())).performClick();
-        settle(1500);
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof TextView && "确认".contentEquals(((TextView) v).getText())));
+        settle(500);
     }
 }

@@ -9,15 +9,20 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.databinding.DataBindingUtil;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 
 import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
+import com.gallelix.supertao.databinding.MdFragmentTokenBinding;
 import com.gallelix.supertao.retrofit.miandan.MiandanInviteUserInfo;
 import com.gallelix.supertao.server.BackendServer;
 import com.gallelix.supertao.ui.miandan.MiandanCreateOrderActivity;
 import com.gallelix.supertao.ui.miandan.MiandanMineDetailActivity;
 import com.gallelix.supertao.ui.miandan.ShareMiandanDialog;
+import com.gallelix.supertao.ui.miandan.fragment.TokenFragment;
 import com.gallelix.supertao.ui.tb.TaobaoActivity;
 import com.gallelix.supertao.util.ImageFileUtil;
 
@@ -110,7 +115,22 @@ public class MiandanJobsTest extends GamesJobTest {
         paid("2001,2002,");
         assertEquals("创建免单订单失败！", ShadowToast.getTextOfLatestToast());
         shadowOf(app).getNextStartedActivity(); // the trade's end then opens the order log
-        assertEquals(MiandanCreateOrderActivity.class, next().getClass());
+        Activity failed = next();
+        assertEquals(MiandanCreateOrderActivity.class, failed.getClass());
+        assertTrue(shows(failed, "免单订单创建失败"));
+        click(failed, R.id.btn_return);
+        assertTrue(failed.isFinishing());
+    }
+
+    @Test
+    public void theTokenTabTakesACodeOfFiveToSevenCharacters() {
+        signUp();
+        Activity home = open("miandan/main");
+        click(((ViewGroup) home.<TabLayout>findViewById(R.id.tabs).getChildAt(0)).getChildAt(3)); // 免单口令
+        MdFragmentTokenBinding token = binding(fragment(((FragmentActivity) home).getSupportFragmentManager(), TokenFragment.class));
+        type(token.etToken, "1234");
+        click(token.btnGo);
+        assertEquals("免单口令格式错误", ShadowToast.getTextOfLatestToast());
     }
 
     /** The Taobao trade reports the orders paid on the shown page, as its host would through the page's callback. */
