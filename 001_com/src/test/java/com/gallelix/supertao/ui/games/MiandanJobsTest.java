@@ -83,15 +83,13 @@ public class MiandanJobsTest extends GamesJobTest {
         signUp();
         Activity order = open("miandan/order/detail?orderId=1");
         click(order, R.id.btn_share); // ShareMiandanGuideDialog: m.miandanShareInfo
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_share_link).performClick();
-        settle(300);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_share_link));
         Dialog link = ShadowDialog.getLatestDialog();
         assertTrue(link instanceof ShareMiandanDialog);
-        link.findViewById(R.id.ll_share_wx).performClick(); // a web page to WeChat (absent), then u.shareCallback
-        settle(500);
+        click(link.findViewById(R.id.ll_share_wx)); // a web page to WeChat (absent), then u.shareCallback
         assertFalse(link.isShowing());
         click(order, R.id.btn_share);
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_share_image).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_share_image));
         Activity poster = next();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(poster, R.id.ll_share_cun);

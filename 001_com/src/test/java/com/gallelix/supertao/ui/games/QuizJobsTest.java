@@ -42,8 +42,7 @@ public class QuizJobsTest extends GamesJobTest {
         Activity home = open("zsjd/index");
         click(home, R.id.tv_sign_grade1); // 1
         click(home, R.id.tv_sign);
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_sign).performClick(); // m.zsjcSign
-        settle(1000);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_sign)); // m.zsjcSign
         return home;
     }
 
@@ -88,13 +87,13 @@ public class QuizJobsTest extends GamesJobTest {
     public void theLiveQuizMarksEachPostedAnswerAsTheServerCountedIt() throws Exception {
         Activity answer = startRound();
         assertTrue(shows(answer, "一年有几个季度？"));
-        row(answer, 3).performClick(); // right: C:4
+        click(row(answer, 3)); // right: C:4
         question("result");
         assertTrue(shows(row(answer, 3), "1人"));
         assertEquals(View.VISIBLE, row(answer, 3).findViewById(R.id.ll_correct).getVisibility());
         question("answer");
         assertTrue(Integer.parseInt(((TextView) answer.findViewById(R.id.tv_people_num)).getText().toString()) >= 1);
-        row(answer, 2).performClick(); // wrong: A:H2O is right
+        click(row(answer, 2)); // wrong: A:H2O is right
         question("result");
         assertEquals(View.VISIBLE, row(answer, 2).findViewById(R.id.ll_wrong).getVisibility());
         assertTrue(shows(row(answer, 2), "1人"));
@@ -111,7 +110,7 @@ public class QuizJobsTest extends GamesJobTest {
         int[] right = {3, 1, 3};
         for (int i = 0; i < right.length; i++) {
             if (i > 0) question("answer");
-            row(answer, right[i]).performClick();
+            click(row(answer, right[i]));
             question("result");
         }
         assertTrue(frame() instanceof WSEvents.QuestionFinishedEvent);

@@ -100,7 +100,7 @@ public class RedPacketJobsTest extends GamesJobTest {
         SensorManager sensors = accelerometer();
         Prefs.apply("NEW_GUIDE_PRIMPT", false); // a first visit
         open("yaohb_new/index");
-        ShadowDialog.getLatestDialog().findViewById(R.id.img_guide).performClick(); // the guide shows until tapped once
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.img_guide)); // the guide shows until tapped once
         jolt(sensors, 25);
         settle(5000); // the swing runs 2.4 s, then v.shakeIndex
         assertTrue(ShadowDialog.getLatestDialog() instanceof RedBagRewardsDialog);
@@ -115,9 +115,9 @@ public class RedPacketJobsTest extends GamesJobTest {
         click(shake, R.id.img_static_chicken); // a tap shakes as well
         settle(5000); // v.shakeIndex
         Dialog packet = ShadowDialog.getLatestDialog();
-        packet.findViewById(R.id.btn_open_redbag).performClick(); // the iFlytek ad shows while the packet turns (animTime)
+        click(packet.findViewById(R.id.btn_open_redbag)); // the iFlytek ad shows while the packet turns (animTime)
         settle(4000);
-        packet.findViewById(R.id.get_packet_iv).performClick(); // v.shakeReceive
+        click(packet.findViewById(R.id.get_packet_iv)); // v.shakeReceive
         settle(2000);
         double paid = balance();
         assertTrue(paid > 0 && shows(packet.getWindow().getDecorView(), String.format(Locale.US, "%.2f", paid))); // the amount shown

@@ -64,8 +64,9 @@ public class TreeJobsTest extends GamesJobTest {
         FragmentActivity friends = next();
         assertEquals(2, list(friends, 0).getAdapter().getItemCount()); // u.bagList: the friend + footer
         assertEquals(3, list(friends, 1).getAdapter().getItemCount()); // u.ranking: me, the friend, footer
-        row(friends, 0).findViewById(R.id.delete).performClick(); // u.deleteFriends
-        settle(1000);
+        View row = row(friends, 0);
+        row.scrollTo(row.findViewById(R.id.delete).getRight() - row.getWidth(), 0); // swiped left to its menu
+        click(row.findViewById(R.id.delete)); // u.deleteFriends
         assertEquals(1, list(friends, 0).getAdapter().getItemCount());
         assertEquals(0, API.user().bagList(1).toBlocking().first().data.total);
     }
@@ -75,10 +76,9 @@ public class TreeJobsTest extends GamesJobTest {
         befriend();
         click(open("tree/index"), R.id.btn_friend);
         FragmentActivity friends = next();
-        ((FriendsListHolder) list(friends, 0).findViewHolderForAdapterPosition(0)).binding.imgHarvest.performClick(); // m.treeBagSteal
-        settle(1000);
+        click(((FriendsListHolder) list(friends, 0).findViewHolderForAdapterPosition(0)).binding.imgHarvest); // m.treeBagSteal
         assertEquals(110, tree().harvestGold);
-        row(friends, 0).findViewById(R.id.item_layout).performClick();
+        click(row(friends, 0).findViewById(R.id.item_layout));
         assertTrue(shows(next(), "139*...")); // u.friendsInfo: the friend's name
     }
 
@@ -89,7 +89,7 @@ public class TreeJobsTest extends GamesJobTest {
         signUp();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         RecyclerView slots = open("tree/index").findViewById(R.id.friends);
-        slots.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.txt_desc).performClick(); // the add-friend slot
+        click(slots.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.txt_desc)); // the add-friend slot
         Activity buddy = next(); // AddBuddyActivity: m.socialShare
         click(buddy, R.id.img_scan);
         TreeScanActivity scan = next();
