@@ -15,6 +15,7 @@ import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.retrofit.main.TreeIndex;
 import com.gallelix.supertao.ui.tree.TreeScanActivity;
 import com.gallelix.supertao.ui.tree.holder.FriendsListHolder;
+import com.gallelix.supertao.ui.tree.holder.TreeFriendsRedbagHolder;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -89,7 +90,7 @@ public class TreeJobsTest extends GamesJobTest {
         signUp();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         RecyclerView slots = open("tree/index").findViewById(R.id.friends);
-        click(slots.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.txt_desc)); // the add-friend slot
+        click(((TreeFriendsRedbagHolder) slots.findViewHolderForAdapterPosition(9)).binding.background); // the add-friend slot
         Activity buddy = next(); // AddBuddyActivity: m.socialShare
         click(buddy, R.id.img_scan);
         TreeScanActivity scan = next();
