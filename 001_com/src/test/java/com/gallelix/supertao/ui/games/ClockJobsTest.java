@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.gallelix.supertao.R;
@@ -51,7 +52,9 @@ public class ClockJobsTest extends GamesJobTest {
         stakeBeforeTheWindow();
         serverAt(9);
         open("daka/index"); // period 3: the app asks u.clock for the morning's result
-        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "打卡失败，扣除 1.00 元"));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(find(dialog, v -> v instanceof TextView && "打卡失败，扣除 1.00 元".contentEquals(((TextView) v).getText())).isShown());
+        assertFalse(find(dialog, v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("打卡成功")).isShown());
     }
 
     @Test
