@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.gallelix.supertao.R;
@@ -51,7 +52,9 @@ public class ClockJobsTest extends GamesJobTest {
         stakeBeforeTheWindow();
         serverAt(9);
         open("daka/index"); // period 3: the app asks u.clock for the morning's result
-        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "打卡失败，扣除 1.00 元"));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(find(dialog, v -> v instanceof TextView && "打卡失败，扣除 1.00 元".contentEquals(((TextView) v).getText())).isShown());
+        assertFalse(find(dialog, v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("打卡成功")).isShown());
     }
 
     @Test
@@ -65,6 +68,32 @@ public class ClockJobsTest extends GamesJobTest {
         assertEquals(DakaPayResultActivity.class, next().getClass());
         assertEquals(0, balance(), 0.001);
         assertEquals(1, API.user().clockIndex().toBlocking().first().data.state);
+    }
+
+    @Test
+    public void theSecondTierStakesItsAmountFromTheBalance() {
+        signUp();
+        earn(2);
+        serverAt(20);
+        click(open("daka/index"), R.id.btn_clock);
+        Activity pay = next();
+        click(pay, R.id.btn_2);      // 2 份
+        click(pay, R.id.btn_submit);
+        confirm();                   // m.dakaPaying num 2 from the balance
+        assertEquals(0, balance(), 0.001);
+    }
+
+    @Test
+    public void aTierAboveTheBalanceIsNotTakenFromIt() {
+        signUp();
+        earn(1);
+        serverAt(20);
+        click(open("daka/index"), R.id.btn_clock);
+        Activity pay = next();
+        click(pay, R.id.btn_2);      // 余额不足 for 2 份: Alipay is chosen
+        click(pay, R.id.btn_submit); // Alipay's stand-in answers unpaid
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, balance(), 0.001);
     }
 
     @Test
@@ -97,7 +126,7 @@ public class ClockJobsTest extends GamesJobTest {
 
     /** Taps 确认 in the confirmation dialog. */
     private static void confirm() {
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof TextView && "确认".contentEquals(((TextView) v).getText())).performClick();
-        settle(1500);
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof TextView && "确认".contentEquals(((TextView) v).getText())));
+        settle(500);
     }
 }
