@@ -81,7 +81,7 @@ public class AdSlicesTest extends JobTest {
         TextView title = screen.findViewById(R.id.tv_ad_title);
         await(() -> title.getText().length() > 0);
         assertTrue(title.getText().toString().startsWith("广告"));
-        screen.findViewById(R.id.ll_advert_module).performClick();
+        click(screen, R.id.ll_advert_module);
         await(() -> Ads.clicks.get() > clicks);
         assertEquals(clicks + 1, Ads.clicks.get());
     }

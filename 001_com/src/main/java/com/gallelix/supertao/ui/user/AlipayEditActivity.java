@@ -2,7 +2,7 @@
  * Lets the user bind or replace the Alipay account and real name used for cash withdrawal. Static
  * starters put flags into the intent, and onCreate reads them. An AlipayValidator on the two text
  * fields runs the submit path when the submit button is clicked and validation passes. After the
- * alipayBind call emits, the account and name are copied into the shared Global.info() object so
+ * alipayBind call emits, the account and name are copied (the old account text dropped) into the shared Global.info() object so
  * that screens bound to it see the new values. The screen then moves on according to the flags and
  * closes.
  */
@@ -96,6 +96,7 @@ public class AlipayEditActivity extends BaseActivity {
                         UI.showToast(this, "申请绑定成功!");
                     }
                     Global.info().cashAccount = Account;
+                    Global.info().cashAccountText = ""; // the server's text named the old account; screens show the new one
                     Global.info().cashRealName = Name;
                     // When ispay and isCashApply are both set, CashApplyActivity opens. When only
                     // ispay is set, the account goes back to the caller with RESULT_OK as the

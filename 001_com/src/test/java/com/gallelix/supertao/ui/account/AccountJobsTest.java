@@ -151,7 +151,7 @@ public class AccountJobsTest extends JobTest {
         type(change, R.id.txt_new_pwd, "secret2");
         click(change, R.id.btn_submit);
         DialogDefaultBinding alert = DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.txt_content));
-        alert.btnOk.performClick();
+        click(alert.btnOk);
 
         assertFalse(Global.session().isLoggedIn());
         assertTrue(change.isFinishing());

@@ -87,7 +87,7 @@ public class MeJobsTest extends JobTest {
         assertEquals(6, list.getAdapter().getItemCount());
         // the first card's fourth link is the settings
         RecyclerView links = (RecyclerView) list.findViewHolderForAdapterPosition(0).itemView;
-        links.findViewHolderForAdapterPosition(3).itemView.performClick();
+        click(links.findViewHolderForAdapterPosition(3).itemView);
         assertTrue(next() instanceof SettingActivity);
 
         List<UserMsgEvent> events = new ArrayList<>();
@@ -122,7 +122,7 @@ public class MeJobsTest extends JobTest {
         UserInfoActivity info = open("user/info");
         com.gallelix.supertao.databinding.ActivityUserInfoBinding b = binding(info);
         assertEquals(Global.info().nickname, b.getUser().nickname);
-        b.btnNickname.performClick();
+        click(b.btnNickname);
         assertTrue(next() instanceof NicknameEditActivity);
     }
 
@@ -131,7 +131,7 @@ public class MeJobsTest extends JobTest {
         signUp();
         NicknameEditActivity edit = open("user/edit/nickname");
         type(edit, R.id.txt_nickname, "小鸡");
-        edit.findViewById(R.id.btn_submit).performClick();
+        click(edit, R.id.btn_submit);
         until(edit::isFinishing);
         assertEquals("小鸡", Global.info().nickname);
         assertEquals("小鸡", serverInfo().nickname);
@@ -143,7 +143,7 @@ public class MeJobsTest extends JobTest {
         NicknameEditActivity edit = open("user/edit/nickname");
         String before = serverInfo().nickname;
         type(edit, R.id.txt_nickname, "");
-        edit.findViewById(R.id.btn_submit).performClick();
+        click(edit, R.id.btn_submit);
         settle(1000);
         assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isFinishing());
@@ -155,7 +155,7 @@ public class MeJobsTest extends JobTest {
         signUp();
         AlipayEditActivity edit = open("user/edit/alipay");
         type(edit, R.id.txt_account, "pay@example.com");
-        edit.findViewById(R.id.btn_submit).performClick();
+        click(edit, R.id.btn_submit);
         settle(1000);
         assertEquals("真实姓名不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals("", serverInfo().cashAccount);
@@ -165,10 +165,10 @@ public class MeJobsTest extends JobTest {
     public void phoneChangeWithAWrongOldCodeStaysOnTheOldStep() {
         String phone = signUp();
         PhoneEditActivity edit = open("user/edit/phone");
-        edit.findViewById(R.id.btn_send_code_old).performClick();
+        click(edit, R.id.btn_send_code_old);
         until(() -> BackendServer.lastCode(phone) != null);
         type(edit, R.id.txt_code, "000000".equals(BackendServer.lastCode(phone)) ? "111111" : "000000");
-        edit.findViewById(R.id.btn_submit).performClick();
+        click(edit, R.id.btn_submit);
         until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, edit.findViewById(R.id.txt_old_phone).getVisibility());
     }
@@ -182,7 +182,7 @@ public class MeJobsTest extends JobTest {
         AlipayEditActivity edit = next();
         type(edit, R.id.txt_account, "pay@example.com");
         type(edit, R.id.txt_name, "张三");
-        edit.findViewById(R.id.btn_submit).performClick();
+        click(edit, R.id.btn_submit);
         until(() -> "pay@example.com".equals(serverInfo().cashAccount));
         assertTrue(next() instanceof AlipayInfoActivity);
     }
@@ -196,9 +196,9 @@ public class MeJobsTest extends JobTest {
         assertFalse(b.v2BtnSettingUpdateQuxiaoTb.isChecked());
         assertFalse(b.v2BtnSettingUpdateQuxiaoJd.isChecked());
         com.suke.widget.SwitchButton launcher = view(settings, R.id.v2_btn_setting_launcher);
-        launcher.setChecked(!launcher.isChecked());
+        click(launcher);
         assertEquals(launcher.isChecked(), Prefs.get("default_by_hua", false));
-        settings.findViewById(R.id.v2_txt_clean).performClick();
+        click(settings, R.id.v2_txt_clean);
         assertEquals("0M", ((ezy.widget.view.SettingView) view(settings, R.id.v2_txt_clean)).getValue());
     }
 
@@ -217,12 +217,12 @@ public class MeJobsTest extends JobTest {
         MessageCenterActivity centre = open("message/list");
         RecyclerView rows = view(centre, R.id.rc_list);
         assertEquals(2, rows.getAdapter().getItemCount());
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_list).performClick();
+        click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_list));
         MessageActivity list = next();
         RecyclerView messages = view(list, R.id.rc_list);
         // the two activity messages and the load-more footer
         assertEquals(3, messages.getAdapter().getItemCount());
-        messages.findViewHolderForAdapterPosition(0).itemView.performClick();
+        click(messages.findViewHolderForAdapterPosition(0).itemView);
         until(() -> unread() == 2);
 
         shadowOf(centre).clickMenuItem(R.id.action_read);
@@ -234,7 +234,7 @@ public class MeJobsTest extends JobTest {
         signUp();
         ServiceActivity hub = open("help/index");
         assertEquals("2026-12-18 10:00:00", ((ezy.widget.view.SettingView) view(hub, R.id.txt_service)).getValue());
-        hub.findViewById(R.id.txt_about).performClick();
+        click(hub, R.id.txt_about);
         assertTrue(next() instanceof AboutActivity);
     }
 
@@ -261,7 +261,7 @@ public class MeJobsTest extends JobTest {
         signUp();
         SocialShareActivity share = open("user/share");
         assertEquals("标题1", ((com.gallelix.supertao.databinding.ActivityShareBinding) binding(share)).getItem().title);
-        share.findViewById(R.id.btn_weixin).performClick();
+        click(share, R.id.btn_weixin);
         Route.go(share, "user/flock?aKey=k1");
         Intent qq = shadowOf(share).getNextStartedActivity();
         assertTrue(qq.getData().toString().startsWith("mqqopensdkapi://bizAgent/qm/qr?"));
@@ -272,17 +272,17 @@ public class MeJobsTest extends JobTest {
     public void phoneChangeConfirmsTheOldNumberThenBindsTheNew() {
         String phone = signUp();
         PhoneEditActivity edit = open("user/edit/phone");
-        edit.findViewById(R.id.btn_send_code_old).performClick();
+        click(edit, R.id.btn_send_code_old);
         until(() -> BackendServer.lastCode(phone) != null);
         type(edit, R.id.txt_code, BackendServer.lastCode(phone));
-        edit.findViewById(R.id.btn_submit).performClick();
+        click(edit, R.id.btn_submit);
         until(() -> edit.findViewById(R.id.txt_phone).getVisibility() == View.VISIBLE);
         String fresh = "1370" + phone.substring(4);
         type(edit, R.id.txt_phone, fresh);
-        edit.findViewById(R.id.btn_send_code).performClick();
+        click(edit, R.id.btn_send_code);
         until(() -> BackendServer.lastCode(fresh) != null);
         type(edit, R.id.txt_code, BackendServer.lastCode(fresh));
-        edit.findViewById(R.id.btn_submit).performClick();
+        click(edit, R.id.btn_submit);
         until(edit::isFinishing);
         assertEquals(fresh.substring(0, 3) + "****" + fresh.substring(7), serverInfo().mobile);
     }
@@ -291,14 +291,14 @@ public class MeJobsTest extends JobTest {
     public void phoneAppealBindsTheNewNumberAndShowsIt() {
         String phone = signUp();
         PhoneEditActivity edit = open("user/bound");
-        edit.findViewById(R.id.btn_shensu).performClick();
+        click(edit, R.id.btn_shensu);
         PhoneEditActivity appeal = next();
         String fresh = "1360" + phone.substring(4);
         type(appeal, R.id.txt_phone, fresh);
-        appeal.findViewById(R.id.btn_send_code).performClick();
+        click(appeal, R.id.btn_send_code);
         until(() -> BackendServer.lastCode(fresh) != null);
         type(appeal, R.id.txt_code, BackendServer.lastCode(fresh));
-        appeal.findViewById(R.id.btn_submit).performClick();
+        click(appeal, R.id.btn_submit);
         until(appeal::isFinishing);
         String masked = fresh.substring(0, 3) + "****" + fresh.substring(7);
         assertEquals(masked, serverInfo().mobile);

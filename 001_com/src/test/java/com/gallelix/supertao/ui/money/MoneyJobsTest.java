@@ -75,7 +75,7 @@ public class MoneyJobsTest extends JobTest {
         login(1.5);
         IncomeMyActivity screen = open("finance/income");
         assertTrue(shows(screen, "1.50"));
-        screen.findViewById(R.id.btn_cashing).performClick();
+        click(screen, R.id.btn_cashing);
         assertTrue(next() instanceof CashApplyActivity);
     }
 
@@ -83,15 +83,15 @@ public class MoneyJobsTest extends JobTest {
     public void withdrawalTakesTheAmountOffTheServerBalance() {
         login(2);
         CashApplyActivity screen = open("finance/cashing");
-        ((TextView) screen.findViewById(R.id.txt_amount)).setText("1.5");
-        screen.findViewById(R.id.btn_send_code).performClick();
+        type(screen, R.id.txt_amount, "1.5");
+        click(screen, R.id.btn_send_code);
         settle(1500);
-        ((TextView) screen.findViewById(R.id.txt_code)).setText(BackendServer.lastCode(phone));
-        screen.findViewById(R.id.btn_submit).performClick();
+        type(screen, R.id.txt_code, BackendServer.lastCode(phone));
+        click(screen, R.id.btn_submit);
         settle(1500);
         AlertDialog fee = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(fee);
-        fee.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(fee.getButton(DialogInterface.BUTTON_POSITIVE));
         settle(1500);
         assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
         assertEquals("0.50", balance());
@@ -125,7 +125,7 @@ public class MoneyJobsTest extends JobTest {
         login(1);
         Activity screen = open("cjqx/index");
         assertTrue(shows(screen, "1.00"));
-        screen.findViewById(R.id.lav_finger).performClick();
+        click(screen, R.id.lav_finger);
         settle(1500);
         assertEquals("0.00", balance());
         assertEquals("1.00", API.user().fund(3).toBlocking().first().data.amount);
@@ -135,8 +135,8 @@ public class MoneyJobsTest extends JobTest {
     public void cashboxInAndOutMoveTheBalanceAndShowTheStatus() {
         login(1);
         Activity in = open("cjqx/entry?incomeType=income&amount=1.00");
-        edit(in).setText("1");
-        in.findViewById(R.id.btn_complete).performClick();
+        type(edit(in), "1");
+        click(in, R.id.btn_complete);
         settle(1500);
         Activity status = next();
         assertTrue(status instanceof CjqxOperationStatusActivity);
@@ -144,8 +144,8 @@ public class MoneyJobsTest extends JobTest {
         assertEquals("0.00", balance());
 
         Activity out = open("cjqx/entry?incomeType=out&amount=1.00");
-        edit(out).setText("0.4");
-        out.findViewById(R.id.btn_complete).performClick();
+        type(edit(out), "0.4");
+        click(out, R.id.btn_complete);
         settle(1500);
         assertTrue(shows(next(), "转出成功"));
         assertEquals("0.40", balance());
@@ -155,7 +155,7 @@ public class MoneyJobsTest extends JobTest {
     public void cashboxRechargeSaysAlipayLeftItUnpaid() {
         login(0);
         Activity screen = open("cjqx/pay");
-        screen.findViewById(R.id.btn_complete).performClick();
+        click(screen, R.id.btn_complete);
         settle(1500);
         Activity status = next();
         assertTrue(shows(status, "充值失败"));
@@ -190,7 +190,7 @@ public class MoneyJobsTest extends JobTest {
         Activity screen = open("zhuli/realize");
         assertTrue(shows(screen, " • 说明1"));
         assertEquals("较差", ((TextView) screen.findViewById(R.id.img_level)).getText().toString());
-        screen.findViewById(R.id.ll_earnings_score).performClick();
+        click(screen, R.id.ll_earnings_score);
         assertTrue(ShadowDialog.getLatestDialog() instanceof SeeEarningsDialog);
     }
 
@@ -198,11 +198,11 @@ public class MoneyJobsTest extends JobTest {
     public void shareEarningsPosterGoesToWechat() {
         login(0);
         Activity screen = open("zhuli/share");
-        screen.findViewById(R.id.btn_share).performClick();
+        click(screen, R.id.btn_share);
         settle(300);
         Dialog share = ShadowDialog.getLatestDialog();
         assertTrue(share instanceof ShareEarningsDialog && share.isShowing());
-        share.findViewById(R.id.ll_share_wx).performClick();
+        click(share.findViewById(R.id.ll_share_wx));
         settle(300);
         assertFalse(share.isShowing()); // a poster was drawn and handed over
     }
@@ -228,10 +228,10 @@ public class MoneyJobsTest extends JobTest {
     public void withdrawalBeyondTheBalanceIsRefusedAndTheScreenStays() {
         login(1);
         CashApplyActivity screen = open("user/withdrawal");
-        ((TextView) screen.findViewById(R.id.txt_amount)).setText("5");
-        screen.findViewById(R.id.btn_submit).performClick();
+        type(screen, R.id.txt_amount, "5");
+        click(screen, R.id.btn_submit);
         settle(1500);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         settle(1500);
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
@@ -243,14 +243,14 @@ public class MoneyJobsTest extends JobTest {
         login(1);
         Activity in = open("cjqx/entry?incomeType=income&amount=1.00");
         EditText amount = edit(in);
-        amount.setText("0.123");
+        type(amount, "0.123");
         assertEquals("0.12", amount.getText().toString());
-        amount.setText("05");
+        type(amount, "05");
         assertEquals("5", amount.getText().toString());
-        in.findViewById(R.id.btn_complete).performClick();
+        click(in, R.id.btn_complete);
         assertEquals("输入金额不能大于可转入金额", ShadowToast.getTextOfLatestToast());
-        amount.setText("0");
-        in.findViewById(R.id.btn_complete).performClick();
+        type(amount, "0");
+        click(in, R.id.btn_complete);
         assertEquals("转入金额不能为0", ShadowToast.getTextOfLatestToast());
         assertNull(next());
         assertEquals("1.00", balance());
