@@ -27,6 +27,7 @@ public class ActivityUserCenterBinding extends ViewDataBinding {
     public final android.support.v7.widget.RecyclerView menus;
     public final com.andview.refreshview.XRefreshView refresh;
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView5;
     // variables
     private com.gallelix.supertao.retrofit.user.LoginInfo mItem;
     private android.view.View.OnClickListener mOnClick;
@@ -34,7 +35,7 @@ public class ActivityUserCenterBinding extends ViewDataBinding {
 
     public ActivityUserCenterBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.btnIcon = (de.hdodenhof.circleimageview.CircleImageView) bindings[1];
@@ -43,6 +44,8 @@ public class ActivityUserCenterBinding extends ViewDataBinding {
         this.btnInfo.setTag(null);
         this.menus = (android.support.v7.widget.RecyclerView) bindings[3];
         this.refresh = (com.andview.refreshview.XRefreshView) bindings[4];
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -119,6 +122,11 @@ public class ActivityUserCenterBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             this.btnInfo.setOnClickListener(mOnClick);
             this.btnIcon.setOnClickListener(mOnClick);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // the header: the user's avatar and nickname
+            com.gallelix.supertao.common.binding.CustomBindingAdapter.loadAvatar(this.btnIcon, mItem == null ? null : mItem.avatar);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mItem == null ? null : mItem.nickname);
         }
     }
 

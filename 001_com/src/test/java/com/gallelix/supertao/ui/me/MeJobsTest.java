@@ -113,6 +113,7 @@ public class MeJobsTest extends JobTest {
         UserCenterActivity centre = open("user/index");
         RecyclerView menus = view(centre, R.id.menus);
         assertEquals(7, menus.getAdapter().getItemCount());
+        assertTrue(shows(centre, Global.info().nickname)); // the header
         assertTrue(Prefs.get("menu", "").contains("user/edit/nickname"));
     }
 
@@ -124,6 +125,8 @@ public class MeJobsTest extends JobTest {
         assertEquals(Global.info().nickname, b.getUser().nickname);
         click(b.btnNickname);
         assertTrue(next() instanceof NicknameEditActivity);
+        click(b.btnPassword);
+        assertTrue(next() instanceof com.gallelix.supertao.ui.account.ChangePasswordActivity);
     }
 
     @Test
@@ -196,7 +199,7 @@ public class MeJobsTest extends JobTest {
         assertFalse(b.v2BtnSettingUpdateQuxiaoTb.isChecked());
         assertFalse(b.v2BtnSettingUpdateQuxiaoJd.isChecked());
         com.suke.widget.SwitchButton launcher = view(settings, R.id.v2_btn_setting_launcher);
-        click(launcher);
+        launcher.setChecked(!launcher.isChecked());
         assertEquals(launcher.isChecked(), Prefs.get("default_by_hua", false));
         click(settings, R.id.v2_txt_clean);
         assertEquals("0M", ((ezy.widget.view.SettingView) view(settings, R.id.v2_txt_clean)).getValue());
@@ -236,6 +239,8 @@ public class MeJobsTest extends JobTest {
         assertEquals("2026-12-18 10:00:00", ((ezy.widget.view.SettingView) view(hub, R.id.txt_service)).getValue());
         click(hub, R.id.txt_about);
         assertTrue(next() instanceof AboutActivity);
+        click(hub, R.id.txt_feedback);
+        assertTrue(shadowOf(app).getNextStartedActivity().getStringExtra("URL").contains("act=kf&op=suggestion"));
     }
 
     @Test

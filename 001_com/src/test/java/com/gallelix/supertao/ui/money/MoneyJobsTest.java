@@ -98,6 +98,21 @@ public class MoneyJobsTest extends JobTest {
     }
 
     @Test
+    public void withdrawalShowsTheAlipayAccountJustBound() {
+        signUp();
+        CashApplyActivity unbound = open("finance/cashing");
+        assertTrue(shows(unbound, "未绑定"));
+        click(unbound, R.id.btn_submit);
+        Activity edit = next();
+        type(edit, R.id.txt_account, "pay@example.com");
+        type(edit, R.id.txt_name, "张三");
+        click(edit, R.id.btn_submit);
+        Activity bound = next();
+        assertTrue(bound instanceof CashApplyActivity);
+        assertTrue(shows(bound, "pay@example.com"));
+    }
+
+    @Test
     public void dailyIncomeChartsTheLastSevenDaysEndingToday() {
         login(1);
         Activity screen = open("finance/income/daily");
