@@ -113,7 +113,7 @@ public class MeJobsTest extends JobTest {
         UserCenterActivity centre = open("user/index");
         RecyclerView menus = view(centre, R.id.menus);
         assertEquals(7, menus.getAdapter().getItemCount());
-        assertTrue(shows(centre, Global.info().nickname)); // the header
+        assertTrue(shows(view(centre, R.id.btn_info), Global.info().nickname)); // the header
         assertTrue(Prefs.get("menu", "").contains("user/edit/nickname"));
     }
 
