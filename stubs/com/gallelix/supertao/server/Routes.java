@@ -53,6 +53,12 @@ final class Routes {
                 receipts = new ArrayList<>(), cashboxLog = new ArrayList<>();
         final Set<String> read = new HashSet<>(), claimed = new HashSet<>(), boxes = new HashSet<>();
         final Map<String, Integer> today = new HashMap<>();
+        double treeHarvest; // tree cash collected (cash and own bags)
+        int ownBags, signStamina, dynamicSeen; // own tree bags opened; stamina from sign-ins; tree dynamics seen
+        final List<JsonObject> treeDynamics = new ArrayList<>(), flows = new ArrayList<>(), shakes = new ArrayList<>(),
+                packets = new ArrayList<>(), shares = new ArrayList<>(); // tree log, harvests, shake prizes, red packet claims, super shares
+        final Map<String, String> packetKinds = new HashMap<>(); // red packet kinds received: id -> time
+        final Set<Integer> invitees = new LinkedHashSet<>(); // users who added this user by the user's code
     }
 
     final JsonObject seedResult, seedPage;
@@ -64,6 +70,7 @@ final class Routes {
     final Map<String, String> codes = new ConcurrentHashMap<>(), captchas = new ConcurrentHashMap<>();
     final Map<String, LinkedHashSet<String>> searches = new ConcurrentHashMap<>();
     final Set<String> seenHelper = new HashSet<>(), over = new HashSet<>();
+    final Map<Integer, Long> treeSeen = new ConcurrentHashMap<>();
     final List<String> advLogs = new ArrayList<>();
     final SecureRandom random = new SecureRandom();
     volatile String lastCaptcha;
@@ -604,9 +611,45 @@ final class Routes {
         });
         put("money_tree.index", (r, u) -> {
             JsonObject o = seed("money_tree.index");
+            long left = Math.max(0, u.bagSince + 3600000 - System.currentTimeMillis()); // the own bag, as friends see it
             o.addProperty("treeCash", treeCash(u));
+            o.addProperty("cash", (float) u.treeHarvest);
+            o.addProperty("bag", u.ownBags + u.bags);
+            o.addProperty("nextCollect", left);
+            o.addProperty("totalTime", 3600000);
+            o.addProperty("collectNum", left == 0 ? 1 : 0);
             o.addProperty("level", u.treeLevel);
             o.addProperty("gold", u.treeGold);
+            o.add("onlineNum", treeNums(u).get("onlineNum"));
+            o.add("dynamicNum", treeNums(u).get("dynamicNum"));
+            return ok(o);
+        });
+        put("money_tree.online_num", (r, u) -> ok(treeNums(u)));
+        put("money_tree.dynamic_num", (r, u) -> ok(treeNums(u)));
+        put("money_tree.dynamic", (r, u) -> {
+            u.dynamicSeen = u.treeDynamics.size();
+            return page(r, u.treeDynamics);
+        });
+        put("money_tree.my_flowing", (r, u) -> { // type 3 cash, 2 gold, 1 bags
+            int type = r.i("type", 1);
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject f : u.flows) if (f.get("kind").getAsInt() == type) list.add(f);
+            JsonObject o = page(r, list).getAsJsonObject("data");
+            o.addProperty("totalText", type == 3 ? money(u.treeHarvest) : "" + (type == 2 ? u.treeGold : u.ownBags + u.bags));
+            o.add("page_size", o.get("size"));
+            return ok(o);
+        });
+        put("money_tree.collect_bag", (r, u) -> { // the own bag, ripe an hour after it was last opened or stolen
+            if (u.bagSince + 3600000 > System.currentTimeMillis()) return fail(1, "红包还没有成熟");
+            double cash = r2(0.1 * u.treeLevel);
+            u.bagSince = System.currentTimeMillis();
+            u.ownBags++;
+            u.treeHarvest = r2(u.treeHarvest + cash);
+            fund(u, 2, "摇钱树红包", cash);
+            flow(u, 1, 1, "+" + money(cash) + "元");
+            JsonObject o = new JsonObject();
+            o.addProperty("type", 1);
+            o.addProperty("collectedValue", money(cash));
             return ok(o);
         });
         put("money_tree.cash", (r, u) -> treeInfo(u, 0));
@@ -615,23 +658,104 @@ final class Routes {
             if (cash <= 0) return fail(1, "还没有可收取的现金");
             u.treeCash = 0;
             u.treeSince = System.currentTimeMillis();
+            u.treeHarvest = r2(u.treeHarvest + cash);
             fund(u, 2, "摇钱树收取现金", cash);
+            flow(u, 3, 3, "+" + money(cash) + "元");
             return treeInfo(u, cash);
         });
-        put("day_redpacket.claim_redpacket", (r, u) -> {
-            String id = r.p("id");
-            if (id.isEmpty()) return fail(1, "红包不存在");
-            if (!u.claimed.add("rp" + id)) return fail(1, "红包已领取");
-            JsonObject o = seed("day_redpacket.claim_redpacket");
-            double amount = o.get("claimAmount").getAsDouble();
+        put("day_redpacket.claim_redpacket", (r, u) -> { // pays what today's packet shows, once a day
+            JsonObject p = packet(r.p("id"));
+            if (p == null) return fail(1, "红包不存在");
+            if (!u.claimed.add("rp" + dayOf(clock()) + "/" + r.p("id"))) return fail(1, "红包已领取");
+            JsonObject o = seed("day_redpacket.claim_redpacket"), c = new JsonObject();
+            double amount = p.get("claimAmount").getAsDouble();
+            c.addProperty("id", r.p("id"));
+            c.addProperty("kind", kindOf(r.p("id")).get("Id").getAsString());
+            c.addProperty("amount", amount);
+            c.addProperty("time", time(clock()));
+            u.packets.add(c);
             fund(u, 2, "天天红包", amount);
+            o.addProperty("claimAmount", amount);
             return ok(o);
         });
-        put("sign_day.sign", (r, u) -> {
-            if (day().equals(u.lastSign)) return fail(1, "今天已签到");
-            String yesterday = dayOf(System.currentTimeMillis() - 86400000L);
+        put("day_redpacket.index", (r, u) -> {
+            JsonObject o = seed("day_redpacket.index");
+            JsonArray open = new JsonArray(), mine = new JsonArray();
+            for (JsonElement e : o.getAsJsonArray("claimableList"))
+                if (!u.claimed.contains("rp" + dayOf(clock()) + "/" + e.getAsJsonObject().get("Id").getAsString())) open.add(e);
+            for (JsonObject k : packetKinds(u, true)) mine.add(k);
+            o.add("claimableList", open);
+            o.add("redpacketList", mine);
+            o.addProperty("claimableNum", open.size());
+            o.addProperty("totalNum", mine.size());
+            o.addProperty("receivableNum", packetKinds(u, false).size());
+            o.addProperty("countDown", open.size() > 0 ? 0 : (at(clock(), 1, 0) - clock()) / 1000); // to tomorrow's packets
+            return ok(o);
+        });
+        put("day_redpacket.receivable_num", (r, u) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("receivableNum", packetKinds(u, false).size());
+            return ok(o);
+        });
+        put("day_redpacket.receivable_list", (r, u) -> packetPage(r, "day_redpacket.receivable_list", packetKinds(u, false)));
+        put("day_redpacket.redpacket_list", (r, u) -> packetPage(r, "day_redpacket.redpacket_list", packetKinds(u, true)));
+        put("day_redpacket.pokedex", (r, u) -> { // every kind, with the user's opens of it
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonElement e : seed("day_redpacket.pokedex").getAsJsonArray("items")) all.add(packetKind(u, e.getAsJsonObject()));
+            return packetPage(r, "day_redpacket.pokedex", all);
+        });
+        put("day_redpacket.redpacket_list_total", (r, u) -> {
+            int surplus = 0;
+            List<JsonObject> mine = packetKinds(u, true);
+            for (JsonObject k : mine) surplus += k.get("surplusOpenNum").getAsInt();
+            JsonObject o = new JsonObject();
+            o.addProperty("totalSurplusOpenNum", surplus);
+            o.addProperty("totalRedpacketNum", mine.size());
+            return ok(o);
+        });
+        put("day_redpacket.redpacket_detail", (r, u) -> { // a kind's packets today: status 1 may open, 2 all opened (next wave counts down)
+            JsonObject kind = null;
+            for (JsonElement e : seed("day_redpacket.pokedex").getAsJsonArray("items")) if (e.getAsJsonObject().get("Id").getAsString().equals(r.p("id"))) kind = e.getAsJsonObject();
+            if (kind == null) return fail(1, "红包不存在");
+            JsonObject o = seed("day_redpacket.redpacket_detail");
+            JsonArray items = new JsonArray();
+            int canOpen = 0, claimNum = 0;
+            double claimed = 0;
+            for (JsonElement e : seed("day_redpacket.index").getAsJsonArray("claimableList")) {
+                String id = e.getAsJsonObject().get("Id").getAsString();
+                if (!kindOf(id).get("Id").equals(kind.get("Id"))) continue;
+                boolean done = u.claimed.contains("rp" + dayOf(clock()) + "/" + id);
+                JsonObject it = new JsonObject();
+                it.addProperty("Id", Integer.parseInt(id));
+                it.addProperty("claimAmount", done ? money(e.getAsJsonObject().get("claimAmount").getAsDouble()) : "?");
+                it.addProperty("timeText", done ? "已领取" : "待开启");
+                it.addProperty("loseText", "");
+                it.addProperty("status", done ? 1 : 2);
+                items.add(it);
+                if (done) {
+                    claimNum++;
+                    claimed += e.getAsJsonObject().get("claimAmount").getAsDouble();
+                } else if (canOpen == 0) canOpen = Integer.parseInt(id);
+            }
+            for (String k : new String[]{"Id", "pokedexNameIcon", "pokedexName", "pokedexIcon", "maxAmount"}) o.add(k, kind.get(k));
+            o.add("items", items);
+            o.addProperty("canOpenRedpacketId", canOpen);
+            o.addProperty("status", canOpen != 0 ? 1 : 2);
+            o.addProperty("totalNum", items.size());
+            o.addProperty("claimNum", claimNum);
+            o.addProperty("claimAmount", money(claimed));
+            o.addProperty("countDown", canOpen != 0 ? 0 : (at(clock(), 1, 0) - clock()) / 1000);
+            return ok(o);
+        });
+        put("sign_day.sign", (r, u) -> { // on the server's clock; a new streak closes the boxes again
+            if (dayOf(clock()).equals(u.lastSign)) return fail(1, "今天已签到");
+            String yesterday = dayOf(clock() - 86400000L);
             u.signDays = yesterday.equals(u.lastSign) ? u.signDays + 1 : 1;
-            u.lastSign = day();
+            if (u.signDays == 1) u.boxes.clear();
+            u.lastSign = dayOf(clock());
+            int bonus = seed("sign_day.get").get("dayStamina").getAsInt();
+            u.stamina = stamina(u) + bonus;
+            u.signStamina += bonus;
             JsonObject o = new JsonObject();
             o.addProperty("continuousDays", "" + u.signDays);
             o.addProperty("canGetBox", canGetBox(u) ? 1 : 0);
@@ -639,12 +763,18 @@ final class Routes {
         });
         put("sign_day.get", (r, u) -> {
             JsonObject o = seed("sign_day.get");
-            o.addProperty("todaySign", day().equals(u.lastSign) ? 0 : -1); // -1 not signed, 0 signed
+            String day = dayOf(clock());
+            if (!day.equals(u.lastSign) && !dayOf(clock() - 86400000L).equals(u.lastSign)) u.signDays = 0; // the streak broke
+            o.addProperty("todaySign", day.equals(u.lastSign) ? 0 : -1); // -1 not signed, 0 signed
             o.addProperty("continuousDays", u.signDays);
-            o.addProperty("date", day());
+            o.addProperty("date", day);
+            o.addProperty("staminaDiff", "" + u.signStamina);
+            o.addProperty("stamina", "" + stamina(u));
+            o.addProperty("nextBoxDays", -1);
             JsonArray month = new JsonArray();
             java.util.Calendar cal = java.util.Calendar.getInstance();
-            int today = cal.get(java.util.Calendar.DAY_OF_MONTH), signedToday = day().equals(u.lastSign) ? 1 : 0;
+            cal.setTimeInMillis(clock());
+            int today = cal.get(java.util.Calendar.DAY_OF_MONTH), signedToday = day.equals(u.lastSign) ? 1 : 0;
             for (int d = 1; d <= cal.getActualMaximum(java.util.Calendar.DAY_OF_MONTH); d++) {
                 JsonObject m = new JsonObject();
                 m.addProperty("day", "" + d);
@@ -655,9 +785,11 @@ final class Routes {
                 month.add(m);
             }
             o.add("month", month);
-            for (JsonElement e : BackendServer.arr(o.get("box"))) {
+            for (JsonElement e : BackendServer.arr(o.get("box"))) { // 0 locked, 1 may open, 2 opened
                 JsonObject b = e.getAsJsonObject();
-                b.addProperty("isGet", u.boxes.contains(b.get("id").getAsString()) ? 1 : 0);
+                int days = b.get("getDays").getAsInt();
+                b.addProperty("isGet", u.boxes.contains(b.get("id").getAsString()) ? 2 : days <= u.signDays ? 1 : 0);
+                if (days > u.signDays && o.get("nextBoxDays").getAsInt() < 0) o.addProperty("nextBoxDays", days - u.signDays);
             }
             return ok(o);
         });
@@ -678,10 +810,16 @@ final class Routes {
             Double amount = u.prizes.remove(r.act + r.p("prize_id"));
             if (amount == null) return fail(400, "奖励已领取");
             fund(u, 2, "摇红包", amount);
+            JsonObject p = new JsonObject();
+            p.addProperty("prizeText", "+" + money(amount) + "元");
+            p.addProperty("prizeType", 1); // cash
+            p.addProperty("time", now());
+            u.shakes.add(0, p);
             return msg("领取成功");
         };
         put("shake.receive", shake);
         put("shake_new.receive", shake);
+        put("shake.mine", (r, u) -> page(r, u.shakes));
         H shakeIndex = (r, u) -> { // a shake costs 2 stamina and draws a cash packet of 0.01-1.00
             JsonObject o = seed("shake_new.index"), prize = o.getAsJsonObject("prizeInfo");
             if (stamina(u) < 2) {
@@ -708,8 +846,20 @@ final class Routes {
         };
         put("shake.stamina", stamina);
         put("shake_new.stamina", stamina);
-        put("day_redpacket.receive_redpacket", (r, u) -> u.claimed.add("open" + r.p("id")) ? msg("") : fail(1, "已生成"));
-        put("day_redpacket.receive_all", (r, u) -> msg(""));
+        put("day_redpacket.receive_redpacket", (r, u) -> { // a kind the user may take becomes the user's
+            for (JsonObject k : packetKinds(u, false)) {
+                if (!k.get("Id").getAsString().equals(r.p("id"))) continue;
+                u.packetKinds.put(r.p("id"), time(clock()));
+                return msg("已领取" + k.get("pokedexName").getAsString() + "，每天来开启吧");
+            }
+            return u.packetKinds.containsKey(r.p("id")) ? fail(1, "已生成") : fail(1, "红包不存在");
+        });
+        put("day_redpacket.receive_all", (r, u) -> {
+            List<JsonObject> open = packetKinds(u, false);
+            if (open.isEmpty()) return fail(1, "没有可领取的红包");
+            for (JsonObject k : open) u.packetKinds.put(k.get("Id").getAsString(), time(clock()));
+            return msg("已领取" + open.size() + "个红包");
+        });
 
         // orders
         put("m_order.order_log", (r, u) -> {
@@ -1111,8 +1261,85 @@ final class Routes {
         JsonObject o = new JsonObject();
         o.addProperty("get_tree_cash", money(collected));
         o.addProperty("tree_money", (float) treeCash(u));
-        o.addProperty("next_refresh", 60);
+        o.addProperty("next_refresh", 60000); // ms, as TreeIndexActivity.cashSyncRequest waits
         return ok(o);
+    }
+
+    /** Users seen on their tree in the last 5 minutes; the tree dynamics not yet seen. */
+    JsonObject treeNums(User u) {
+        treeSeen.put(u.cid, System.currentTimeMillis());
+        int online = 0;
+        for (long t : treeSeen.values()) if (t > System.currentTimeMillis() - 300000) online++;
+        JsonObject o = new JsonObject();
+        o.addProperty("onlineNum", online);
+        o.addProperty("dynamicNum", u.treeDynamics.size() - u.dynamicSeen);
+        return o;
+    }
+
+    /** A harvest record (kind 3 cash, 2 gold, 1 bags; type 1 own bag, 2 a friend's, 3 cash). */
+    static void flow(User u, int kind, int type, String text) {
+        JsonObject f = new JsonObject();
+        f.addProperty("kind", kind);
+        f.addProperty("type", type);
+        f.addProperty("text", text);
+        f.addProperty("time", now());
+        u.flows.add(0, f);
+    }
+
+    /** A tree dynamic: type 1 stole from a friend, 2 stolen by a friend, 3 upgraded; bagType 1 cash, 2 gold. */
+    static void treeDynamic(User u, int type, String friend, String text, int bagType) {
+        JsonObject d = new JsonObject();
+        d.addProperty("type", type);
+        d.addProperty("friendName", friend);
+        d.addProperty("bagText", text);
+        d.addProperty("bagType", bagType);
+        d.addProperty("timestamp", "" + System.currentTimeMillis() / 1000);
+        u.treeDynamics.add(0, d);
+    }
+
+    /** Today's packet of that id (the seed's claimable pool), or null. */
+    JsonObject packet(String id) {
+        for (JsonElement e : seed("day_redpacket.index").getAsJsonArray("claimableList"))
+            if (e.getAsJsonObject().get("Id").getAsString().equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** The kind (pokedex entry) a packet of the pool belongs to: the kinds take the packets in turn. */
+    JsonObject kindOf(String id) {
+        JsonArray kinds = seed("day_redpacket.pokedex").getAsJsonArray("items");
+        return kinds.get((Integer.parseInt(id) - 1) % kinds.size()).getAsJsonObject();
+    }
+
+    /** A kind as the user holds it: opens so far, opens left of its openNum, when received. */
+    JsonObject packetKind(User u, JsonObject kind) {
+        JsonObject k = kind.deepCopy();
+        int opened = 0;
+        String last = u.packetKinds.getOrDefault(k.get("Id").getAsString(), "");
+        for (JsonObject c : u.packets) {
+            if (!c.get("kind").getAsString().equals(k.get("Id").getAsString())) continue;
+            opened++;
+            last = c.get("time").getAsString();
+        }
+        k.addProperty("surplusOpenNum", Math.max(0, k.get("openNum").getAsInt() - opened));
+        k.addProperty("openNum", "" + opened);
+        k.addProperty("claimDate", last);
+        return k;
+    }
+
+    /** The kinds the user received (mine) or may still receive. */
+    List<JsonObject> packetKinds(User u, boolean mine) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : seed("day_redpacket.pokedex").getAsJsonArray("items"))
+            if (u.packetKinds.containsKey(e.getAsJsonObject().get("Id").getAsString()) == mine) list.add(packetKind(u, e.getAsJsonObject()));
+        return list;
+    }
+
+    JsonObject packetPage(Req r, String key, List<JsonObject> list) {
+        JsonObject o = seed(key);
+        JsonArray a = new JsonArray();
+        for (JsonObject k : list) a.add(k);
+        o.add("items", a);
+        return ok(paged(o, r));
     }
 
     boolean canGetBox(User u) {
@@ -1208,6 +1435,7 @@ final class Routes {
             if (u.treeGold < cost) return fail(1, "金币不足");
             u.treeGold -= cost;
             u.treeLevel++;
+            treeDynamic(u, 3, u.nickname, list.get(u.treeLevel - 1).getAsJsonObject().get("treeName").getAsString(), 0);
             return msg("升级成功");
         });
         put("money_tree.friend_bag", (r, u) -> {
@@ -1234,6 +1462,10 @@ final class Routes {
             f.bagSince = System.currentTimeMillis();
             u.treeGold += 10;
             u.bags++;
+            treeDynamic(u, 1, f.nickname, "10", 2);
+            treeDynamic(f, 2, u.nickname, "10", 2);
+            flow(u, 2, 2, "+10金币");
+            flow(u, 1, 2, "+10金币");
             JsonObject o = new JsonObject();
             o.addProperty("type", 2);
             o.addProperty("collectedValue", "10");

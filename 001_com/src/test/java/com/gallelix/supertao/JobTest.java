@@ -63,9 +63,16 @@ public abstract class JobTest {
         return phone;
     }
 
-    /** Claims daily red packets of 0.50 on a new account until it holds the amount. */
+    /** Claims today's daily red packets on a new account, the largest that still fit first, until it holds the amount. */
     protected static void earn(double yuan) {
-        for (int i = 0; i < yuan / 0.5; i++) API.v2().claimRedpacket("" + i).toBlocking().first();
+        java.util.List<com.gallelix.supertao.retrofit.tthb.TthbIndex.Claimable> packets = API.v2().tthbIndex().toBlocking().first().data.claimableList;
+        packets.sort((a, b) -> Float.compare(b.claimAmount, a.claimAmount));
+        double left = yuan;
+        for (com.gallelix.supertao.retrofit.tthb.TthbIndex.Claimable p : packets) {
+            if (p.claimAmount > left + 0.001) continue;
+            API.v2().claimRedpacket("" + p.Id).toBlocking().first();
+            left -= p.claimAmount;
+        }
     }
 
     /** The first view at or under the view that matches; null when none does. */
