@@ -58,7 +58,7 @@ final class Routes {
         final List<JsonObject> treeDynamics = new ArrayList<>(), flows = new ArrayList<>(), shakes = new ArrayList<>(),
                 packets = new ArrayList<>(), shares = new ArrayList<>(); // tree log, harvests, shake prizes, red packet claims, super shares
         final Map<String, String> packetKinds = new HashMap<>(); // red packet kinds received: id -> time
-        final Set<Integer> invitees = new LinkedHashSet<>(); // users who added this user by the user's code
+        final Map<Integer, String> invitees = new java.util.LinkedHashMap<>(); // users who added this user by the user's code: when
     }
 
     final JsonObject seedResult, seedPage;
@@ -1088,6 +1088,7 @@ final class Routes {
             fund(u, 3, "clock_in".equals(r.act) ? "早起挑战报名" : "剁手挑战报名", -amount);
             u.claimed.add("stake." + r.act);
             if ("clock_in".equals(r.act)) addStake(u, amount);
+            else addChallenge(u, amount, r.d(by));
             return ok(o);
         };
         put("clock_in.paying", stakePay);
@@ -1095,11 +1096,39 @@ final class Routes {
         put("clock_in.index", (r, u) -> ok(clockIndex(u)));
         put("clock_in.crond", (r, u) -> ok(clockIndex(u)));
         put("clock_in.doing", (r, u) -> ok(clockDoing(u)));
-        put("shopping_challenge.index", (r, u) -> {
-            JsonObject o = seed("shopping_challenge.index");
-            o.addProperty("status", u.claimed.contains("stake.shopping_challenge") ? "1" : "0");
-            return ok(o);
+        put("clock_in.score_list", (r, u) -> { // the user's stakes, latest first: state 1 open, 2 won, 3 lost
+            JsonObject o = seed("clock_in.score_list"), overview = o.getAsJsonObject("overview");
+            JsonArray items = new JsonArray();
+            double prize = 0, cost = 0;
+            int success = 0;
+            for (int i = clockIns.size() - 1; i >= 0; i--) {
+                JsonObject s = clockIns.get(i);
+                if (s.get("cid").getAsInt() != u.cid) continue;
+                JsonObject it = new JsonObject();
+                boolean settled = s.has("settled"), won = s.has("at");
+                it.addProperty("id", "" + (i + 1));
+                it.addProperty("date", s.get("day").getAsString());
+                it.addProperty("cost", "-" + money(s.get("amount").getAsDouble()));
+                it.addProperty("result", !settled ? "冻结中" : won ? "+" + money(s.get("won").getAsDouble()) : "打卡失败");
+                it.addProperty("state", !settled ? "1" : won ? "2" : "3");
+                items.add(it);
+                cost += s.get("amount").getAsDouble();
+                if (settled && won) {
+                    prize += s.get("won").getAsDouble();
+                    success++;
+                }
+            }
+            o.add("items", items);
+            o.addProperty("orderStr", items.size() + "/" + items.size() + "/" + success);
+            overview.addProperty("prize", money(prize));
+            overview.addProperty("cost", money(cost));
+            overview.addProperty("signDays", "" + items.size());
+            overview.addProperty("successDays", "" + success);
+            JsonObject page = (JsonObject) paged(o, r);
+            page.addProperty("next", page.get("hasMore").getAsBoolean() ? page.get("next").getAsInt() : -1);
+            return ok(page);
         });
+        put("shopping_challenge.index", (r, u) -> ok(challengeIndex(u)));
         put("three_free.goods_detail", (r, u) -> { // a friend's order (inviteInfo) only when one is asked for
             JsonObject o = seed("three_free.goods_detail");
             if (r.p("order_id").isEmpty()) o.remove("inviteInfo");
@@ -1219,14 +1248,98 @@ final class Routes {
             if (s.has("at")) {
                 double won = r2(amount + missed * amount / clocked);
                 fund(u, 2, "早起挑战奖励", won);
+                s.addProperty("won", won);
                 o.addProperty("amount", money(won));
                 o.addProperty("desc", "打卡成功");
-                o.addProperty("state", clockState(u, t));
+                o.addProperty("state", 2); // ClockIndexActivity.clock shows the win on 2
             } else {
                 o.addProperty("amount", money(amount));
                 o.addProperty("desc", "打卡失败");
                 o.addProperty("state", 3);
             }
+        }
+        return o;
+    }
+
+    // ---- chop-hand challenge, a round from each sign-up day D on the server's clock: phase 1 sign-up (to D+1 00:00),
+    // 2 shopping (D+1 to D+4: the orders bought then count), 3 settlement (D+4), 4 prize (D+5, on for a day): who spent
+    // more than the agreed amount gets the stake back with a share of the stakes of those who did not (status 2), the
+    // others lose it (status 3). Without a sign-up the challenge is in phase 1, status 0. ----
+
+    final List<JsonObject> challenges = new ArrayList<>(); // cid, day (of sign-up), amount, challengeAmount, settled, won
+
+    void addChallenge(User u, double amount, double challengeAmount) {
+        JsonObject s = new JsonObject();
+        s.addProperty("cid", u.cid);
+        s.addProperty("day", dayOf(clock()));
+        s.addProperty("start", at(clock(), 0, 0));
+        s.addProperty("amount", amount);
+        s.addProperty("challengeAmount", challengeAmount);
+        challenges.add(s);
+    }
+
+    /** What the user bought in the round's shopping days. */
+    double spending(User u, JsonObject c) {
+        String from = dayOf(at(c.get("start").getAsLong(), 1, 12)), to = dayOf(at(c.get("start").getAsLong(), 3, 12));
+        double sum = 0;
+        for (JsonObject o : u.orders) {
+            String d = o.get("buyTime").getAsString().substring(0, 10);
+            if (d.compareTo(from) >= 0 && d.compareTo(to) <= 0) sum += o.get("amount").getAsDouble();
+        }
+        return r2(sum);
+    }
+
+    JsonObject challengeIndex(User u) {
+        long t = clock();
+        JsonObject o = seed("shopping_challenge.index"), mine = null;
+        for (JsonObject c : challenges) if (c.get("cid").getAsInt() == u.cid && !c.has("over")) mine = c;
+        if (mine != null && t >= at(mine.get("start").getAsLong(), 6, 12)) { // the prize day is over: a new round may start
+            mine.addProperty("over", true);
+            u.claimed.remove("stake.shopping_challenge");
+            mine = null;
+        }
+        long start = mine != null ? mine.get("start").getAsLong() : at(t, 0, 0);
+        long[] ends = {at(start, 1, 0), at(start, 4, 0), at(start, 5, 0)};
+        int phase = mine == null || t < ends[0] ? 1 : t < ends[1] ? 2 : t < ends[2] ? 3 : 4;
+        String status = mine == null ? "0" : "1";
+        double pool = 0, failed = 0, passed = 0;
+        int members = 0;
+        for (JsonObject c : challenges) {
+            if (!c.get("day").getAsString().equals(dayOf(start))) continue;
+            members++;
+            pool += c.get("amount").getAsDouble();
+            if (spending(users.get(c.get("cid").getAsInt()), c) > c.get("challengeAmount").getAsDouble()) passed += c.get("amount").getAsDouble();
+            else failed += c.get("amount").getAsDouble();
+        }
+        o.addProperty("nowTime", time(t));
+        o.addProperty("shoppingEndTime", time(ends[1]));
+        o.addProperty("phases", phase);
+        o.addProperty("countdown", phase < 4 ? (ends[phase - 1] - t) / 1000 : 0);
+        o.addProperty("needPopup", 0);
+        o.getAsJsonObject("sign").addProperty("amount", money(pool));
+        o.getAsJsonObject("sign").addProperty("memberCount", "" + members);
+        o.addProperty("challengeAmount", mine == null ? "0" : money(mine.get("challengeAmount").getAsDouble()));
+        o.addProperty("spendingAmount", mine == null ? "0" : money(spending(u, mine)));
+        o.addProperty("prizeAmount", "0.00");
+        if (mine != null && phase == 4) {
+            double amount = mine.get("amount").getAsDouble();
+            boolean won = spending(u, mine) > mine.get("challengeAmount").getAsDouble();
+            double prize = won ? r2(amount + failed * amount / passed) : 0;
+            if (!mine.has("settled")) {
+                mine.addProperty("settled", true);
+                if (won) fund(u, 2, "剁手挑战奖励", prize);
+                o.addProperty("needPopup", 1);
+            }
+            status = won ? "2" : "3";
+            o.addProperty("prizeAmount", money(prize));
+        }
+        o.addProperty("status", status);
+        String[] names = {"sign", "shopping", "settlement", "prize"};
+        for (int i = 0; i < 4; i++) {
+            JsonObject p = o.getAsJsonObject("phasesInfo").getAsJsonObject(names[i]);
+            long from = i == 0 ? start : ends[i - 1];
+            p.addProperty("date", dayOf(from).substring(5));
+            p.addProperty("time", time(from).substring(11, 16));
         }
         return o;
     }
@@ -1342,6 +1455,13 @@ final class Routes {
         return ok(paged(o, r));
     }
 
+    /** A super-share article of the seed's list, by id; null when none. */
+    JsonObject article(String id) {
+        for (JsonElement e : seed("m_supershare.getarticlelist").getAsJsonArray("items"))
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
     boolean canGetBox(User u) {
         for (JsonElement e : BackendServer.arr(seed("sign_day.get").get("box"))) {
             JsonObject b = e.getAsJsonObject();
@@ -1412,6 +1532,7 @@ final class Routes {
             if (f == u) return fail(1, "不能添加自己为好友");
             if (!u.friends.add(f.cid)) return fail(1, "已经是好友");
             f.friends.add(u.cid);
+            f.invitees.put(u.cid, now());
             return msg("添加成功");
         });
         put("money_tree.break_friendship", (r, u) -> {
@@ -1513,8 +1634,135 @@ final class Routes {
             return ok(new JsonObject());
         });
         put("m_supershare.sharedcallback", (r, u) -> {
+            if (article(r.p("aid")) == null) return fail(1, "文章不存在");
             u.read.add("shared/" + r.p("aid"));
+            JsonObject s = new JsonObject();
+            s.addProperty("aid", r.p("aid"));
+            s.addProperty("time", clock() / 1000);
+            u.shares.add(0, s);
             return ok(new JsonObject());
+        });
+        put("m_supershare.articledetails", (r, u) -> {
+            JsonObject a = article(r.p("aid"));
+            if (a == null) return fail(1, "文章不存在");
+            JsonObject o = seed("m_supershare.articledetails");
+            for (String k : new String[]{"create_time", "end_time", "star_level"}) o.add(k, a.get(k));
+            return ok(o);
+        });
+        put("m_supershare.getuserinfo", (r, u) -> { // reads of shared articles are not counted here: none
+            JsonObject o = seed("m_supershare.getuserinfo");
+            Set<String> shared = new HashSet<>();
+            for (JsonObject s : u.shares) shared.add(s.get("aid").getAsString());
+            o.addProperty("shared", shared.size());
+            o.addProperty("readed_count", 0);
+            o.addProperty("total_rate", "0.00");
+            o.addProperty("today_rate", "0.00");
+            return ok(o);
+        });
+        put("m_supershare.getportraitlist", (r, u) -> { // who shared the article
+            JsonObject o = seed("m_supershare.getportraitlist");
+            JsonArray portraits = new JsonArray();
+            for (User x : users.values()) if (x.read.contains("shared/" + r.p("aid"))) portraits.add(x.avatar);
+            o.addProperty("share_sum", portraits.size());
+            o.add("portraits", portraits);
+            o.addProperty("rate", "0.00");
+            return ok(o);
+        });
+        put("m_supershare.getsharedetail", (r, u) -> { // the user's shares a day, the last seven days: [day (s), shares]
+            JsonObject o = seed("m_supershare.getsharedetail");
+            JsonArray list = new JsonArray();
+            for (int d = 6; d >= 0; d--) {
+                long day = at(clock(), -d, 0) / 1000;
+                int n = 0;
+                for (JsonObject s : u.shares) if (s.get("time").getAsLong() >= day && s.get("time").getAsLong() < day + 86400) n++;
+                JsonArray row = new JsonArray();
+                row.add(day);
+                row.add(n);
+                list.add(row);
+            }
+            o.addProperty("total", "" + u.shares.size());
+            o.add("list", list);
+            return ok(o);
+        });
+        put("m_supershare.articlechart", (r, u) -> {
+            if (article(r.p("aid")) == null) return fail(1, "文章不存在");
+            JsonObject o = seed("m_supershare.articlechart");
+            JsonArray chart = new JsonArray();
+            for (int d = 0; d < 7; d++) { // latest first; no reads are counted here
+                JsonArray row = new JsonArray();
+                row.add(at(clock(), -d, 0) / 1000);
+                row.add(0);
+                chart.add(row);
+            }
+            o.addProperty("read_sum", 0);
+            o.addProperty("rate", "0.00");
+            o.add("chart_data", chart);
+            return ok(o);
+        });
+        put("m_supershare.usersharedinfo", (r, u) -> { // the articles the user shared, latest first
+            List<JsonObject> list = new ArrayList<>();
+            Set<String> seen = new HashSet<>();
+            for (JsonObject s : u.shares) {
+                JsonObject a = article(s.get("aid").getAsString());
+                if (!seen.add(s.get("aid").getAsString())) continue;
+                JsonObject o = new JsonObject();
+                for (String k : new String[]{"id", "title", "image", "create_time", "end_time"}) o.addProperty(k, a.get(k).getAsString());
+                o.addProperty("art_desc", a.get("title").getAsString());
+                o.addProperty("star_level", "" + a.get("star_level").getAsInt());
+                o.addProperty("read_sum", "0");
+                o.addProperty("rate", "0.00");
+                list.add(o);
+            }
+            return page(r, list);
+        });
+        put("qmhb.index", (r, u) -> { // the pool is shared by invitees: each one a unit
+            JsonObject o = seed("qmhb.index");
+            List<User> all = new ArrayList<>(users.values());
+            all.sort((a, b) -> b.invitees.size() - a.invitees.size());
+            int units = 0;
+            for (User x : all) units += x.invitees.size();
+            double pool = o.get("totalFee").getAsDouble();
+            JsonArray top = new JsonArray();
+            for (int i = 0; i < Math.min(3, all.size()) && all.get(i).invitees.size() > 0; i++) {
+                JsonObject it = new JsonObject();
+                it.addProperty("top", "" + (i + 1));
+                it.addProperty("nickname", all.get(i).nickname);
+                it.addProperty("img", all.get(i).avatar);
+                it.addProperty("bouns", "" + (int) (pool * all.get(i).invitees.size() / units));
+                top.add(it);
+            }
+            int mine = units == 0 ? 0 : (int) (pool * u.invitees.size() / units);
+            o.addProperty("date", day());
+            o.addProperty("inviteNum", "" + u.invitees.size());
+            o.addProperty("unit", "" + u.invitees.size());
+            o.addProperty("getFee", "" + mine);
+            o.addProperty("bounsFee", money(mine));
+            o.addProperty("bouns", "" + mine);
+            o.add("items", top);
+            return ok(o);
+        });
+        put("qmhb.invite_list", (r, u) -> { // type 1 activated: the invitee has earned something
+            JsonObject o = seed("qmhb.invite_list");
+            JsonArray items = new JsonArray();
+            int active = 0;
+            for (Map.Entry<Integer, String> e : u.invitees.entrySet()) {
+                User x = users.get(e.getKey());
+                boolean on = !x.funds.isEmpty();
+                JsonObject it = new JsonObject();
+                it.addProperty("type", on ? 1 : 0);
+                it.addProperty("img", x.avatar);
+                it.addProperty("nickname", x.nickname);
+                it.addProperty("time", e.getValue());
+                it.addProperty("unit", "1");
+                items.add(it);
+                if (on) active++;
+            }
+            o.add("items", items);
+            o.addProperty("inviteNum", "" + items.size());
+            o.addProperty("unit", "" + items.size());
+            o.addProperty("activated", "" + active);
+            o.addProperty("notactive", "" + (items.size() - active));
+            return ok(paged(o, r));
         });
         put("v2_helper.close_video", (r, u) -> {
             if (u == null) return fail(401, "请先登录");
