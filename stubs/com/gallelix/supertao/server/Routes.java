@@ -1130,14 +1130,99 @@ final class Routes {
         });
         put("shopping_challenge.index", (r, u) -> ok(challengeIndex(u)));
         put("three_free.goods_detail", (r, u) -> { // a friend's order (inviteInfo) only when one is asked for
-            JsonObject o = seed("three_free.goods_detail");
-            if (r.p("order_id").isEmpty()) o.remove("inviteInfo");
+            JsonObject o = seed("three_free.goods_detail"), g = freeGoods(r.p("goods_id")), f = freeOrder(r.p("order_id"));
+            if (g == null) return fail(1, "商品不存在");
+            for (String k : g.keySet()) if (o.has(k)) o.add(k, g.get(k));
+            if (f == null) o.remove("inviteInfo");
+            else {
+                JsonObject i = freeOrderInfo(f), invite = o.getAsJsonObject("inviteInfo");
+                for (String k : new String[]{"remainSeconds", "participant", "needCount", "orderTime", "orderStatus", "allInviteOrder"}) invite.add(k, i.get(k));
+                invite.add("inviteMemberName", i.get("memberName"));
+                invite.add("inviteMemberAvatar", i.get("memberAvatar"));
+            }
             return ok(o);
         });
         put("share.social", (r, u) -> { // a free order is shared as a web page
             JsonObject o = seed("share.social");
             if ("three_free".equals(r.p("type"))) o.addProperty("shareType", "web");
+            if (freeOrder(r.p("order_id")) != null) o.add("watchWord", freeOrder(r.p("order_id")).get("token")); // the order's code
             return ok(o);
+        });
+        put("three_free.order_submit", (r, u) -> { // the user's paid Taobao order starts a free order, or joins a friend's
+            JsonObject g = freeGoods(r.p("goods_id")), f = freeOrder(r.p("order_id"));
+            if (g == null) return fail(1, "商品不存在");
+            if (r.p("tao_order_id").isEmpty()) return fail(1, "订单号为空");
+            JsonObject o = new JsonObject();
+            if (!r.p("order_id").isEmpty()) {
+                if (f == null) return fail(1, "免单不存在");
+                if (f.get("cid").getAsInt() == u.cid) return fail(1, "不能参与自己的免单");
+                int status = freeOrderInfo(f).get("orderStatus").getAsInt();
+                if (status != 1) return fail(1, "该免单已结束");
+                JsonObject j = new JsonObject();
+                j.addProperty("cid", u.cid);
+                j.addProperty("time", now());
+                j.addProperty("taoOrderId", r.p("tao_order_id"));
+                f.getAsJsonArray("joiners").add(j);
+                o.add("orderId", f.get("orderId"));
+                return ok(o);
+            }
+            f = new JsonObject();
+            f.addProperty("orderId", "" + nextId++);
+            f.add("goodsId", g.get("goodsId"));
+            f.addProperty("cid", u.cid);
+            f.addProperty("token", String.format("%06d", random.nextInt(1000000)));
+            f.addProperty("taoOrderId", r.p("tao_order_id"));
+            f.addProperty("time", now());
+            f.addProperty("at", clock());
+            f.add("joiners", new JsonArray());
+            freeOrders.add(0, f);
+            o.add("orderId", f.get("orderId"));
+            return ok(o);
+        });
+        put("three_free.watch_word", (r, u) -> { // a friend's code opens that order's goods to join it
+            for (JsonObject f : freeOrders) {
+                if (!f.get("token").getAsString().equals(r.p("code"))) continue;
+                JsonObject o = new JsonObject();
+                o.add("orderId", f.get("orderId"));
+                o.addProperty("goodsId", f.get("goodsId").getAsInt());
+                return ok(o);
+            }
+            return fail(1, "口令不存在，请核对后再试");
+        });
+        put("three_free.order_detail", (r, u) -> {
+            JsonObject f = freeOrder(r.p("order_id"));
+            return f == null || !freeMembers(f).contains(u.cid) ? fail(1, "订单不存在") : ok(freeOrderInfo(f));
+        });
+        put("three_free.order_list", (r, u) -> { // tab 0 all, 1 running, 2 failed, 3 free
+            JsonObject o = seed("three_free.order_list");
+            JsonArray items = new JsonArray();
+            for (JsonObject f : freeOrders) {
+                JsonObject i = freeOrderInfo(f), it = new JsonObject();
+                if (f.get("cid").getAsInt() != u.cid || r.i("type", 0) != 0 && i.get("orderStatus").getAsInt() != r.i("type", 0)) continue;
+                for (String k : new String[]{"goodsId", "goodsName", "goodsPrice", "goodsImage", "orderTime", "participant", "needCount", "orderStatus"}) it.add(k, i.get(k));
+                it.add("orderId", f.get("orderId"));
+                items.add(it);
+            }
+            o.add("items", items);
+            return ok(paged(o, r));
+        });
+        put("three_free.invite_list", (r, u) -> { // tab 1 friends' orders the user joined, 2 running ones not joined
+            JsonObject o = seed("three_free.invite_list");
+            JsonArray items = new JsonArray();
+            for (JsonObject f : freeOrders) {
+                JsonObject i = freeOrderInfo(f), it = new JsonObject();
+                boolean joined = freeMembers(f).contains(u.cid) && f.get("cid").getAsInt() != u.cid;
+                boolean open = !freeMembers(f).contains(u.cid) && u.friends.contains(f.get("cid").getAsInt()) && i.get("orderStatus").getAsInt() == 1;
+                if (r.i("type", 1) == 1 ? !joined : !open) continue;
+                for (String k : new String[]{"goodsId", "goodsName", "goodsPrice", "goodsImage", "orderTime", "memberName", "memberAvatar"}) it.add(k, i.get(k));
+                it.add("orderId", f.get("orderId"));
+                it.addProperty("inviteStatus", joined ? 1 : 0);
+                for (JsonElement j : f.getAsJsonArray("joiners"))
+                    if (j.getAsJsonObject().get("cid").getAsInt() == u.cid) it.add("myOrderTime", j.getAsJsonObject().get("time"));
+                items.add(it);
+            }
+            o.add("items", items);
+            return ok(paged(o, r));
         });
     }
 
@@ -1341,6 +1426,69 @@ final class Routes {
             p.addProperty("date", dayOf(from).substring(5));
             p.addProperty("time", time(from).substring(11, 16));
         }
+        return o;
+    }
+
+    // ---- free orders (three_free): the user's paid order of listed goods starts one with a code to share; two friends
+    // who buy the same goods by it within a day make it free (orderStatus 3); a day without them fails it (2). ----
+
+    final List<JsonObject> freeOrders = new ArrayList<>(); // orderId, goodsId, cid, token, taoOrderId, time, at, joiners
+
+    JsonObject freeGoods(String id) {
+        for (JsonElement e : seed("three_free.goods_list").getAsJsonArray("items"))
+            if (e.getAsJsonObject().get("goodsId").getAsString().equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
+    JsonObject freeOrder(String id) {
+        for (JsonObject f : freeOrders) if (f.get("orderId").getAsString().equals(id)) return f;
+        return null;
+    }
+
+    static List<Integer> freeMembers(JsonObject f) {
+        List<Integer> list = new ArrayList<>();
+        list.add(f.get("cid").getAsInt());
+        for (JsonElement j : f.getAsJsonArray("joiners")) list.add(j.getAsJsonObject().get("cid").getAsInt());
+        return list;
+    }
+
+    JsonObject freeOrderInfo(JsonObject f) {
+        JsonObject o = seed("three_free.order_detail"), g = freeGoods(f.get("goodsId").getAsString());
+        User sponsor = users.get(f.get("cid").getAsInt());
+        int need = 2, joined = f.getAsJsonArray("joiners").size();
+        long left = Math.max(0, f.get("at").getAsLong() + 86400000 - clock()) / 1000;
+        int status = joined >= need ? 3 : left > 0 ? 1 : 2;
+        for (String k : new String[]{"goodsId", "goodsName", "goodsImage", "goodsPrice"}) o.add(k, g.get(k));
+        o.addProperty("nowPrice", status == 3 ? "0.00" : g.get("goodsPrice").getAsString());
+        o.add("id", f.get("orderId"));
+        o.addProperty("isFailed", status == 2);
+        o.addProperty("orderStatus", status);
+        o.addProperty("orderShowStatus", status == 3 ? 3 : status == 2 ? 2 : 1);
+        o.addProperty("freeAmount", status == 3 ? g.get("goodsPrice").getAsString() : "0.00");
+        o.addProperty("statusReminder", status == 3 ? "免单成功" : status == 2 ? "免单失败" : "还差" + (need - joined) + "人");
+        JsonArray all = new JsonArray();
+        for (JsonElement e : f.getAsJsonArray("joiners")) {
+            User x = users.get(e.getAsJsonObject().get("cid").getAsInt());
+            JsonObject m = new JsonObject();
+            m.addProperty("memberId", x.cid);
+            m.addProperty("memberName", x.nickname);
+            m.addProperty("memberAvatar", x.avatar);
+            m.add("timeText", e.getAsJsonObject().get("time"));
+            m.add("orderTime", e.getAsJsonObject().get("time"));
+            m.addProperty("orderStatus", status);
+            all.add(m);
+        }
+        o.add("participant", all);
+        o.add("allInviteOrder", all);
+        o.addProperty("memberName", sponsor.nickname);
+        o.addProperty("memberAvatar", sponsor.avatar);
+        o.addProperty("remainSeconds", status == 1 ? left : 0);
+        o.add("orderTime", f.get("time"));
+        o.addProperty("createdAt", f.get("at").getAsLong() / 1000);
+        o.addProperty("sales", joined);
+        o.addProperty("needCount", need);
+        o.addProperty("actionText", status == 1 ? "邀请好友" : "再来一单");
+        o.addProperty("progress", Math.min(200, joined * 100));
         return o;
     }
 
