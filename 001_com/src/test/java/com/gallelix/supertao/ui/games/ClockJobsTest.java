@@ -100,4 +100,56 @@ public class ClockJobsTest extends GamesJobTest {
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof TextView && "确认".contentEquals(((TextView) v).getText())).performClick();
         settle(1500);
     }
+
+    @Test
+    public void aWonClockInShowsTheWinWithTheMissedStakeAndItsScore() {
+        String winner = signUpStaking();
+        signUpStaking(); // misses the window
+        serverAt(9);
+        assertEquals(3, API.user().clock("").toBlocking().first().data.state);
+        assertEquals("3", API.main().clockScoreList(1).toBlocking().first().data.items.get(0).state);
+        com.gallelix.supertao.Global.session().login("secret1", API.main().login(winner, "secret1", "").toBlocking().first().data);
+        serverAt(6);
+        API.user().clock("").toBlocking().first();
+        serverAt(9);
+        open("daka/index"); // period 3: u.clock settles the stake, state 2
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(2, balance(), 0.001); // the stake back with the missed one
+        assertEquals("+2.00", API.main().clockScoreList(1).toBlocking().first().data.items.get(0).result);
+        BackendServer.clockShift = 0;
+    }
+
+    @Test
+    public void theChopHandChallengePaysWhoSpentMoreThanAgreed() {
+        String spender = signUp();
+        earn(1);
+        serverAt(10);
+        API.main().dsztPay("0", "100").toBlocking().first();
+        Calendar next = Calendar.getInstance();
+        next.add(Calendar.DATE, 1);
+        String day = String.format(java.util.Locale.US, "%tF 12:00:00", next);
+        API.user().orderSaveDetail(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"),
+                "[{\"orderId\":\"T1\",\"amount\":150,\"buyTime\":\"" + day + "\"}]")).toBlocking().first();
+        signUp();
+        earn(1);
+        API.main().dsztPay("0", "100").toBlocking().first(); // spends nothing
+        assertEquals("2", API.main().dstzMainIndex().toBlocking().first().data.sign.memberCount);
+        BackendServer.clockShift += 2 * 86400000L;
+        assertEquals(2, API.main().dstzMainIndex().toBlocking().first().data.phases); // shopping
+        BackendServer.clockShift += 3 * 86400000L;
+        assertEquals("3", API.main().dstzMainIndex().toBlocking().first().data.status); // prize day: lost
+        com.gallelix.supertao.Global.session().login("secret1", API.main().login(spender, "secret1", "").toBlocking().first().data);
+        assertEquals("2", API.main().dstzMainIndex().toBlocking().first().data.status); // won: the stake back and the lost one
+        assertEquals(2, balance(), 0.001);
+        BackendServer.clockShift = 0;
+    }
+
+    /** A new account that stakes 1.00 at 04:00 for this morning's window; its phone. */
+    private static String signUpStaking() {
+        String phone = signUp();
+        earn(1);
+        serverAt(4);
+        API.main().dakaPaying("0", "1").toBlocking().first();
+        return phone;
+    }
 }

@@ -121,4 +121,17 @@ public class MiandanJobsTest extends GamesJobTest {
         AlibcTrade.pending.onTradeSuccess(result);
         settle(1000);
     }
+
+    @Test
+    public void aFreeOrdersCodeLetsAFriendJoinAndAWrongCodeIsRefused() {
+        signUp();
+        String order = com.gallelix.supertao.common.api.API.main().miandanOrderCreateStatus("1", "3001", "").toBlocking().first().data.orderId;
+        String code = com.gallelix.supertao.common.api.API.main().miandanShareInfo("three_free", order).toBlocking().first().data.token;
+        signUp();
+        assertTrue(com.gallelix.supertao.common.api.API.main().watchWord("000000".equals(code) ? "111111" : "000000").toBlocking().first().code != 0);
+        assertEquals(order, com.gallelix.supertao.common.api.API.main().watchWord(code).toBlocking().first().data.orderId);
+        com.gallelix.supertao.common.api.API.main().miandanOrderCreateStatus("1", "3002", order).toBlocking().first(); // joins
+        assertEquals(1, com.gallelix.supertao.common.api.API.main().miandanOrderInfo(order).toBlocking().first().data.sales);
+        assertTrue(shows(open("miandan/order/detail?orderId=" + order), "还差1人"));
+    }
 }

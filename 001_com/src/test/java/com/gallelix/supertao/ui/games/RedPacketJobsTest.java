@@ -161,4 +161,53 @@ public class RedPacketJobsTest extends GamesJobTest {
         assertTrue(rows(open("tthb/list/get"), R.id.list) > 1);
         assertTrue(rows(open("tthb/list/mine"), R.id.list) > 1); // v.mineRedpacketList, v.redpacketListTotal
     }
+
+    @Test
+    public void signingInGivesStaminaAndOpensTheBoxesTheStreakReaches() {
+        signUp();
+        Activity sign = open("yaohb_new/index");
+        click(sign, R.id.fl_sign_get_physical);
+        sign = next();
+        click(sign, R.id.btn_sign_in);  // v.toSignIn: 5 stamina
+        assertEquals(15, API.v2().shakeStamina().toBlocking().first().data.stamina);
+        click(sign, R.id.btn_one_box);  // isGet 1: v.getBox, 10 stamina
+        click(sign, R.id.btn_two_box);  // isGet 0: 3 days needed
+        SignIndex index = API.v2().signIndex().toBlocking().first().data;
+        assertEquals(4, index.box.size());
+        assertEquals(2, index.box.get(0).isGet);
+        assertEquals(0, index.box.get(1).isGet);
+        assertEquals(25, API.v2().shakeStamina().toBlocking().first().data.stamina);
+        com.gallelix.supertao.server.BackendServer.clockShift = 86400000L; // the next day
+        API.v2().toSignIn().toBlocking().first();
+        assertEquals(2, API.v2().signIndex().toBlocking().first().data.continuousDays);
+        com.gallelix.supertao.server.BackendServer.clockShift = 0;
+    }
+
+    @Test
+    public void dailyPacketsPayWhatTheyShowAndLeaveTheStack() {
+        signUp();
+        Activity packet = open("tthb/open?id=2"); // v.redpacketDetail: kind 2 holds packets 2 (1.50), 4 (1.00), 6
+        click(packet, R.id.btn_open_redbag);      // packet 2
+        assertEquals(1.5, balance(), 0.001);
+        click(open("tthb/open?id=2"), R.id.btn_open_redbag); // packet 4
+        assertEquals(2.5, balance(), 0.001);
+        assertEquals(4, API.v2().tthbIndex().toBlocking().first().data.claimableList.size());
+        assertEquals("红包不存在", API.v2().claimRedpacket("9").toBlocking().first().message);
+        assertEquals(2, API.v2().receivableNum().toBlocking().first().data.receivableNum);
+        assertTrue(API.v2().receivableRedpacket("1").toBlocking().first().message.length() > 0);
+        API.v2().receivableAll().toBlocking().first();
+        assertEquals(0, API.v2().receivableNum().toBlocking().first().data.receivableNum);
+        assertEquals(3 + 4, API.v2().redpacketListTotal().toBlocking().first().data.totalSurplusOpenNum); // 3 of kind 1, 6 - 2 of kind 2
+    }
+
+    @Test
+    public void myShakePrizesAreTheOnesClaimed() {
+        signUp();
+        SensorManager sensors = accelerometer();
+        open("yaohb/index");
+        jolt(sensors, 25); // m.shakeIndex
+        click(next(), R.id.get_packet_iv); // m.shakeReceive
+        next();
+        assertTrue(shows(open("yaohb/list"), String.format(Locale.US, "+%.2f元", balance()))); // m.shakeMine
+    }
 }

@@ -118,4 +118,34 @@ public class TreeJobsTest extends GamesJobTest {
     private static View row(FragmentActivity screen, int tab) {
         return list(screen, tab).findViewHolderForAdapterPosition(0).itemView;
     }
+
+    @Test
+    public void theTreesOwnBagPaysOnceAnHourAndItsHarvestIsLogged() {
+        signUp();
+        Activity tree = open("tree/index"); // m.treeIndex: a new tree's bag is ripe
+        click(tree, R.id.open_redbag_layout); // m.treeAdvert, then the open popup
+        click(tree, R.id.btn_open_redbag);    // m.treeBagCollect: 0.10 a level
+        assertEquals(0.1, balance(), 0.001);
+        TreeIndex index = tree();
+        assertEquals(1, index.harvestRedbag);
+        assertEquals(0, index.cdRipeCount);
+        assertTrue(index.cdRemainTime > 3500000);
+        assertEquals("红包还没有成熟", API.main().treeBagCollect().toBlocking().first().message);
+        assertEquals(1, API.user().myHarvest(1, 1).toBlocking().first().data.total);
+        assertEquals(0, API.user().myHarvest(1, 3).toBlocking().first().data.total);
+        assertEquals(60000, API.main().treeCashSync().toBlocking().first().data.syncTime); // ms
+    }
+
+    @Test
+    public void aStolenBagIsTheThiefsDynamicAndGold() {
+        befriend();
+        assertEquals(0, API.main().treeDynamicNum().toBlocking().first().data.dynamicCount);
+        int bag = API.user().bagList(1).toBlocking().first().data.items.get(0).bagId;
+        API.main().treeBagSteal(bag, bag).toBlocking().first();
+        assertEquals(1, API.main().treeDynamicNum().toBlocking().first().data.dynamicCount);
+        click(open("tree/index"), R.id.dynamic_layout);
+        assertTrue(shows(next(), "你偷了")); // m.treeDynamic: type 1, gold
+        assertEquals(0, API.main().treeDynamicNum().toBlocking().first().data.dynamicCount);
+        assertEquals("110", API.user().myHarvest(1, 2).toBlocking().first().data.totalText);
+    }
 }
