@@ -63,10 +63,10 @@ public abstract class JobTest {
         return phone;
     }
 
-    /** Claims today's daily red packets on a new account, the largest that still fit first, until it holds the amount. */
+    /** Claims today's daily red packets on a new account, the smallest first, until it holds the amount. */
     protected static void earn(double yuan) {
         java.util.List<com.gallelix.supertao.retrofit.tthb.TthbIndex.Claimable> packets = API.v2().tthbIndex().toBlocking().first().data.claimableList;
-        packets.sort((a, b) -> Float.compare(b.claimAmount, a.claimAmount));
+        packets.sort((a, b) -> Float.compare(a.claimAmount, b.claimAmount));
         double left = yuan;
         for (com.gallelix.supertao.retrofit.tthb.TthbIndex.Claimable p : packets) {
             if (p.claimAmount > left + 0.001) continue;
