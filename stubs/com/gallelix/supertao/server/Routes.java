@@ -57,6 +57,12 @@ final class Routes {
         long boxSince = System.currentTimeMillis() + BackendServer.clockShift;
         final Map<String, Double> boxDaily = new HashMap<>(); // the cashbox's interest by day
         final List<JsonObject> prompts = new ArrayList<>(); // the helper's prompts given to the user, newest first
+        double treeHarvest; // tree cash collected (cash and own bags)
+        int ownBags, signStamina, dynamicSeen; // own tree bags opened; stamina from sign-ins; tree dynamics seen
+        final List<JsonObject> treeDynamics = new ArrayList<>(), flows = new ArrayList<>(), shakes = new ArrayList<>(),
+                packets = new ArrayList<>(), shares = new ArrayList<>(); // tree log, harvests, shake prizes, red packet claims, super shares
+        final Map<String, String> packetKinds = new HashMap<>(); // red packet kinds received: id -> time
+        final Map<Integer, String> invitees = new java.util.LinkedHashMap<>(); // users who added this user by the user's code: when
     }
 
     final JsonObject seedResult, seedPage;
@@ -68,6 +74,7 @@ final class Routes {
     final Map<String, String> codes = new ConcurrentHashMap<>(), captchas = new ConcurrentHashMap<>();
     final Map<String, LinkedHashSet<String>> searches = new ConcurrentHashMap<>();
     final Set<String> seenHelper = new HashSet<>(), over = new HashSet<>();
+    final Map<Integer, Long> treeSeen = new ConcurrentHashMap<>();
     final List<String> advLogs = new ArrayList<>();
     final Map<String, byte[]> uploads = new ConcurrentHashMap<>(); // uploaded pictures (avatars, receipts) by their path
     final SecureRandom random = new SecureRandom();
@@ -746,9 +753,45 @@ final class Routes {
         });
         put("money_tree.index", (r, u) -> {
             JsonObject o = seed("money_tree.index");
+            long left = Math.max(0, u.bagSince + 3600000 - System.currentTimeMillis()); // the own bag, as friends see it
             o.addProperty("treeCash", treeCash(u));
+            o.addProperty("cash", (float) u.treeHarvest);
+            o.addProperty("bag", u.ownBags + u.bags);
+            o.addProperty("nextCollect", left);
+            o.addProperty("totalTime", 3600000);
+            o.addProperty("collectNum", left == 0 ? 1 : 0);
             o.addProperty("level", u.treeLevel);
             o.addProperty("gold", u.treeGold);
+            o.add("onlineNum", treeNums(u).get("onlineNum"));
+            o.add("dynamicNum", treeNums(u).get("dynamicNum"));
+            return ok(o);
+        });
+        put("money_tree.online_num", (r, u) -> ok(treeNums(u)));
+        put("money_tree.dynamic_num", (r, u) -> ok(treeNums(u)));
+        put("money_tree.dynamic", (r, u) -> {
+            u.dynamicSeen = u.treeDynamics.size();
+            return page(r, u.treeDynamics);
+        });
+        put("money_tree.my_flowing", (r, u) -> { // type 3 cash, 2 gold, 1 bags
+            int type = r.i("type", 1);
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject f : u.flows) if (f.get("kind").getAsInt() == type) list.add(f);
+            JsonObject o = page(r, list).getAsJsonObject("data");
+            o.addProperty("totalText", type == 3 ? money(u.treeHarvest) : "" + (type == 2 ? u.treeGold : u.ownBags + u.bags));
+            o.add("page_size", o.get("size"));
+            return ok(o);
+        });
+        put("money_tree.collect_bag", (r, u) -> { // the own bag, ripe an hour after it was last opened or stolen
+            if (u.bagSince + 3600000 > System.currentTimeMillis()) return fail(1, "红包还没有成熟");
+            double cash = r2(0.1 * u.treeLevel);
+            u.bagSince = System.currentTimeMillis();
+            u.ownBags++;
+            u.treeHarvest = r2(u.treeHarvest + cash);
+            fund(u, 2, "摇钱树红包", cash);
+            flow(u, 1, 1, "+" + money(cash) + "元");
+            JsonObject o = new JsonObject();
+            o.addProperty("type", 1);
+            o.addProperty("collectedValue", money(cash));
             return ok(o);
         });
         put("money_tree.cash", (r, u) -> treeInfo(u, 0));
@@ -757,23 +800,104 @@ final class Routes {
             if (cash <= 0) return fail(1, "还没有可收取的现金");
             u.treeCash = 0;
             u.treeSince = System.currentTimeMillis();
+            u.treeHarvest = r2(u.treeHarvest + cash);
             fund(u, 2, "摇钱树收取现金", cash);
+            flow(u, 3, 3, "+" + money(cash) + "元");
             return treeInfo(u, cash);
         });
-        put("day_redpacket.claim_redpacket", (r, u) -> {
-            String id = r.p("id");
-            if (id.isEmpty()) return fail(1, "红包不存在");
-            if (!u.claimed.add("rp" + id)) return fail(1, "红包已领取");
-            JsonObject o = seed("day_redpacket.claim_redpacket");
-            double amount = o.get("claimAmount").getAsDouble();
+        put("day_redpacket.claim_redpacket", (r, u) -> { // pays what today's packet shows, once a day
+            JsonObject p = packet(r.p("id"));
+            if (p == null) return fail(1, "红包不存在");
+            if (!u.claimed.add("rp" + dayOf(clock()) + "/" + r.p("id"))) return fail(1, "红包已领取");
+            JsonObject o = seed("day_redpacket.claim_redpacket"), c = new JsonObject();
+            double amount = p.get("claimAmount").getAsDouble();
+            c.addProperty("id", r.p("id"));
+            c.addProperty("kind", kindOf(r.p("id")).get("Id").getAsString());
+            c.addProperty("amount", amount);
+            c.addProperty("time", time(clock()));
+            u.packets.add(c);
             fund(u, 2, "天天红包", amount);
+            o.addProperty("claimAmount", amount);
             return ok(o);
         });
-        put("sign_day.sign", (r, u) -> {
-            if (day().equals(u.lastSign)) return fail(1, "今天已签到");
-            String yesterday = dayOf(System.currentTimeMillis() - 86400000L);
+        put("day_redpacket.index", (r, u) -> {
+            JsonObject o = seed("day_redpacket.index");
+            JsonArray open = new JsonArray(), mine = new JsonArray();
+            for (JsonElement e : o.getAsJsonArray("claimableList"))
+                if (!u.claimed.contains("rp" + dayOf(clock()) + "/" + e.getAsJsonObject().get("Id").getAsString())) open.add(e);
+            for (JsonObject k : packetKinds(u, true)) mine.add(k);
+            o.add("claimableList", open);
+            o.add("redpacketList", mine);
+            o.addProperty("claimableNum", open.size());
+            o.addProperty("totalNum", mine.size());
+            o.addProperty("receivableNum", packetKinds(u, false).size());
+            o.addProperty("countDown", open.size() > 0 ? 0 : (at(clock(), 1, 0) - clock()) / 1000); // to tomorrow's packets
+            return ok(o);
+        });
+        put("day_redpacket.receivable_num", (r, u) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("receivableNum", packetKinds(u, false).size());
+            return ok(o);
+        });
+        put("day_redpacket.receivable_list", (r, u) -> packetPage(r, "day_redpacket.receivable_list", packetKinds(u, false)));
+        put("day_redpacket.redpacket_list", (r, u) -> packetPage(r, "day_redpacket.redpacket_list", packetKinds(u, true)));
+        put("day_redpacket.pokedex", (r, u) -> { // every kind, with the user's opens of it
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonElement e : seed("day_redpacket.pokedex").getAsJsonArray("items")) all.add(packetKind(u, e.getAsJsonObject()));
+            return packetPage(r, "day_redpacket.pokedex", all);
+        });
+        put("day_redpacket.redpacket_list_total", (r, u) -> {
+            int surplus = 0;
+            List<JsonObject> mine = packetKinds(u, true);
+            for (JsonObject k : mine) surplus += k.get("surplusOpenNum").getAsInt();
+            JsonObject o = new JsonObject();
+            o.addProperty("totalSurplusOpenNum", surplus);
+            o.addProperty("totalRedpacketNum", mine.size());
+            return ok(o);
+        });
+        put("day_redpacket.redpacket_detail", (r, u) -> { // a kind's packets today: status 1 may open, 2 all opened (next wave counts down)
+            JsonObject kind = null;
+            for (JsonElement e : seed("day_redpacket.pokedex").getAsJsonArray("items")) if (e.getAsJsonObject().get("Id").getAsString().equals(r.p("id"))) kind = e.getAsJsonObject();
+            if (kind == null) return fail(1, "红包不存在");
+            JsonObject o = seed("day_redpacket.redpacket_detail");
+            JsonArray items = new JsonArray();
+            int canOpen = 0, claimNum = 0;
+            double claimed = 0;
+            for (JsonElement e : seed("day_redpacket.index").getAsJsonArray("claimableList")) {
+                String id = e.getAsJsonObject().get("Id").getAsString();
+                if (!kindOf(id).get("Id").equals(kind.get("Id"))) continue;
+                boolean done = u.claimed.contains("rp" + dayOf(clock()) + "/" + id);
+                JsonObject it = new JsonObject();
+                it.addProperty("Id", Integer.parseInt(id));
+                it.addProperty("claimAmount", done ? money(e.getAsJsonObject().get("claimAmount").getAsDouble()) : "?");
+                it.addProperty("timeText", done ? "已领取" : "待开启");
+                it.addProperty("loseText", "");
+                it.addProperty("status", done ? 1 : 2);
+                items.add(it);
+                if (done) {
+                    claimNum++;
+                    claimed += e.getAsJsonObject().get("claimAmount").getAsDouble();
+                } else if (canOpen == 0) canOpen = Integer.parseInt(id);
+            }
+            for (String k : new String[]{"Id", "pokedexNameIcon", "pokedexName", "pokedexIcon", "maxAmount"}) o.add(k, kind.get(k));
+            o.add("items", items);
+            o.addProperty("canOpenRedpacketId", canOpen);
+            o.addProperty("status", canOpen != 0 ? 1 : 2);
+            o.addProperty("totalNum", items.size());
+            o.addProperty("claimNum", claimNum);
+            o.addProperty("claimAmount", money(claimed));
+            o.addProperty("countDown", canOpen != 0 ? 0 : (at(clock(), 1, 0) - clock()) / 1000);
+            return ok(o);
+        });
+        put("sign_day.sign", (r, u) -> { // on the server's clock; a new streak closes the boxes again
+            if (dayOf(clock()).equals(u.lastSign)) return fail(1, "今天已签到");
+            String yesterday = dayOf(clock() - 86400000L);
             u.signDays = yesterday.equals(u.lastSign) ? u.signDays + 1 : 1;
-            u.lastSign = day();
+            if (u.signDays == 1) u.boxes.clear();
+            u.lastSign = dayOf(clock());
+            int bonus = seed("sign_day.get").get("dayStamina").getAsInt();
+            u.stamina = stamina(u) + bonus;
+            u.signStamina += bonus;
             JsonObject o = new JsonObject();
             o.addProperty("continuousDays", "" + u.signDays);
             o.addProperty("canGetBox", canGetBox(u) ? 1 : 0);
@@ -781,12 +905,18 @@ final class Routes {
         });
         put("sign_day.get", (r, u) -> {
             JsonObject o = seed("sign_day.get");
-            o.addProperty("todaySign", day().equals(u.lastSign) ? 0 : -1); // -1 not signed, 0 signed
+            String day = dayOf(clock());
+            if (!day.equals(u.lastSign) && !dayOf(clock() - 86400000L).equals(u.lastSign)) u.signDays = 0; // the streak broke
+            o.addProperty("todaySign", day.equals(u.lastSign) ? 0 : -1); // -1 not signed, 0 signed
             o.addProperty("continuousDays", u.signDays);
-            o.addProperty("date", day());
+            o.addProperty("date", day);
+            o.addProperty("staminaDiff", "" + u.signStamina);
+            o.addProperty("stamina", "" + stamina(u));
+            o.addProperty("nextBoxDays", -1);
             JsonArray month = new JsonArray();
             java.util.Calendar cal = java.util.Calendar.getInstance();
-            int today = cal.get(java.util.Calendar.DAY_OF_MONTH), signedToday = day().equals(u.lastSign) ? 1 : 0;
+            cal.setTimeInMillis(clock());
+            int today = cal.get(java.util.Calendar.DAY_OF_MONTH), signedToday = day.equals(u.lastSign) ? 1 : 0;
             for (int d = 1; d <= cal.getActualMaximum(java.util.Calendar.DAY_OF_MONTH); d++) {
                 JsonObject m = new JsonObject();
                 m.addProperty("day", "" + d);
@@ -797,9 +927,11 @@ final class Routes {
                 month.add(m);
             }
             o.add("month", month);
-            for (JsonElement e : BackendServer.arr(o.get("box"))) {
+            for (JsonElement e : BackendServer.arr(o.get("box"))) { // 0 locked, 1 may open, 2 opened
                 JsonObject b = e.getAsJsonObject();
-                b.addProperty("isGet", u.boxes.contains(b.get("id").getAsString()) ? 1 : 0);
+                int days = b.get("getDays").getAsInt();
+                b.addProperty("isGet", u.boxes.contains(b.get("id").getAsString()) ? 2 : days <= u.signDays ? 1 : 0);
+                if (days > u.signDays && o.get("nextBoxDays").getAsInt() < 0) o.addProperty("nextBoxDays", days - u.signDays);
             }
             return ok(o);
         });
@@ -820,10 +952,16 @@ final class Routes {
             Double amount = u.prizes.remove(r.act + r.p("prize_id"));
             if (amount == null) return fail(400, "奖励已领取");
             fund(u, 2, "摇红包", amount);
+            JsonObject p = new JsonObject();
+            p.addProperty("prizeText", "+" + money(amount) + "元");
+            p.addProperty("prizeType", 1); // cash
+            p.addProperty("time", now());
+            u.shakes.add(0, p);
             return msg("领取成功");
         };
         put("shake.receive", shake);
         put("shake_new.receive", shake);
+        put("shake.mine", (r, u) -> page(r, u.shakes));
         H shakeIndex = (r, u) -> { // a shake costs 2 stamina and draws a cash packet of 0.01-1.00
             JsonObject o = seed("shake_new.index"), prize = o.getAsJsonObject("prizeInfo");
             if (stamina(u) < 2) {
@@ -850,8 +988,20 @@ final class Routes {
         };
         put("shake.stamina", stamina);
         put("shake_new.stamina", stamina);
-        put("day_redpacket.receive_redpacket", (r, u) -> u.claimed.add("open" + r.p("id")) ? msg("") : fail(1, "已生成"));
-        put("day_redpacket.receive_all", (r, u) -> msg(""));
+        put("day_redpacket.receive_redpacket", (r, u) -> { // a kind the user may take becomes the user's
+            for (JsonObject k : packetKinds(u, false)) {
+                if (!k.get("Id").getAsString().equals(r.p("id"))) continue;
+                u.packetKinds.put(r.p("id"), time(clock()));
+                return msg("已领取" + k.get("pokedexName").getAsString() + "，每天来开启吧");
+            }
+            return u.packetKinds.containsKey(r.p("id")) ? fail(1, "已生成") : fail(1, "红包不存在");
+        });
+        put("day_redpacket.receive_all", (r, u) -> {
+            List<JsonObject> open = packetKinds(u, false);
+            if (open.isEmpty()) return fail(1, "没有可领取的红包");
+            for (JsonObject k : open) u.packetKinds.put(k.get("Id").getAsString(), time(clock()));
+            return msg("已领取" + open.size() + "个红包");
+        });
 
         // orders
         put("m_order.order_log", (r, u) -> { // orderId: one id or several joined by commas, one order each
@@ -1160,6 +1310,7 @@ final class Routes {
             fund(u, 3, "clock_in".equals(r.act) ? "早起挑战报名" : "剁手挑战报名", -amount);
             u.claimed.add("stake." + r.act);
             if ("clock_in".equals(r.act)) addStake(u, amount);
+            else addChallenge(u, amount, r.d(by));
             return ok(o);
         };
         put("clock_in.paying", stakePay);
@@ -1167,14 +1318,50 @@ final class Routes {
         put("clock_in.index", (r, u) -> ok(clockIndex(u)));
         put("clock_in.crond", (r, u) -> ok(clockIndex(u)));
         put("clock_in.doing", (r, u) -> ok(clockDoing(u)));
-        put("shopping_challenge.index", (r, u) -> {
-            JsonObject o = seed("shopping_challenge.index");
-            o.addProperty("status", u.claimed.contains("stake.shopping_challenge") ? "1" : "0");
-            return ok(o);
+        put("clock_in.score_list", (r, u) -> { // the user's stakes, latest first: state 1 open, 2 won, 3 lost
+            JsonObject o = seed("clock_in.score_list"), overview = o.getAsJsonObject("overview");
+            JsonArray items = new JsonArray();
+            double prize = 0, cost = 0;
+            int success = 0;
+            for (int i = clockIns.size() - 1; i >= 0; i--) {
+                JsonObject s = clockIns.get(i);
+                if (s.get("cid").getAsInt() != u.cid) continue;
+                JsonObject it = new JsonObject();
+                boolean settled = s.has("settled"), won = s.has("at");
+                it.addProperty("id", "" + (i + 1));
+                it.addProperty("date", s.get("day").getAsString());
+                it.addProperty("cost", "-" + money(s.get("amount").getAsDouble()));
+                it.addProperty("result", !settled ? "冻结中" : won ? "+" + money(s.get("won").getAsDouble()) : "打卡失败");
+                it.addProperty("state", !settled ? "1" : won ? "2" : "3");
+                items.add(it);
+                cost += s.get("amount").getAsDouble();
+                if (settled && won) {
+                    prize += s.get("won").getAsDouble();
+                    success++;
+                }
+            }
+            o.add("items", items);
+            o.addProperty("orderStr", items.size() + "/" + items.size() + "/" + success);
+            overview.addProperty("prize", money(prize));
+            overview.addProperty("cost", money(cost));
+            overview.addProperty("signDays", "" + items.size());
+            overview.addProperty("successDays", "" + success);
+            JsonObject page = (JsonObject) paged(o, r);
+            page.addProperty("next", page.get("hasMore").getAsBoolean() ? page.get("next").getAsInt() : -1);
+            return ok(page);
         });
+        put("shopping_challenge.index", (r, u) -> ok(challengeIndex(u)));
         put("three_free.goods_detail", (r, u) -> { // a friend's order (inviteInfo) only when one is asked for
-            JsonObject o = seed("three_free.goods_detail");
-            if (r.p("order_id").isEmpty()) o.remove("inviteInfo");
+            JsonObject o = seed("three_free.goods_detail"), g = freeGoods(r.p("goods_id")), f = freeOrder(r.p("order_id"));
+            if (g == null) return fail(1, "商品不存在");
+            for (String k : g.keySet()) if (o.has(k)) o.add(k, g.get(k));
+            if (f == null) o.remove("inviteInfo");
+            else {
+                JsonObject i = freeOrderInfo(f), invite = o.getAsJsonObject("inviteInfo");
+                for (String k : new String[]{"remainSeconds", "participant", "needCount", "orderTime", "orderStatus", "allInviteOrder"}) invite.add(k, i.get(k));
+                invite.add("inviteMemberName", i.get("memberName"));
+                invite.add("inviteMemberAvatar", i.get("memberAvatar"));
+            }
             return ok(o);
         });
         put("share.social", (r, u) -> { // a web page of the asked type (a free order's too), from the user, for the asked item
@@ -1187,7 +1374,85 @@ final class Routes {
             o.addProperty("shareFrom", type + (of.isEmpty() ? "" : "_" + of));
             o.addProperty("shareType", "web");
             if (q.getOrDefault("aid", "").matches("\\d+")) o.addProperty("aid", Integer.parseInt(q.get("aid")));
+            JsonObject free = freeOrder(of);
+            if (free != null) o.add("watchWord", free.get("token")); // the order's code
             return ok(o);
+        });
+        put("three_free.order_submit", (r, u) -> { // the user's paid Taobao order starts a free order, or joins a friend's
+            JsonObject g = freeGoods(r.p("goods_id")), f = freeOrder(r.p("order_id"));
+            if (g == null) return fail(1, "商品不存在");
+            if (r.p("tao_order_id").isEmpty()) return fail(1, "订单号为空");
+            JsonObject o = new JsonObject();
+            if (!r.p("order_id").isEmpty()) {
+                if (f == null) return fail(1, "免单不存在");
+                if (f.get("cid").getAsInt() == u.cid) return fail(1, "不能参与自己的免单");
+                int status = freeOrderInfo(f).get("orderStatus").getAsInt();
+                if (status != 1) return fail(1, "该免单已结束");
+                JsonObject j = new JsonObject();
+                j.addProperty("cid", u.cid);
+                j.addProperty("time", now());
+                j.addProperty("taoOrderId", r.p("tao_order_id"));
+                f.getAsJsonArray("joiners").add(j);
+                o.add("orderId", f.get("orderId"));
+                return ok(o);
+            }
+            f = new JsonObject();
+            f.addProperty("orderId", "" + nextId++);
+            f.add("goodsId", g.get("goodsId"));
+            f.addProperty("cid", u.cid);
+            f.addProperty("token", String.format("%06d", random.nextInt(1000000)));
+            f.addProperty("taoOrderId", r.p("tao_order_id"));
+            f.addProperty("time", now());
+            f.addProperty("at", clock());
+            f.add("joiners", new JsonArray());
+            freeOrders.add(0, f);
+            o.add("orderId", f.get("orderId"));
+            return ok(o);
+        });
+        put("three_free.watch_word", (r, u) -> { // a friend's code opens that order's goods to join it
+            for (JsonObject f : freeOrders) {
+                if (!f.get("token").getAsString().equals(r.p("code"))) continue;
+                JsonObject o = new JsonObject();
+                o.add("orderId", f.get("orderId"));
+                o.addProperty("goodsId", f.get("goodsId").getAsInt());
+                return ok(o);
+            }
+            return fail(1, "口令不存在，请核对后再试");
+        });
+        put("three_free.order_detail", (r, u) -> {
+            JsonObject f = freeOrder(r.p("order_id"));
+            return f == null || !freeMembers(f).contains(u.cid) ? fail(1, "订单不存在") : ok(freeOrderInfo(f));
+        });
+        put("three_free.order_list", (r, u) -> { // tab 0 all, 1 running, 2 failed, 3 free
+            JsonObject o = seed("three_free.order_list");
+            JsonArray items = new JsonArray();
+            for (JsonObject f : freeOrders) {
+                JsonObject i = freeOrderInfo(f), it = new JsonObject();
+                if (f.get("cid").getAsInt() != u.cid || r.i("type", 0) != 0 && i.get("orderStatus").getAsInt() != r.i("type", 0)) continue;
+                for (String k : new String[]{"goodsId", "goodsName", "goodsPrice", "goodsImage", "orderTime", "participant", "needCount", "orderStatus"}) it.add(k, i.get(k));
+                it.add("orderId", f.get("orderId"));
+                items.add(it);
+            }
+            o.add("items", items);
+            return ok(paged(o, r));
+        });
+        put("three_free.invite_list", (r, u) -> { // tab 1 friends' orders the user joined, 2 running ones not joined
+            JsonObject o = seed("three_free.invite_list");
+            JsonArray items = new JsonArray();
+            for (JsonObject f : freeOrders) {
+                JsonObject i = freeOrderInfo(f), it = new JsonObject();
+                boolean joined = freeMembers(f).contains(u.cid) && f.get("cid").getAsInt() != u.cid;
+                boolean open = !freeMembers(f).contains(u.cid) && u.friends.contains(f.get("cid").getAsInt()) && i.get("orderStatus").getAsInt() == 1;
+                if (r.i("type", 1) == 1 ? !joined : !open) continue;
+                for (String k : new String[]{"goodsId", "goodsName", "goodsPrice", "goodsImage", "orderTime", "memberName", "memberAvatar"}) it.add(k, i.get(k));
+                it.add("orderId", f.get("orderId"));
+                it.addProperty("inviteStatus", joined ? 1 : 0);
+                for (JsonElement j : f.getAsJsonArray("joiners"))
+                    if (j.getAsJsonObject().get("cid").getAsInt() == u.cid) it.add("myOrderTime", j.getAsJsonObject().get("time"));
+                items.add(it);
+            }
+            o.add("items", items);
+            return ok(paged(o, r));
         });
     }
 
@@ -1298,9 +1563,10 @@ final class Routes {
             if (s.has("at")) {
                 double won = r2(amount + missed * amount / clocked);
                 fund(u, 2, "早起挑战奖励", won);
+                s.addProperty("won", won);
                 o.addProperty("amount", money(won));
                 o.addProperty("desc", "打卡成功");
-                o.addProperty("state", clockState(u, t));
+                o.addProperty("state", 2); // ClockIndexActivity.clock shows the win on 2
             } else {
                 o.addProperty("amount", money(amount));
                 o.addProperty("desc", "打卡失败");
@@ -1322,6 +1588,152 @@ final class Routes {
         u.boxIncome = Math.max(0, u.boxIncome - cents);
         u.cashbox = r2(u.cashbox + cents);
         u.boxDaily.merge(dayOf(t), cents, (a, b) -> r2(a + b));
+    }
+
+    // ---- chop-hand challenge, a round from each sign-up day D on the server's clock: phase 1 sign-up (to D+1 00:00),
+    // 2 shopping (D+1 to D+4: the orders bought then count), 3 settlement (D+4), 4 prize (D+5, on for a day): who spent
+    // more than the agreed amount gets the stake back with a share of the stakes of those who did not (status 2), the
+    // others lose it (status 3). Without a sign-up the challenge is in phase 1, status 0. ----
+
+    final List<JsonObject> challenges = new ArrayList<>(); // cid, day (of sign-up), amount, challengeAmount, settled, won
+
+    void addChallenge(User u, double amount, double challengeAmount) {
+        JsonObject s = new JsonObject();
+        s.addProperty("cid", u.cid);
+        s.addProperty("day", dayOf(clock()));
+        s.addProperty("start", at(clock(), 0, 0));
+        s.addProperty("amount", amount);
+        s.addProperty("challengeAmount", challengeAmount);
+        challenges.add(s);
+    }
+
+    /** What the user bought in the round's shopping days. */
+    double spending(User u, JsonObject c) {
+        String from = dayOf(at(c.get("start").getAsLong(), 1, 12)), to = dayOf(at(c.get("start").getAsLong(), 3, 12));
+        double sum = 0;
+        for (JsonObject o : u.orders) {
+            String d = o.get("buyTime").getAsString().substring(0, 10);
+            if (d.compareTo(from) >= 0 && d.compareTo(to) <= 0) sum += o.get("amount").getAsDouble();
+        }
+        return r2(sum);
+    }
+
+    JsonObject challengeIndex(User u) {
+        long t = clock();
+        JsonObject o = seed("shopping_challenge.index"), mine = null;
+        for (JsonObject c : challenges) if (c.get("cid").getAsInt() == u.cid && !c.has("over")) mine = c;
+        if (mine != null && t >= at(mine.get("start").getAsLong(), 6, 12)) { // the prize day is over: a new round may start
+            mine.addProperty("over", true);
+            u.claimed.remove("stake.shopping_challenge");
+            mine = null;
+        }
+        long start = mine != null ? mine.get("start").getAsLong() : at(t, 0, 0);
+        long[] ends = {at(start, 1, 0), at(start, 4, 0), at(start, 5, 0)};
+        int phase = mine == null || t < ends[0] ? 1 : t < ends[1] ? 2 : t < ends[2] ? 3 : 4;
+        String status = mine == null ? "0" : "1";
+        double pool = 0, failed = 0, passed = 0;
+        int members = 0;
+        for (JsonObject c : challenges) {
+            if (!c.get("day").getAsString().equals(dayOf(start))) continue;
+            members++;
+            pool += c.get("amount").getAsDouble();
+            if (spending(users.get(c.get("cid").getAsInt()), c) > c.get("challengeAmount").getAsDouble()) passed += c.get("amount").getAsDouble();
+            else failed += c.get("amount").getAsDouble();
+        }
+        o.addProperty("nowTime", time(t));
+        o.addProperty("shoppingEndTime", time(ends[1]));
+        o.addProperty("phases", phase);
+        o.addProperty("countdown", phase < 4 ? (ends[phase - 1] - t) / 1000 : 0);
+        o.addProperty("needPopup", 0);
+        o.getAsJsonObject("sign").addProperty("amount", money(pool));
+        o.getAsJsonObject("sign").addProperty("memberCount", "" + members);
+        o.addProperty("challengeAmount", mine == null ? "0" : money(mine.get("challengeAmount").getAsDouble()));
+        o.addProperty("spendingAmount", mine == null ? "0" : money(spending(u, mine)));
+        o.addProperty("prizeAmount", "0.00");
+        if (mine != null && phase == 4) {
+            double amount = mine.get("amount").getAsDouble();
+            boolean won = spending(u, mine) > mine.get("challengeAmount").getAsDouble();
+            double prize = won ? r2(amount + failed * amount / passed) : 0;
+            if (!mine.has("settled")) {
+                mine.addProperty("settled", true);
+                if (won) fund(u, 2, "剁手挑战奖励", prize);
+                o.addProperty("needPopup", 1);
+            }
+            status = won ? "2" : "3";
+            o.addProperty("prizeAmount", money(prize));
+        }
+        o.addProperty("status", status);
+        String[] names = {"sign", "shopping", "settlement", "prize"};
+        for (int i = 0; i < 4; i++) {
+            JsonObject p = o.getAsJsonObject("phasesInfo").getAsJsonObject(names[i]);
+            long from = i == 0 ? start : ends[i - 1];
+            p.addProperty("date", dayOf(from).substring(5));
+            p.addProperty("time", time(from).substring(11, 16));
+        }
+        return o;
+    }
+
+    // ---- free orders (three_free): the user's paid order of listed goods starts one with a code to share; two friends
+    // who buy the same goods by it within a day make it free (orderStatus 3); a day without them fails it (2). ----
+
+    final List<JsonObject> freeOrders = new ArrayList<>(); // orderId, goodsId, cid, token, taoOrderId, time, at, joiners
+
+    JsonObject freeGoods(String id) {
+        for (JsonElement e : seed("three_free.goods_list").getAsJsonArray("items"))
+            if (e.getAsJsonObject().get("goodsId").getAsString().equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
+    JsonObject freeOrder(String id) {
+        for (JsonObject f : freeOrders) if (f.get("orderId").getAsString().equals(id)) return f;
+        return null;
+    }
+
+    static List<Integer> freeMembers(JsonObject f) {
+        List<Integer> list = new ArrayList<>();
+        list.add(f.get("cid").getAsInt());
+        for (JsonElement j : f.getAsJsonArray("joiners")) list.add(j.getAsJsonObject().get("cid").getAsInt());
+        return list;
+    }
+
+    JsonObject freeOrderInfo(JsonObject f) {
+        JsonObject o = seed("three_free.order_detail"), g = freeGoods(f.get("goodsId").getAsString());
+        User sponsor = users.get(f.get("cid").getAsInt());
+        int need = 2, joined = f.getAsJsonArray("joiners").size();
+        long left = Math.max(0, f.get("at").getAsLong() + 86400000 - clock()) / 1000;
+        int status = joined >= need ? 3 : left > 0 ? 1 : 2;
+        for (String k : new String[]{"goodsId", "goodsName", "goodsImage", "goodsPrice"}) o.add(k, g.get(k));
+        o.addProperty("nowPrice", status == 3 ? "0.00" : g.get("goodsPrice").getAsString());
+        o.add("id", f.get("orderId"));
+        o.addProperty("isFailed", status == 2);
+        o.addProperty("orderStatus", status);
+        o.addProperty("orderShowStatus", status == 3 ? 3 : status == 2 ? 2 : 1);
+        o.addProperty("freeAmount", status == 3 ? g.get("goodsPrice").getAsString() : "0.00");
+        o.addProperty("statusReminder", status == 3 ? "免单成功" : status == 2 ? "免单失败" : "还差" + (need - joined) + "人");
+        JsonArray all = new JsonArray();
+        for (JsonElement e : f.getAsJsonArray("joiners")) {
+            User x = users.get(e.getAsJsonObject().get("cid").getAsInt());
+            JsonObject m = new JsonObject();
+            m.addProperty("memberId", x.cid);
+            m.addProperty("memberName", x.nickname);
+            m.addProperty("memberAvatar", x.avatar);
+            m.add("timeText", e.getAsJsonObject().get("time"));
+            m.add("orderTime", e.getAsJsonObject().get("time"));
+            m.addProperty("orderStatus", status);
+            all.add(m);
+        }
+        o.add("participant", all);
+        o.add("allInviteOrder", all);
+        o.addProperty("memberName", sponsor.nickname);
+        o.addProperty("memberAvatar", sponsor.avatar);
+        o.addProperty("remainSeconds", status == 1 ? left : 0);
+        o.add("orderTime", f.get("time"));
+        o.addProperty("createdAt", f.get("at").getAsLong() / 1000);
+        o.addProperty("sales", joined);
+        o.addProperty("needCount", need);
+        o.addProperty("actionText", status == 1 ? "邀请好友" : "再来一单");
+        o.addProperty("progress", Math.min(200, joined * 100));
+        return o;
     }
 
     JsonObject cashbox(User u, double amount, String title) {
@@ -1355,8 +1767,92 @@ final class Routes {
         JsonObject o = new JsonObject();
         o.addProperty("get_tree_cash", money(collected));
         o.addProperty("tree_money", (float) treeCash(u));
-        o.addProperty("next_refresh", 60);
+        o.addProperty("next_refresh", 60000); // ms, as TreeIndexActivity.cashSyncRequest waits
         return ok(o);
+    }
+
+    /** Users seen on their tree in the last 5 minutes; the tree dynamics not yet seen. */
+    JsonObject treeNums(User u) {
+        treeSeen.put(u.cid, System.currentTimeMillis());
+        int online = 0;
+        for (long t : treeSeen.values()) if (t > System.currentTimeMillis() - 300000) online++;
+        JsonObject o = new JsonObject();
+        o.addProperty("onlineNum", online);
+        o.addProperty("dynamicNum", u.treeDynamics.size() - u.dynamicSeen);
+        return o;
+    }
+
+    /** A harvest record (kind 3 cash, 2 gold, 1 bags; type 1 own bag, 2 a friend's, 3 cash). */
+    static void flow(User u, int kind, int type, String text) {
+        JsonObject f = new JsonObject();
+        f.addProperty("kind", kind);
+        f.addProperty("type", type);
+        f.addProperty("text", text);
+        f.addProperty("time", now());
+        u.flows.add(0, f);
+    }
+
+    /** A tree dynamic: type 1 stole from a friend, 2 stolen by a friend, 3 upgraded; bagType 1 cash, 2 gold. */
+    static void treeDynamic(User u, int type, String friend, String text, int bagType) {
+        JsonObject d = new JsonObject();
+        d.addProperty("type", type);
+        d.addProperty("friendName", friend);
+        d.addProperty("bagText", text);
+        d.addProperty("bagType", bagType);
+        d.addProperty("timestamp", "" + System.currentTimeMillis() / 1000);
+        u.treeDynamics.add(0, d);
+    }
+
+    /** Today's packet of that id (the seed's claimable pool), or null. */
+    JsonObject packet(String id) {
+        for (JsonElement e : seed("day_redpacket.index").getAsJsonArray("claimableList"))
+            if (e.getAsJsonObject().get("Id").getAsString().equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** The kind (pokedex entry) a packet of the pool belongs to: the kinds take the packets in turn. */
+    JsonObject kindOf(String id) {
+        JsonArray kinds = seed("day_redpacket.pokedex").getAsJsonArray("items");
+        return kinds.get((Integer.parseInt(id) - 1) % kinds.size()).getAsJsonObject();
+    }
+
+    /** A kind as the user holds it: opens so far, opens left of its openNum, when received. */
+    JsonObject packetKind(User u, JsonObject kind) {
+        JsonObject k = kind.deepCopy();
+        int opened = 0;
+        String last = u.packetKinds.getOrDefault(k.get("Id").getAsString(), "");
+        for (JsonObject c : u.packets) {
+            if (!c.get("kind").getAsString().equals(k.get("Id").getAsString())) continue;
+            opened++;
+            last = c.get("time").getAsString();
+        }
+        k.addProperty("surplusOpenNum", Math.max(0, k.get("openNum").getAsInt() - opened));
+        k.addProperty("openNum", "" + opened);
+        k.addProperty("claimDate", last);
+        return k;
+    }
+
+    /** The kinds the user received (mine) or may still receive. */
+    List<JsonObject> packetKinds(User u, boolean mine) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : seed("day_redpacket.pokedex").getAsJsonArray("items"))
+            if (u.packetKinds.containsKey(e.getAsJsonObject().get("Id").getAsString()) == mine) list.add(packetKind(u, e.getAsJsonObject()));
+        return list;
+    }
+
+    JsonObject packetPage(Req r, String key, List<JsonObject> list) {
+        JsonObject o = seed(key);
+        JsonArray a = new JsonArray();
+        for (JsonObject k : list) a.add(k);
+        o.add("items", a);
+        return ok(paged(o, r));
+    }
+
+    /** A super-share article of the seed's list, by id; null when none. */
+    JsonObject article(String id) {
+        for (JsonElement e : seed("m_supershare.getarticlelist").getAsJsonArray("items"))
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        return null;
     }
 
     boolean canGetBox(User u) {
@@ -1616,6 +2112,7 @@ final class Routes {
             if (f == u) return fail(1, "不能添加自己为好友");
             if (!u.friends.add(f.cid)) return fail(1, "已经是好友");
             f.friends.add(u.cid);
+            f.invitees.put(u.cid, now());
             return msg("添加成功");
         });
         put("money_tree.break_friendship", (r, u) -> {
@@ -1639,6 +2136,7 @@ final class Routes {
             if (u.treeGold < cost) return fail(1, "金币不足");
             u.treeGold -= cost;
             u.treeLevel++;
+            treeDynamic(u, 3, u.nickname, list.get(u.treeLevel - 1).getAsJsonObject().get("treeName").getAsString(), 0);
             return msg("升级成功");
         });
         put("money_tree.friend_bag", (r, u) -> {
@@ -1665,6 +2163,10 @@ final class Routes {
             f.bagSince = System.currentTimeMillis();
             u.treeGold += 10;
             u.bags++;
+            treeDynamic(u, 1, f.nickname, "10", 2);
+            treeDynamic(f, 2, u.nickname, "10", 2);
+            flow(u, 2, 2, "+10金币");
+            flow(u, 1, 2, "+10金币");
             JsonObject o = new JsonObject();
             o.addProperty("type", 2);
             o.addProperty("collectedValue", "10");
@@ -1712,7 +2214,12 @@ final class Routes {
             return ok(new JsonObject());
         });
         put("m_supershare.sharedcallback", (r, u) -> {
+            if (article(r.p("aid")) == null) return fail(1, "文章不存在");
             u.read.add("shared/" + r.p("aid"));
+            JsonObject s = new JsonObject();
+            s.addProperty("aid", r.p("aid"));
+            s.addProperty("time", clock() / 1000);
+            u.shares.add(0, s);
             return ok(new JsonObject());
         });
         put("v2_helper.get_prompt", (r, u) -> { // the prompt of the scene asked for the type (0 the floating helper, 1 the helper tab), else the type's general one (scene 0)
@@ -1743,6 +2250,128 @@ final class Routes {
             o.addProperty("hasMore", start + size < all.size());
             o.addProperty("next", start + items.size());
             return ok(o);
+        });
+        put("m_supershare.articledetails", (r, u) -> {
+            JsonObject a = article(r.p("aid"));
+            if (a == null) return fail(1, "文章不存在");
+            JsonObject o = seed("m_supershare.articledetails");
+            for (String k : new String[]{"create_time", "end_time", "star_level"}) o.add(k, a.get(k));
+            return ok(o);
+        });
+        put("m_supershare.getuserinfo", (r, u) -> { // reads of shared articles are not counted here: none
+            JsonObject o = seed("m_supershare.getuserinfo");
+            Set<String> shared = new HashSet<>();
+            for (JsonObject s : u.shares) shared.add(s.get("aid").getAsString());
+            o.addProperty("shared", shared.size());
+            o.addProperty("readed_count", 0);
+            o.addProperty("total_rate", "0.00");
+            o.addProperty("today_rate", "0.00");
+            return ok(o);
+        });
+        put("m_supershare.getportraitlist", (r, u) -> { // who shared the article
+            JsonObject o = seed("m_supershare.getportraitlist");
+            JsonArray portraits = new JsonArray();
+            for (User x : users.values()) if (x.read.contains("shared/" + r.p("aid"))) portraits.add(x.avatar);
+            o.addProperty("share_sum", portraits.size());
+            o.add("portraits", portraits);
+            o.addProperty("rate", "0.00");
+            return ok(o);
+        });
+        put("m_supershare.getsharedetail", (r, u) -> { // the user's shares a day, the last seven days: [day (s), shares]
+            JsonObject o = seed("m_supershare.getsharedetail");
+            JsonArray list = new JsonArray();
+            for (int d = 6; d >= 0; d--) {
+                long day = at(clock(), -d, 0) / 1000;
+                int n = 0;
+                for (JsonObject s : u.shares) if (s.get("time").getAsLong() >= day && s.get("time").getAsLong() < day + 86400) n++;
+                JsonArray row = new JsonArray();
+                row.add(day);
+                row.add(n);
+                list.add(row);
+            }
+            o.addProperty("total", "" + u.shares.size());
+            o.add("list", list);
+            return ok(o);
+        });
+        put("m_supershare.articlechart", (r, u) -> {
+            if (article(r.p("aid")) == null) return fail(1, "文章不存在");
+            JsonObject o = seed("m_supershare.articlechart");
+            JsonArray chart = new JsonArray();
+            for (int d = 0; d < 7; d++) { // latest first; no reads are counted here
+                JsonArray row = new JsonArray();
+                row.add(at(clock(), -d, 0) / 1000);
+                row.add(0);
+                chart.add(row);
+            }
+            o.addProperty("read_sum", 0);
+            o.addProperty("rate", "0.00");
+            o.add("chart_data", chart);
+            return ok(o);
+        });
+        put("m_supershare.usersharedinfo", (r, u) -> { // the articles the user shared, latest first
+            List<JsonObject> list = new ArrayList<>();
+            Set<String> seen = new HashSet<>();
+            for (JsonObject s : u.shares) {
+                JsonObject a = article(s.get("aid").getAsString());
+                if (!seen.add(s.get("aid").getAsString())) continue;
+                JsonObject o = new JsonObject();
+                for (String k : new String[]{"id", "title", "image", "create_time", "end_time"}) o.addProperty(k, a.get(k).getAsString());
+                o.addProperty("art_desc", a.get("title").getAsString());
+                o.addProperty("star_level", "" + a.get("star_level").getAsInt());
+                o.addProperty("read_sum", "0");
+                o.addProperty("rate", "0.00");
+                list.add(o);
+            }
+            return page(r, list);
+        });
+        put("qmhb.index", (r, u) -> { // the pool is shared by invitees: each one a unit
+            JsonObject o = seed("qmhb.index");
+            List<User> all = new ArrayList<>(users.values());
+            all.sort((a, b) -> b.invitees.size() - a.invitees.size());
+            int units = 0;
+            for (User x : all) units += x.invitees.size();
+            double pool = o.get("totalFee").getAsDouble();
+            JsonArray top = new JsonArray();
+            for (int i = 0; i < Math.min(3, all.size()) && all.get(i).invitees.size() > 0; i++) {
+                JsonObject it = new JsonObject();
+                it.addProperty("top", "" + (i + 1));
+                it.addProperty("nickname", all.get(i).nickname);
+                it.addProperty("img", all.get(i).avatar);
+                it.addProperty("bouns", "" + (int) (pool * all.get(i).invitees.size() / units));
+                top.add(it);
+            }
+            int mine = units == 0 ? 0 : (int) (pool * u.invitees.size() / units);
+            o.addProperty("date", day());
+            o.addProperty("inviteNum", "" + u.invitees.size());
+            o.addProperty("unit", "" + u.invitees.size());
+            o.addProperty("getFee", "" + mine);
+            o.addProperty("bounsFee", money(mine));
+            o.addProperty("bouns", "" + mine);
+            o.add("items", top);
+            return ok(o);
+        });
+        put("qmhb.invite_list", (r, u) -> { // type 1 activated: the invitee has earned something
+            JsonObject o = seed("qmhb.invite_list");
+            JsonArray items = new JsonArray();
+            int active = 0;
+            for (Map.Entry<Integer, String> e : u.invitees.entrySet()) {
+                User x = users.get(e.getKey());
+                boolean on = !x.funds.isEmpty();
+                JsonObject it = new JsonObject();
+                it.addProperty("type", on ? 1 : 0);
+                it.addProperty("img", x.avatar);
+                it.addProperty("nickname", x.nickname);
+                it.addProperty("time", e.getValue());
+                it.addProperty("unit", "1");
+                items.add(it);
+                if (on) active++;
+            }
+            o.add("items", items);
+            o.addProperty("inviteNum", "" + items.size());
+            o.addProperty("unit", "" + items.size());
+            o.addProperty("activated", "" + active);
+            o.addProperty("notactive", "" + (items.size() - active));
+            return ok(paged(o, r));
         });
         put("v2_helper.close_video", (r, u) -> {
             if (u == null) return fail(401, "请先登录");
