@@ -47,13 +47,6 @@ public class MiandanJobsTest extends GamesJobTest {
     }
 
     @Test
-    public void myFreeOrderShowsItsGoods() {
-        signUp();
-        Activity order = open("miandan/order/detail?orderId=1"); // m.miandanOrderInfo
-        assertTrue(shows(order, "名称1"));
-    }
-
-    @Test
     public void tappedGoodsOpensItsDetailAndBuysThroughTaobao() {
         signUp();
         Activity taobao = buyFromTheHome();

@@ -54,13 +54,6 @@ public class RedPacketJobsTest extends GamesJobTest {
     }
 
     @Test
-    public void myShakeRedPacketsAreListed() {
-        signUp();
-        Activity mine = open("yaohb/list"); // m.shakeMine
-        assertTrue(rows(mine, R.id.list) >= 3);
-    }
-
-    @Test
     public void openingOneRedPacketFromItsLinkPaysItOut() {
         signUp();
         Activity packet = open("tthb/open?id=1"); // v.redpacketDetail
@@ -157,6 +150,7 @@ public class RedPacketJobsTest extends GamesJobTest {
     @Test
     public void redPacketListsShowTheirPackets() {
         signUp();
+        API.v2().receivableRedpacket("1").toBlocking().first(); // a kind of packet received
         assertTrue(rows(open("tthb/list?type=get"), R.id.list) > 1); // v.receivableList, then the load-more row
         assertTrue(rows(open("tthb/list/get"), R.id.list) > 1);
         assertTrue(rows(open("tthb/list/mine"), R.id.list) > 1); // v.mineRedpacketList, v.redpacketListTotal

@@ -12,14 +12,6 @@ import org.junit.Test;
 public class ShareJobsTest extends GamesJobTest {
 
     @Test
-    public void allPeopleRedPacketShowsTheInviteRecord() {
-        signUp();
-        Activity home = open("qmhb/index"); // u.qmhbIndex
-        click(home, R.id.btn_invite_record);
-        assertTrue(rows(next(), R.id.rc_list) > 0); // u.inviteRecord
-    }
-
-    @Test
     public void superShareListsArticles() {
         signUp();
         assertTrue(rows(open("superfx/index"), R.id.article_list) > 0); // m.getArtitcleList

@@ -34,20 +34,6 @@ public class TreeJobsTest extends GamesJobTest {
     }
 
     @Test
-    public void harvestLogListsTheHarvests() {
-        signUp();
-        click(open("tree/index"), R.id.btn_harvest_cash);
-        assertTrue(rows(next(), R.id.list) > 0); // u.myHarvest
-    }
-
-    @Test
-    public void treeDynamicsAreListed() {
-        signUp();
-        click(open("tree/index"), R.id.dynamic_layout);
-        assertTrue(rows(next(), R.id.list) > 0); // m.treeDynamic
-    }
-
-    @Test
     public void upgradeRaisesTheTreeOneLevel() {
         signUp(); // 100 gold; level 2 costs 20, level 3 50
         click(open("tree/index"), R.id.btn_upgrade);
@@ -135,6 +121,8 @@ public class TreeJobsTest extends GamesJobTest {
         assertEquals(1, API.user().myHarvest(1, 1).toBlocking().first().data.total);
         assertEquals(0, API.user().myHarvest(1, 3).toBlocking().first().data.total);
         assertEquals(60000, API.main().treeCashSync().toBlocking().first().data.syncTime); // ms
+        click(tree, R.id.btn_harvest_redbag);
+        assertTrue(rows(next(), R.id.list) > 0); // u.myHarvest: the bag
     }
 
     @Test

@@ -295,7 +295,7 @@ public class MoneyJobsTest extends JobTest {
     @Test
     public void cashboxEarnsItsRateByTheDayAndOffersItsTiers() {
         try {
-            for (int yuan : new int[]{5, 10}) {
+            for (int yuan : new int[]{2, 3}) { // the day's red packets hold 4.50
                 login(yuan);
                 API.v2().cjqxBalanceIn("", "1").toBlocking().first();
                 BackendServer.clockShift += 100 * 86400000L;
