@@ -25,17 +25,20 @@ public class V2ItemImageLinkMp86IndexBinding extends ViewDataBinding {
     public final android.widget.ImageView iconRedPoint;
     public final android.widget.ImageView imgChannel;
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView3;
     // variables
     private com.gallelix.supertao.retrofit.v2.Link mItem;
     private long mDirtyFlags = -1;
 
     public V2ItemImageLinkMp86IndexBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.iconRedPoint = (android.widget.ImageView) bindings[1];
         this.imgChannel = (android.widget.ImageView) bindings[2];
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,6 +98,7 @@ public class V2ItemImageLinkMp86IndexBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.gallelix.supertao.common.binding.CustomBindingAdapter.loadImage(this.imgChannel, mItem == null ? null : mItem.image);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mItem == null ? null : mItem.title);
         }
     }
 
