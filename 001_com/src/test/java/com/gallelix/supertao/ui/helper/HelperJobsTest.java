@@ -94,13 +94,13 @@ public class HelperJobsTest extends JobTest {
         TextView tip = root.findViewById(R.id.tv_tishiyu);
         assertTrue(tip.getText().toString().startsWith("下单后记得回来找回订单"));
 
-        root.findViewById(R.id.animation_daiji).performClick(); // m.getPrompt
+        click(root.findViewById(R.id.animation_daiji)); // m.getPrompt
         settle(1500);
         assertTrue(tip.getText().toString().startsWith("拍小票也能返现"));
-        tip.performClick(); // the prompt's link
+        click(tip); // the prompt's link
         assertTrue(next() instanceof ReceiptsActivity); // receipt/camera
 
-        item(root, R.id.rc_list_zhdd, 0).performClick();
+        click(item(root, R.id.rc_list_zhdd, 0));
         assertTrue(next() instanceof AllOrderActivity); // order/list?type=all
     }
 
@@ -110,16 +110,16 @@ public class HelperJobsTest extends JobTest {
         ChickFragement tab = chickTab();
         View root = tab.getView();
         View video = item(root, R.id.list_guide, 0);
-        video.findViewById(R.id.btn_play).performClick();
-        video.performClick();
+        click(video.findViewById(R.id.btn_play));
+        click(video);
         VideoActivity full = next();
         assertNotNull(full);
         assertTrue(VideoActivity.currentPlayer.getPlayWhenReady());
 
-        root.findViewById(R.id.btn_hide_guide).performClick();
+        click(root.findViewById(R.id.btn_hide_guide));
         settle(300);
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.btn_queren).performClick(); // u.closeVedio
+        click(dialog.findViewById(R.id.btn_queren)); // u.closeVedio
         settle(1500);
         assertEquals(View.GONE, root.findViewById(R.id.lay_vedio).getVisibility());
     }
@@ -128,7 +128,7 @@ public class HelperJobsTest extends JobTest {
     public void promptHistoryListsThePrompts() {
         signUp();
         ChickFragement tab = chickTab();
-        tab.getView().findViewById(R.id.btn_message_list).performClick();
+        click(tab.getView().findViewById(R.id.btn_message_list));
         ChickMessageListActivity list = next();
         BaseAdapter<?> rows = (BaseAdapter<?>) ((RecyclerView) list.findViewById(R.id.list)).getAdapter();
         // the first page's prompt, then the load-more row
@@ -171,7 +171,7 @@ public class HelperJobsTest extends JobTest {
         assertFalse(Global.hasNetwork);
         assertEquals(View.VISIBLE, tip.getVisibility());
 
-        tip.performClick();
+        click(tip);
         assertTrue(next() instanceof NetworkSolutionActivity);
     }
 
