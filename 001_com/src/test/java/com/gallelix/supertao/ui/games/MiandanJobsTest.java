@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 
 import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
+import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.databinding.MdFragmentTokenBinding;
 import com.gallelix.supertao.retrofit.miandan.MiandanInviteUserInfo;
 import com.gallelix.supertao.server.BackendServer;
@@ -74,7 +75,8 @@ public class MiandanJobsTest extends GamesJobTest {
     @Test
     public void sharingAFreeOrderGoesToWechatAndSavesThePoster() {
         signUp();
-        Activity order = open("miandan/order/detail?orderId=1");
+        String id = API.main().miandanOrderCreateStatus("1", "3001", "").toBlocking().first().data.orderId; // still inviting
+        Activity order = open("miandan/order/detail?orderId=" + id);
         click(order, R.id.btn_share); // ShareMiandanGuideDialog: m.miandanShareInfo
         click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_share_link));
         Dialog link = ShadowDialog.getLatestDialog();
@@ -136,13 +138,13 @@ public class MiandanJobsTest extends GamesJobTest {
     @Test
     public void aFreeOrdersCodeLetsAFriendJoinAndAWrongCodeIsRefused() {
         signUp();
-        String order = com.gallelix.supertao.common.api.API.main().miandanOrderCreateStatus("1", "3001", "").toBlocking().first().data.orderId;
-        String code = com.gallelix.supertao.common.api.API.main().miandanShareInfo("three_free", order).toBlocking().first().data.token;
+        String order = API.main().miandanOrderCreateStatus("1", "3001", "").toBlocking().first().data.orderId;
+        String code = API.main().miandanShareInfo("three_free", order).toBlocking().first().data.token;
         signUp();
-        assertTrue(com.gallelix.supertao.common.api.API.main().watchWord("000000".equals(code) ? "111111" : "000000").toBlocking().first().code != 0);
-        assertEquals(order, com.gallelix.supertao.common.api.API.main().watchWord(code).toBlocking().first().data.orderId);
-        com.gallelix.supertao.common.api.API.main().miandanOrderCreateStatus("1", "3002", order).toBlocking().first(); // joins
-        assertEquals(1, com.gallelix.supertao.common.api.API.main().miandanOrderInfo(order).toBlocking().first().data.sales);
+        assertTrue(API.main().watchWord("000000".equals(code) ? "111111" : "000000").toBlocking().first().code != 0);
+        assertEquals(order, API.main().watchWord(code).toBlocking().first().data.orderId);
+        API.main().miandanOrderCreateStatus("1", "3002", order).toBlocking().first(); // joins
+        assertEquals(1, API.main().miandanOrderInfo(order).toBlocking().first().data.sales);
         assertTrue(shows(open("miandan/order/detail?orderId=" + order), "还差1人"));
     }
 }
