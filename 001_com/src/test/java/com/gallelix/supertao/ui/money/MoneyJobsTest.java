@@ -31,7 +31,6 @@ import com.gallelix.supertao.ui.dialog.ShareEarningsDialog;
 import com.gallelix.supertao.ui.user.CashApplyActivity;
 import com.gallelix.supertao.ui.user.IncomeMyActivity;
 import com.gallelix.supertao.ui.user.holder.FundRecordHolder;
-import com.gallelix.supertao.ui.v2.main.ShengFragment;
 import com.gallelix.supertao.validator.CashApplyValidator;
 
 import lecho.lib.hellocharts.model.ColumnChartData;
@@ -194,8 +193,9 @@ public class MoneyJobsTest extends JobTest {
         shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowChoreographer.setPaused(true);
         FragmentActivity main = open("main?sub=sheng");
-        View sheng = fragment(main.getSupportFragmentManager(), ShengFragment.class).getView();
-        assertEquals("1.00", ((TextView) sheng.findViewById(R.id.tv_balance)).getText().toString());
+        // the new deposit pops up as a bubble over the tab; the balance rolls up to it when the bubble is tapped
+        assertEquals("1.00", ((TextView) main.findViewById(R.id.tv_save_amount)).getText().toString());
+        click(main, R.id.ll_save_order_amount);
         assertNotNull(Global.session().getServerInfo());
     }
 
