@@ -116,7 +116,6 @@ public abstract class JobTest {
 
     /** What a user needs to tap a view: scrolled to, shown inside the window, 24 dp or more each side, with a word or an image. */
     protected static void usable(View v) {
-        if (!"on".equals(System.getProperty("taps"))) return; // TODO: always, once every layout is usable
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         settle(0);
         String name = v.toString();
