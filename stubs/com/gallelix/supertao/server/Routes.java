@@ -519,6 +519,12 @@ final class Routes {
         return ok(o);
     }
 
+    /** The first item whose key holds the id; null when none does. */
+    static JsonObject first(Iterable<? extends JsonElement> items, String key, String id) {
+        for (JsonElement e : items) if (e.getAsJsonObject().get(key).getAsString().equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
     static int remove(List<JsonObject> list, String key, String id) {
         int n = list.size();
         list.removeIf(o -> o.has(key) && o.get(key).getAsString().equals(id));
@@ -1679,14 +1685,11 @@ final class Routes {
     final List<JsonObject> freeOrders = new ArrayList<>(); // orderId, goodsId, cid, token, taoOrderId, time, at, joiners
 
     JsonObject freeGoods(String id) {
-        for (JsonElement e : seed("three_free.goods_list").getAsJsonArray("items"))
-            if (e.getAsJsonObject().get("goodsId").getAsString().equals(id)) return e.getAsJsonObject();
-        return null;
+        return first(seed("three_free.goods_list").getAsJsonArray("items"), "goodsId", id);
     }
 
     JsonObject freeOrder(String id) {
-        for (JsonObject f : freeOrders) if (f.get("orderId").getAsString().equals(id)) return f;
-        return null;
+        return first(freeOrders, "orderId", id);
     }
 
     static List<Integer> freeMembers(JsonObject f) {
@@ -1805,9 +1808,7 @@ final class Routes {
 
     /** Today's packet of that id (the seed's claimable pool), or null. */
     JsonObject packet(String id) {
-        for (JsonElement e : seed("day_redpacket.index").getAsJsonArray("claimableList"))
-            if (e.getAsJsonObject().get("Id").getAsString().equals(id)) return e.getAsJsonObject();
-        return null;
+        return first(seed("day_redpacket.index").getAsJsonArray("claimableList"), "Id", id);
     }
 
     /** The kind (pokedex entry) a packet of the pool belongs to: the kinds take the packets in turn. */
@@ -1850,9 +1851,7 @@ final class Routes {
 
     /** A super-share article of the seed's list, by id; null when none. */
     JsonObject article(String id) {
-        for (JsonElement e : seed("m_supershare.getarticlelist").getAsJsonArray("items"))
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
-        return null;
+        return first(seed("m_supershare.getarticlelist").getAsJsonArray("items"), "id", id);
     }
 
     boolean canGetBox(User u) {
@@ -1899,8 +1898,7 @@ final class Routes {
 
     /** A listed goods by its Taobao id; null when none. */
     JsonObject goods(String sourceId) {
-        for (JsonElement e : seedList("discover.")) if (e.getAsJsonObject().get("sourceId").getAsString().equals(sourceId)) return e.getAsJsonObject();
-        return null;
+        return first(seedList("discover."), "sourceId", sourceId);
     }
 
     /** A "low_high" range of the filter (empty: any) holds the value. */
@@ -2082,8 +2080,8 @@ final class Routes {
             return ok(o);
         });
         put("business.detail", (r, u) -> {
-            for (JsonElement e : seedList("business.detail")) if (e.getAsJsonObject().get("id").getAsString().equals(r.p("id"))) return ok(e);
-            return fail(1, "品牌不存在");
+            JsonObject brand = first(seedList("business.detail"), "id", r.p("id"));
+            return brand != null ? ok(brand) : fail(1, "品牌不存在");
         });
         put("business.goods", (r, u) -> {
             List<JsonObject> list = new ArrayList<>();
