@@ -110,7 +110,7 @@ public class FloatEggNew extends FrameLayout {
     private static int DURATION_NO_ORDER = 5000;
     private static int sSyncMinInterval = 5000;
 
-    public static class NewOrderEvent extends com.gallelix.supertao.event.NewOrderEvent {}
+    public static class NewOrderEvent {}
 
     private static int sLastScene = 0;
     static int sScene = 0;

@@ -29,6 +29,7 @@ import com.gallelix.supertao.PushIntentService;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.activity.RouterActivity;
 import com.gallelix.supertao.event.NetworkStateEvent;
+import com.gallelix.supertao.event.NewOrderEvent;
 import com.gallelix.supertao.event.ReceiveMsgEvent;
 import com.gallelix.supertao.receiver.HuaweiReceiver;
 import com.gallelix.supertao.receiver.MessageReceiver;
@@ -146,7 +147,7 @@ public class HelperJobsTest extends JobTest {
         TextView text = egg.findViewById(R.id.txt_syncing);
         assertEquals("订单遇到问题？点我尝试解决", text.getText().toString());
 
-        RxBus.post(new FloatEggNew.NewOrderEvent());
+        RxBus.post(new NewOrderEvent()); // as the app posts it
         settle(1000);
         assertEquals("成功找到新订单～", text.getText().toString());
         FloatEggNew.close(orders, false);
