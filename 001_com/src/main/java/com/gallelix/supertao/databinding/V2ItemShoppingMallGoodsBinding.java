@@ -29,6 +29,12 @@ public class V2ItemShoppingMallGoodsBinding extends ViewDataBinding {
     public final android.widget.TextView marketPriceTvLeft;
     public final android.widget.TextView marketPriceTvRight;
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ImageView mboundView5; // left panel: image, title, final price
+    private final android.widget.TextView mboundView6;
+    private final android.widget.TextView mboundView7;
+    private final android.widget.ImageView mboundView8; // right panel: the same
+    private final android.widget.TextView mboundView9;
+    private final android.widget.TextView mboundView10;
     // variables
     private com.gallelix.supertao.retrofit.v2.Link mItem;
     private android.view.View.OnClickListener mOnClick;
@@ -36,13 +42,20 @@ public class V2ItemShoppingMallGoodsBinding extends ViewDataBinding {
 
     public V2ItemShoppingMallGoodsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.layBgLeft = (android.widget.LinearLayout) bindings[1];
         this.layBgRight = (android.widget.LinearLayout) bindings[2];
         this.marketPriceTvLeft = (android.widget.TextView) bindings[3];
         this.marketPriceTvRight = (android.widget.TextView) bindings[4];
+        this.mboundView5 = (android.widget.ImageView) bindings[5];
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView8 = (android.widget.ImageView) bindings[8];
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        for (int i = 5; i < 11; i++) ((View) bindings[i]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,6 +131,18 @@ public class V2ItemShoppingMallGoodsBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView0.setOnClickListener(mOnClick);
+        }
+        if ((dirtyFlags & 0x5L) != 0 && mItem != null) {
+            // both panels carry the item; the holder shows one of them
+            String title = mItem.showTitle();
+            for (android.widget.ImageView image : new android.widget.ImageView[]{mboundView5, mboundView8})
+                com.gallelix.supertao.common.binding.CustomBindingAdapter.loadImage(image, mItem.image, R.mipmap.ps500x500);
+            android.databinding.adapters.TextViewBindingAdapter.setText(mboundView6, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(mboundView9, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(mboundView7, mItem.finalPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(mboundView10, mItem.finalPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(marketPriceTvLeft, mItem.price);
+            android.databinding.adapters.TextViewBindingAdapter.setText(marketPriceTvRight, mItem.price);
         }
     }
 

@@ -230,7 +230,10 @@ public class ShopJobsTest extends JobTest {
     public void mallShowsItsGoods() {
         Activity mall = open("shopping/mall?mall=jd");
         assertEquals("京东", ((TextView) mall.findViewById(R.id.tv_title)).getText().toString());
-        assertTrue(((RecyclerView) mall.findViewById(R.id.rc_list)).getAdapter().getItemCount() > 2);
+        RecyclerView goods = mall.findViewById(R.id.rc_list);
+        assertTrue(goods.getAdapter().getItemCount() > 2);
+        click(goods.findViewHolderForAdapterPosition(1).itemView); // the first of the goods opens in the JD page
+        assertEquals(JingDongActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
