@@ -93,6 +93,7 @@ public class RedPacketDialog extends BaseDialog<RedPacketDialog> implements View
                         PropertyValuesHolder pvhZ = PropertyValuesHolder.ofFloat("scaleY", .9f, 1f);
                         ObjectAnimator objectAnimator1 = ObjectAnimator.ofPropertyValuesHolder(binding.layRedBagZong, pvhY, pvhZ);
                         txtLlOA3.setInterpolator(new DecelerateInterpolator(1f));
+                        AnimatorSet animatorSet = new AnimatorSet();
                         animatorSet.playTogether(txtLlOA3, objectAnimator1);
                         animatorSet.setDuration(100);
                         animatorSet.start();
