@@ -24,6 +24,10 @@ public class ItemDiscountOrNineListBinding extends ViewDataBinding {
     public final android.view.View tagLink;
     public final android.widget.TextView tvPrice;
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ImageView mboundView3; // the goods' image, name, final price and sales
+    private final android.widget.TextView mboundView4;
+    private final android.widget.TextView mboundView5;
+    private final android.widget.TextView mboundView6;
     // variables
     private com.gallelix.supertao.retrofit.main.DiscoverList mItem;
     private android.view.View.OnClickListener mOnClick;
@@ -31,12 +35,17 @@ public class ItemDiscountOrNineListBinding extends ViewDataBinding {
 
     public ItemDiscountOrNineListBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tagLink = (android.view.View) bindings[1];
         this.tagLink.setTag(null);
         this.tvPrice = (android.widget.TextView) bindings[2];
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        for (int i = 3; i < 7; i++) ((View) bindings[i]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,6 +121,13 @@ public class ItemDiscountOrNineListBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.tagLink.setOnClickListener(mOnClick);
+        }
+        if ((dirtyFlags & 0x5L) != 0 && mItem != null) {
+            com.gallelix.supertao.common.binding.CustomBindingAdapter.loadImage(mboundView3, mItem.image, R.mipmap.ps500x500);
+            android.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, mItem.name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(mboundView5, mItem.finalPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(tvPrice, mItem.price);
+            android.databinding.adapters.TextViewBindingAdapter.setText(mboundView6, "已售" + mItem.sales);
         }
     }
 

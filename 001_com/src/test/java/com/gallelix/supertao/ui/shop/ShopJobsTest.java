@@ -244,11 +244,14 @@ public class ShopJobsTest extends JobTest {
 
     @Test
     public void discountAndNineListsShowGoods() {
+        DiscountOrNineListFragment first = null;
         for (String route : new String[]{"find/discount", "find/nine", "shopping/discount"}) {
             DiscountOrNineActivity list = open(route);
-            DiscountOrNineListFragment first = fragment(list.getSupportFragmentManager(), DiscountOrNineListFragment.class);
+            first = fragment(list.getSupportFragmentManager(), DiscountOrNineListFragment.class);
             assertTrue(route, count(first, R.id.list) > 0);
         }
+        click(first.getView().findViewById(R.id.tag_link)); // the first listed goods opens in the Taobao page
+        assertEquals(TaobaoActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
