@@ -862,8 +862,7 @@ final class Routes {
             return ok(o);
         });
         put("day_redpacket.redpacket_detail", (r, u) -> { // a kind's packets today: status 1 may open, 2 all opened (next wave counts down)
-            JsonObject kind = null;
-            for (JsonElement e : seed("day_redpacket.pokedex").getAsJsonArray("items")) if (e.getAsJsonObject().get("Id").getAsString().equals(r.p("id"))) kind = e.getAsJsonObject();
+            JsonObject kind = first(seed("day_redpacket.pokedex").getAsJsonArray("items"), "Id", r.p("id"));
             if (kind == null) return fail(1, "红包不存在");
             JsonObject o = seed("day_redpacket.redpacket_detail");
             JsonArray items = new JsonArray();
@@ -942,17 +941,14 @@ final class Routes {
             return ok(o);
         });
         put("sign_day.box", (r, u) -> {
-            for (JsonElement e : BackendServer.arr(seed("sign_day.get").get("box"))) {
-                JsonObject b = e.getAsJsonObject();
-                if (!b.get("id").getAsString().equals(r.p("box_id"))) continue;
-                if (b.get("getDays").getAsInt() > u.signDays) return fail(1, "连续签到天数不足");
-                if (!u.boxes.add(r.p("box_id"))) return fail(1, "宝箱已领取");
-                u.stamina = stamina(u) + b.get("stamina").getAsInt();
-                JsonObject o = new JsonObject();
-                o.add("stamina", b.get("stamina"));
-                return ok(o);
-            }
-            return fail(1, "宝箱不存在");
+            JsonObject b = first(BackendServer.arr(seed("sign_day.get").get("box")), "id", r.p("box_id"));
+            if (b == null) return fail(1, "宝箱不存在");
+            if (b.get("getDays").getAsInt() > u.signDays) return fail(1, "连续签到天数不足");
+            if (!u.boxes.add(r.p("box_id"))) return fail(1, "宝箱已领取");
+            u.stamina = stamina(u) + b.get("stamina").getAsInt();
+            JsonObject o = new JsonObject();
+            o.add("stamina", b.get("stamina"));
+            return ok(o);
         });
         H shake = (r, u) -> {
             Double amount = u.prizes.remove(r.act + r.p("prize_id"));
@@ -995,12 +991,10 @@ final class Routes {
         put("shake.stamina", stamina);
         put("shake_new.stamina", stamina);
         put("day_redpacket.receive_redpacket", (r, u) -> { // a kind the user may take becomes the user's
-            for (JsonObject k : packetKinds(u, false)) {
-                if (!k.get("Id").getAsString().equals(r.p("id"))) continue;
-                u.packetKinds.put(r.p("id"), time(clock()));
-                return msg("已领取" + k.get("pokedexName").getAsString() + "，每天来开启吧");
-            }
-            return u.packetKinds.containsKey(r.p("id")) ? fail(1, "已生成") : fail(1, "红包不存在");
+            JsonObject k = first(packetKinds(u, false), "Id", r.p("id"));
+            if (k == null) return u.packetKinds.containsKey(r.p("id")) ? fail(1, "已生成") : fail(1, "红包不存在");
+            u.packetKinds.put(r.p("id"), time(clock()));
+            return msg("已领取" + k.get("pokedexName").getAsString() + "，每天来开启吧");
         });
         put("day_redpacket.receive_all", (r, u) -> {
             List<JsonObject> open = packetKinds(u, false);
@@ -1416,14 +1410,12 @@ final class Routes {
             return ok(o);
         });
         put("three_free.watch_word", (r, u) -> { // a friend's code opens that order's goods to join it
-            for (JsonObject f : freeOrders) {
-                if (!f.get("token").getAsString().equals(r.p("code"))) continue;
-                JsonObject o = new JsonObject();
-                o.add("orderId", f.get("orderId"));
-                o.addProperty("goodsId", f.get("goodsId").getAsInt());
-                return ok(o);
-            }
-            return fail(1, "口令不存在，请核对后再试");
+            JsonObject f = first(freeOrders, "token", r.p("code"));
+            if (f == null) return fail(1, "口令不存在，请核对后再试");
+            JsonObject o = new JsonObject();
+            o.add("orderId", f.get("orderId"));
+            o.addProperty("goodsId", f.get("goodsId").getAsInt());
+            return ok(o);
         });
         put("three_free.order_detail", (r, u) -> {
             JsonObject f = freeOrder(r.p("order_id"));
@@ -2090,14 +2082,11 @@ final class Routes {
         });
         put("discover.over", (r, u) -> r.p("id").isEmpty() ? fail(1, "商品不存在") : over.add(r.p("id")) ? ok(new JsonObject()) : fail(1, "已标记"));
         put("taobao.check", (r, u) -> { // a Taobao item earns a rebate when the server lists it
-            for (JsonElement e : seedList("discover.")) {
-                JsonObject g = e.getAsJsonObject(), o = new JsonObject();
-                if (!g.get("sourceId").getAsString().equals(r.p("id"))) continue;
-                for (String k : new String[]{"id", "auctionId", "commission", "share_desc"}) o.add(k, g.get(k));
-                o.addProperty("isTbk", true);
-                return ok(o);
-            }
-            return msg("不支持返利");
+            JsonObject g = first(seedList("discover."), "sourceId", r.p("id")), o = new JsonObject();
+            if (g == null) return msg("不支持返利");
+            for (String k : new String[]{"id", "auctionId", "commission", "share_desc"}) o.add(k, g.get(k));
+            o.addProperty("isTbk", true);
+            return ok(o);
         });
         put("goods.adv_log", (r, u) -> {
             advLogs.add(r.p("id") + "/" + r.p("pos") + "/" + r.p("type"));
