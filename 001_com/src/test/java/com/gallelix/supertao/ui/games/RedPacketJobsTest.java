@@ -138,13 +138,17 @@ public class RedPacketJobsTest extends GamesJobTest {
     @Test
     public void theOldShakePageOpensThePacketAndPaysIt() {
         signUp();
+        claimOldShakePacket();
+        assertTrue(balance() > 0);
+        assertTrue(next() instanceof WalletActivity);
+    }
+
+    /** Shakes the old shake page and takes the packet it opens. */
+    private void claimOldShakePacket() {
         SensorManager sensors = accelerometer();
         open("yaohb/index");
         jolt(sensors, 25); // m.shakeIndex
-        Activity packet = next();
-        click(packet, R.id.get_packet_iv); // m.shakeReceive
-        assertTrue(balance() > 0);
-        assertTrue(next() instanceof WalletActivity);
+        click(next(), R.id.get_packet_iv); // m.shakeReceive
     }
 
     @Test
@@ -197,10 +201,7 @@ public class RedPacketJobsTest extends GamesJobTest {
     @Test
     public void myShakePrizesAreTheOnesClaimed() {
         signUp();
-        SensorManager sensors = accelerometer();
-        open("yaohb/index");
-        jolt(sensors, 25); // m.shakeIndex
-        click(next(), R.id.get_packet_iv); // m.shakeReceive
+        claimOldShakePacket();
         next();
         assertTrue(shows(open("yaohb/list"), String.format(Locale.US, "+%.2f元", balance()))); // m.shakeMine
     }
