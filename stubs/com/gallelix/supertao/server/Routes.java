@@ -1025,7 +1025,12 @@ final class Routes {
                 String id = src.has("orderId") ? src.get("orderId").getAsString() : "";
                 if (id.isEmpty() || remove(new ArrayList<>(u.orders), "orderId", id) > 0) continue;
                 JsonObject o = order(u, id, "taobao", src.has("amount") ? src.get("amount").getAsDouble() : 0);
-                for (String k : src.keySet()) o.add(k, src.get(k));
+                String gid = src.has("gid") ? src.get("gid").getAsString() : "";
+                JsonObject g = goods(gid); // the order's own goods: what the page gives, else its listed item's
+                o.addProperty("gid", gid);
+                o.addProperty("gname", g != null ? g.get("name").getAsString() : "订单 " + id);
+                o.addProperty("gpic", g != null ? g.get("image").getAsString() : "");
+                for (String k : src.keySet()) if (!new JsonPrimitive("").equals(src.get(k))) o.add(k, src.get(k));
                 u.orders.add(0, o);
                 n++;
             }

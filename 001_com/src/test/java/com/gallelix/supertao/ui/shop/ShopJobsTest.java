@@ -166,10 +166,10 @@ public class ShopJobsTest extends JobTest {
         settle(1000);
         assertFalse(new Gson().toJson(API.main().discoverSearch(0, 1, "", "").toBlocking().first().data).contains("名称2"));
         js.saveOrderIds("T9001");
-        js.saveOrderInfo("[{\"orderId\":\"T9002\",\"amount\":12.5}]");
+        js.saveOrderInfo("[{\"orderId\":\"T9002\",\"gid\":\"3\",\"gname\":\"\",\"amount\":12.5}]"); // a goods link with no words
         settle(1000);
         String orders = new Gson().toJson(API.user().orderList(0, 1).toBlocking().first().data);
-        assertTrue(orders, orders.contains("T9001") && orders.contains("T9002"));
+        assertTrue(orders, orders.contains("T9001") && orders.contains("T9002") && orders.contains("\"gname\":\"名称3\""));
     }
 
     @Test
