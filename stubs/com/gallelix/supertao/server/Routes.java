@@ -109,6 +109,7 @@ final class Routes {
             H h = map.get(key);
             if (h == null && !seedResult.has(key) && !seedPage.has(key)) return fail(404, "接口不存在");
             if (u == null && !PUBLIC.contains(r.act) && !PUBLIC_OPS.contains(key)) return fail(401, "请先登录");
+            if (u != null) for (JsonObject f : freeOrders) if (f.get("cid").getAsInt() == u.cid) freeOrderInfo(f); // settles the user's met free orders that are due
             if (h != null) return h.h(r, u);
             if (seedResult.has(key)) return ok(paged(seedResult.get(key).deepCopy(), r));
             return page(r, seedList(key));
@@ -1364,6 +1365,8 @@ final class Routes {
             else {
                 JsonObject i = freeOrderInfo(f), invite = o.getAsJsonObject("inviteInfo");
                 for (String k : new String[]{"remainSeconds", "participant", "needCount", "orderTime", "orderStatus", "allInviteOrder"}) invite.add(k, i.get(k));
+                if (i.get("orderShowStatus").getAsInt() != 1) invite.addProperty("remainSeconds", 0); // no longer open to friends
+                if (freeMembers(f).contains(u.cid)) o.addProperty("goodsStatus", 3); // 已参与购买
                 invite.add("inviteMemberName", i.get("memberName"));
                 invite.add("inviteMemberAvatar", i.get("memberAvatar"));
             }
@@ -1391,8 +1394,8 @@ final class Routes {
             if (!r.p("order_id").isEmpty()) {
                 if (f == null) return fail(1, "免单不存在");
                 if (f.get("cid").getAsInt() == u.cid) return fail(1, "不能参与自己的免单");
-                int status = freeOrderInfo(f).get("orderStatus").getAsInt();
-                if (status != 1) return fail(1, "该免单已结束");
+                if (freeMembers(f).contains(u.cid)) return fail(1, "已参与该免单");
+                if (freeOrderInfo(f).get("orderShowStatus").getAsInt() != 1) return fail(1, "该免单已结束");
                 JsonObject j = new JsonObject();
                 j.addProperty("cid", u.cid);
                 j.addProperty("time", now());
@@ -1431,8 +1434,10 @@ final class Routes {
             JsonArray items = new JsonArray();
             for (JsonObject f : freeOrders) {
                 JsonObject i = freeOrderInfo(f), it = new JsonObject();
-                if (f.get("cid").getAsInt() != u.cid || r.i("type", 0) != 0 && i.get("orderStatus").getAsInt() != r.i("type", 0)) continue;
-                for (String k : new String[]{"goodsId", "goodsName", "goodsPrice", "goodsImage", "orderTime", "participant", "needCount", "orderStatus"}) it.add(k, i.get(k));
+                int show = i.get("orderShowStatus").getAsInt(), row = show == 6 ? 3 : show == 2 ? 2 : 1; // the row's: 1 running, 2 failed, 3 free
+                if (f.get("cid").getAsInt() != u.cid || r.i("type", 0) != 0 && row != r.i("type", 0)) continue;
+                for (String k : new String[]{"goodsId", "goodsName", "goodsPrice", "goodsImage", "orderTime", "participant", "needCount"}) it.add(k, i.get(k));
+                it.addProperty("orderStatus", row);
                 it.add("orderId", f.get("orderId"));
                 items.add(it);
             }
@@ -1445,7 +1450,7 @@ final class Routes {
             for (JsonObject f : freeOrders) {
                 JsonObject i = freeOrderInfo(f), it = new JsonObject();
                 boolean joined = freeMembers(f).contains(u.cid) && f.get("cid").getAsInt() != u.cid;
-                boolean open = !freeMembers(f).contains(u.cid) && u.friends.contains(f.get("cid").getAsInt()) && i.get("orderStatus").getAsInt() == 1;
+                boolean open = !freeMembers(f).contains(u.cid) && u.friends.contains(f.get("cid").getAsInt()) && i.get("orderShowStatus").getAsInt() == 1;
                 if (r.i("type", 1) == 1 ? !joined : !open) continue;
                 for (String k : new String[]{"goodsId", "goodsName", "goodsPrice", "goodsImage", "orderTime", "memberName", "memberAvatar"}) it.add(k, i.get(k));
                 it.add("orderId", f.get("orderId"));
@@ -1677,7 +1682,8 @@ final class Routes {
     }
 
     // ---- free orders (three_free): the user's paid order of listed goods starts one with a code to share; two friends
-    // who buy the same goods by it within a day make it free (orderStatus 3); a day without them fails it (2). ----
+    // who buy the same goods by it within a day make it free: met (orderShowStatus 4), it settles at the day's end (6)
+    // and the sponsor gets the price back into the balance; a day without them fails it (2). ----
 
     final List<JsonObject> freeOrders = new ArrayList<>(); // orderId, goodsId, cid, token, taoOrderId, time, at, joiners
 
@@ -1701,15 +1707,19 @@ final class Routes {
         User sponsor = users.get(f.get("cid").getAsInt());
         int need = 2, joined = f.getAsJsonArray("joiners").size();
         long left = Math.max(0, f.get("at").getAsLong() + 86400000 - clock()) / 1000;
-        int status = joined >= need ? 3 : left > 0 ? 1 : 2;
+        int status = joined >= need ? (left > 0 ? 4 : 6) : left > 0 ? 1 : 2;
+        if (status == 6 && !f.has("settled")) { // the met order settles once at the day's end: its price back to the sponsor
+            f.addProperty("settled", now());
+            fund(sponsor, 2, "三人免单返还", g.get("goodsPrice").getAsDouble());
+        }
         for (String k : new String[]{"goodsId", "goodsName", "goodsImage", "goodsPrice"}) o.add(k, g.get(k));
-        o.addProperty("nowPrice", status == 3 ? "0.00" : g.get("goodsPrice").getAsString());
+        o.addProperty("nowPrice", status >= 4 ? "0.00" : g.get("goodsPrice").getAsString());
         o.add("id", f.get("orderId"));
         o.addProperty("isFailed", status == 2);
-        o.addProperty("orderStatus", status);
-        o.addProperty("orderShowStatus", status == 3 ? 3 : status == 2 ? 2 : 1);
-        o.addProperty("freeAmount", status == 3 ? g.get("goodsPrice").getAsString() : "0.00");
-        o.addProperty("statusReminder", status == 3 ? "免单成功" : status == 2 ? "免单失败" : "还差" + (need - joined) + "人");
+        o.addProperty("orderStatus", 1); // the sponsor's own purchase (paid: 购买成功)
+        o.addProperty("orderShowStatus", status);
+        o.addProperty("freeAmount", status == 6 ? g.get("goodsPrice").getAsString() : "0.00");
+        o.addProperty("statusReminder", status == 6 ? "免单成功" : status == 4 ? "等待结算" : status == 2 ? "免单失败" : "还差" + (need - joined) + "人");
         JsonArray all = new JsonArray();
         for (JsonElement e : f.getAsJsonArray("joiners")) {
             User x = users.get(e.getAsJsonObject().get("cid").getAsInt());
@@ -1719,18 +1729,18 @@ final class Routes {
             m.addProperty("memberAvatar", x.avatar);
             m.add("timeText", e.getAsJsonObject().get("time"));
             m.add("orderTime", e.getAsJsonObject().get("time"));
-            m.addProperty("orderStatus", status);
+            m.addProperty("orderStatus", 1); // the friend's purchase, completed
             all.add(m);
         }
         o.add("participant", all);
         o.add("allInviteOrder", all);
         o.addProperty("memberName", sponsor.nickname);
         o.addProperty("memberAvatar", sponsor.avatar);
-        o.addProperty("remainSeconds", status == 1 ? left : 0);
+        o.addProperty("remainSeconds", status == 1 || status == 4 ? left : 0); // to buy, or to settle
         o.add("orderTime", f.get("time"));
         o.addProperty("createdAt", f.get("at").getAsLong() / 1000);
         o.addProperty("sales", joined);
-        o.addProperty("needCount", need);
+        o.addProperty("needCount", Math.max(0, need - joined));
         o.addProperty("actionText", status == 1 ? "邀请好友" : "再来一单");
         o.addProperty("progress", Math.min(200, joined * 100));
         return o;
@@ -1910,7 +1920,7 @@ final class Routes {
 
     /**
      * The pasted text as BaseActivity reads it: 5 a JD link (searched by its words), 1 a listed goods' command or link,
-     * 3 a listed goods' coupon link, 6 a free-order goods named with 免单, 2 words naming listed goods (their coupons),
+     * 3 a listed goods' coupon link, 6 a free order's code with 免单 (the order and its sponsor), 2 words naming listed goods (their coupons),
      * 4 other words (a Taobao search); code 400 a Taobao command or link of no listed goods.
      */
     JsonObject tpwd(String text) {
@@ -1946,12 +1956,13 @@ final class Routes {
             o.add("data", c);
             return o;
         }
-        for (JsonElement e : seedResult.getAsJsonObject("three_free.goods_list").getAsJsonArray("items")) {
-            JsonObject g = e.getAsJsonObject();
-            if (!text.contains("免单") || !text.contains(g.get("goodsName").getAsString())) continue;
+        for (JsonObject f : freeOrders) {
+            JsonObject g = freeGoods(f.get("goodsId").getAsString());
+            if (!text.contains("免单") || !text.matches("(?s).*(?<!\\d)" + f.get("token").getAsString() + "(?!\\d).*")) continue;
             c.addProperty("type", 6);
             c.add("goodsId", g.get("goodsId"));
-            c.addProperty("orderId", "");
+            c.add("orderId", f.get("orderId"));
+            c.addProperty("memberName", users.get(f.get("cid").getAsInt()).nickname); // the order's sponsor
             c.add("name", g.get("goodsName"));
             c.add("image", g.get("goodsImage"));
             c.add("price", g.get("goodsPrice"));

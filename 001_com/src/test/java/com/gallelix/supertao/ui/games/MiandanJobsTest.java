@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
@@ -27,6 +30,7 @@ import com.gallelix.supertao.ui.miandan.fragment.TokenFragment;
 import com.gallelix.supertao.ui.tb.TaobaoActivity;
 import com.gallelix.supertao.util.ImageFileUtil;
 
+import com.google.gson.Gson;
 import com.alibaba.baichuan.android.trade.AlibcTrade;
 import com.alibaba.baichuan.trade.biz.context.AlibcResultType;
 import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
@@ -68,6 +72,7 @@ public class MiandanJobsTest extends GamesJobTest {
         DataBindingUtil.getBinding(row.itemView).executePendingBindings();
         row.itemView.performClick();
         Activity detail = next(); // m.miandanGoodsInfo, m.miandanRecent
+        assertFalse(shown(detail, "的三人免单已结束")); // no friend's order: its sponsor frame stays hidden
         click(detail, R.id.btn_buy);
         return next();
     }
@@ -135,9 +140,12 @@ public class MiandanJobsTest extends GamesJobTest {
         settle(1000);
     }
 
+    /** The sponsor's order is met once two friends buy by its code (the first by the code, the second from a pasted
+     * code through its goods page), and a day later it settles: its price goes into the sponsor's balance. */
     @Test
-    public void aFreeOrdersCodeLetsAFriendJoinAndAWrongCodeIsRefused() {
-        signUp();
+    public void twoFriendsBuyingByTheCodeMakeTheOrderFreeAndItSettlesIntoTheBalance() {
+        String sponsor = signUp(), name = Global.session().getNickname();
+        double before = balance();
         String order = API.main().miandanOrderCreateStatus("1", "3001", "").toBlocking().first().data.orderId;
         String code = API.main().miandanShareInfo("three_free", order).toBlocking().first().data.token;
         signUp();
@@ -146,5 +154,31 @@ public class MiandanJobsTest extends GamesJobTest {
         API.main().miandanOrderCreateStatus("1", "3002", order).toBlocking().first(); // joins
         assertEquals(1, API.main().miandanOrderInfo(order).toBlocking().first().data.sales);
         assertTrue(shows(open("miandan/order/detail?orderId=" + order), "还差1人"));
+        signUp(); // pastes the code as ShareMiandanDialog words it
+        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setText("打开超级淘 - 三人免单，输入口令" + code + "直达免单购买页面");
+        open("miandan/main");
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name + " 正在免单购买"));
+        Activity goods = open("miandan/goods/detail?goodsId=1&orderId=" + order); // as its 去查看 opens it
+        assertTrue(shown(goods, "Hi，我是" + name) && shown(goods, "还差 1 个小伙伴"));
+        click(goods, R.id.btn_buy);
+        next();
+        paid("3003,");
+        Global.session().login("secret1", API.main().login(sponsor, "secret1", "").toBlocking().first().data);
+        Activity met = open("miandan/order/detail?orderId=" + order);
+        assertTrue(shows(met, "等待结算") && shows(met, "购买成功") && !shows(met, "免单失败"));
+        try {
+            BackendServer.clockShift = 86400000L; // the order's day is over
+            Activity free = open("miandan/order/detail?orderId=" + order);
+            assertTrue(shows(free, "免单成功 ￥1.00已转入可用余额"));
+            assertEquals(before + 1, balance(), 0.001);
+            assertTrue(new Gson().toJson(API.user().fundList(2, 1).toBlocking().first().data).contains("三人免单返还"));
+        } finally {
+            BackendServer.clockShift = 0;
+        }
+    }
+
+    /** True when a text view showing the text is on the screen (not in a hidden frame). */
+    private static boolean shown(Activity screen, String text) {
+        return find(screen.getWindow().getDecorView(), v -> v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().contains(text)) != null;
     }
 }
