@@ -195,6 +195,7 @@ public class OrderJobsTest extends JobTest {
         ActivityTbOrderDetailBinding b = binding(open("order/detail/taobao?id=" + id));
         assertEquals("T3003", b.getItem().orderId);
         assertEquals("未存入", b.tvDepositMoney.getText().toString());
+        click(b.btnConsult); // the service button below the order, scrolled to
         // the server's order link names the same screen by the order number
         b = binding(open("order/details?orderId=T3003"));
         assertEquals(id, b.getItem().id);
