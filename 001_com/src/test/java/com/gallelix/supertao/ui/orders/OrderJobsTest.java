@@ -327,10 +327,12 @@ public class OrderJobsTest extends JobTest {
         RecyclerView list = list(open("order/list"), AllOrderFragment.class);
         ((AllOrderHolder) list.findViewHolderForAdapterPosition(0)).binding.tvBrand.performClick();
         settle(1500);
-        assertTrue(ShadowDialog.getLatestDialog() instanceof com.gallelix.supertao.ui.tb.GetFriendsBrandDialog);
+        android.app.Dialog cards = ShadowDialog.getLatestDialog();
+        assertTrue(cards instanceof com.gallelix.supertao.ui.tb.GetFriendsBrandDialog);
         com.gallelix.supertao.retrofit.user.Unclaimed card = API.user().unclaimed("" + id, "1").toBlocking().first().data.items.get(0);
         String before = API.user().fund(1).toBlocking().first().data.amount;
-        API.main().getCardReward(card.prizeId).toBlocking().first();
+        click(cards.findViewById(R.id.img_get_reward)); // the card's image claims it
+        settle(500);
         API.main().getCardReward(card.prizeId).toBlocking().first(); // once only
         assertEquals(Double.parseDouble(before) + Double.parseDouble(card.prizeName.substring(0, 4)),
                 Double.parseDouble(API.user().fund(1).toBlocking().first().data.amount), 0.001);
