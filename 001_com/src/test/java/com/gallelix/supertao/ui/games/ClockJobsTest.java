@@ -166,11 +166,24 @@ public class ClockJobsTest extends GamesJobTest {
         BackendServer.clockShift += 2 * 86400000L;
         assertEquals(2, API.main().dstzMainIndex().toBlocking().first().data.phases); // shopping
         BackendServer.clockShift += 3 * 86400000L;
-        assertEquals("3", API.main().dstzMainIndex().toBlocking().first().data.status); // prize day: lost
+        View lost = chopHandResult(); // prize day: lost
+        assertTrue(lost.findViewById(R.id.lay_challenge_fail).isShown() && !lost.findViewById(R.id.lay_challenge_success).isShown());
+        assertTrue(shows(lost.findViewById(R.id.lay_challenge_fail), "100.01")); // short of the 100.00 agreed
+        click(lost.findViewById(R.id.btn_close));
+        assertEquals("3", API.main().dstzMainIndex().toBlocking().first().data.status);
         com.gallelix.supertao.Global.session().login("secret1", API.main().login(spender, "secret1", "").toBlocking().first().data);
-        assertEquals("2", API.main().dstzMainIndex().toBlocking().first().data.status); // won: the stake back and the lost one
+        View won = chopHandResult(); // won: the stake back and the lost one
+        assertTrue(won.findViewById(R.id.lay_challenge_success).isShown() && !won.findViewById(R.id.lay_challenge_fail).isShown());
+        assertTrue(shows(won.findViewById(R.id.lay_challenge_success), "150.00") && shows(won.findViewById(R.id.lay_challenge_success), "2.00"));
+        assertEquals("2", API.main().dstzMainIndex().toBlocking().first().data.status);
         assertEquals(2, balance(), 0.001);
         BackendServer.clockShift = 0;
+    }
+
+    /** The challenge screen's result dialog, which the screen shows once the round is settled. */
+    private View chopHandResult() {
+        open("shoppingChallenge/index");
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     /** A new account that stakes 1.00 at 04:00 for this morning's window; its phone. */
