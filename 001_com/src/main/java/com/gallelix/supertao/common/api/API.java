@@ -171,7 +171,8 @@ public class API {
      * Runs a request on the io thread and delivers on the main thread, bound to the life of the
      * screen or view that made it. A failed request goes to the error listener, or is shown as a
      * toast when there is none; it never reaches the subscriber. After check(), a reply whose code
-     * is not 0 is handled the same way, its message shown, and only successful replies go on.
+     * is not 0 is handled the same way, its message shown, and only successful replies go on, but
+     * for a pasted command's 400 with its data, which BaseActivity.showTaoCommand shows.
      */
     public static class Transformer<T> implements Observable.Transformer<T, T> {
         private Context mContext;
@@ -231,7 +232,8 @@ public class API {
                 o = o.compose(mBind);
             }
             if (mCheck) {
-                o = o.flatMap(t -> t instanceof Response && ((Response) t).code != 0
+                o = o.flatMap(t -> t instanceof Response && ((Response) t).code != 0 && !(((Response) t).code == 400
+                        && t instanceof Result && ((Result<?>) t).data instanceof com.gallelix.supertao.retrofit.main.Command)
                         ? Observable.<T>error(new APIException((Response) t)) : Observable.just(t));
             }
             return o.onErrorResumeNext(e -> {

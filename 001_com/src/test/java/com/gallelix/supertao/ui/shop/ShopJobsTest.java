@@ -344,7 +344,10 @@ public class ShopJobsTest extends JobTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.gallelix.supertao.ui.dialog.SuperPreferentialDialog);
         cm.setPrimaryClip(ClipData.newPlainText("data", "复制这条信息￥ZzZz0000￥后打开手机淘宝")); // a command of no listed goods: code 400
         open("goods/search");
-        assertEquals("该商品暂无优惠", ShadowToast.getTextOfLatestToast());
+        Dialog none = ShadowDialog.getLatestDialog();
+        assertTrue(none instanceof com.gallelix.supertao.ui.dialog.TaoCommandDialog && none.isShowing());
+        assertTrue(shows(none.getWindow().getDecorView(), "该商品暂无优惠"));
+        assertEquals("", cm.getText().toString()); // not looked up again on the next resume
     }
 
     @Test
