@@ -22,8 +22,10 @@ public class DialogTaoCommandBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.icon, 2);
         sViewsWithIds.put(R.id.txt_name, 3);
         sViewsWithIds.put(R.id.txt_price, 4);
+        sViewsWithIds.put(R.id.btn_cancel, 5);
     }
     // views
+    public final android.widget.TextView btnCancel;
     public final android.widget.TextView btnSearch1;
     public final android.widget.ImageView icon;
     public final android.widget.TextView txtName;
@@ -37,9 +39,10 @@ public class DialogTaoCommandBinding extends ViewDataBinding {
 
     public DialogTaoCommandBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.btnCancel = (android.widget.TextView) bindings[5];
         this.btnSearch1 = (android.widget.TextView) bindings[1];
         this.icon = (android.widget.ImageView) bindings[2];
         this.txtName = (android.widget.TextView) bindings[3];
@@ -139,6 +142,7 @@ public class DialogTaoCommandBinding extends ViewDataBinding {
             this.txtPrice.setText(mItem == null ? null : mItem.price);
         }
         if ((dirtyFlags & 0xcL) != 0) {
+            this.btnCancel.setOnClickListener(mListener);
             this.btnSearch1.setOnClickListener(mListener);
         }
     }

@@ -338,6 +338,8 @@ public class ShopJobsTest extends JobTest {
 
     @Test
     public void pastedTextOpensTheDialogOfWhatItNames() {
+        click(dialog.findViewById(R.id.btn_cancel));
+        assertFalse(dialog.isShowing());
         ClipboardManager cm = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         cm.setPrimaryClip(ClipData.newPlainText("data", "好物推荐：名称2，限时领券，手慢无")); // words naming goods: their coupons
         open("goods/search");
