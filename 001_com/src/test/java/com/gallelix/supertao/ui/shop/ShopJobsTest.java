@@ -3,6 +3,7 @@ package com.gallelix.supertao.ui.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +94,9 @@ public class ShopJobsTest extends JobTest {
     @Test
     public void searchOpensTaobaoAndKeepsTheKeywordInHistory() {
         SearchActivity search = open("goods/search");
+        click(search, R.id.btn_search); // an empty field and no hot keyword: nothing is searched
+        assertNull(shadowOf(app).getNextStartedActivity());
+        search = open("shopping/search?mall=taobao&keyword=鞋"); // the hot keyword is the field's hint
         type(search, R.id.txt_keyword, "连衣裙");
         click(search, R.id.btn_search);
         TaobaoActivity tb = next();
@@ -334,12 +338,12 @@ public class ShopJobsTest extends JobTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof com.gallelix.supertao.ui.dialog.TaoCommandDialog);
         assertEquals("名称2", ((TextView) dialog.findViewById(R.id.txt_name)).getText().toString());
+        click(dialog.findViewById(R.id.btn_cancel));
+        assertFalse(dialog.isShowing());
     }
 
     @Test
     public void pastedTextOpensTheDialogOfWhatItNames() {
-        click(dialog.findViewById(R.id.btn_cancel));
-        assertFalse(dialog.isShowing());
         ClipboardManager cm = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         cm.setPrimaryClip(ClipData.newPlainText("data", "好物推荐：名称2，限时领券，手慢无")); // words naming goods: their coupons
         open("goods/search");
