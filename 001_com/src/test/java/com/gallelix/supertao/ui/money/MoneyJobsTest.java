@@ -119,6 +119,8 @@ public class MoneyJobsTest extends JobTest {
         assertEquals(7, chart.getColumns().size());
         assertEquals(1f, chart.getColumns().get(6).getValues().get(0).getValue(), 0.001f);
         assertEquals("今天", new String(chart.getAxisXBottom().getValues().get(6).getLabelAsChars()));
+        View today = screen.findViewById(R.id.btn_balance); // titled as the figure it shows
+        assertTrue(shows(today, "今日收益") && shows(today, "1.00"));
     }
 
     @Test
