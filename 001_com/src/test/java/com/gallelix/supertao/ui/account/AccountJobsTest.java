@@ -185,6 +185,8 @@ public class AccountJobsTest extends JobTest {
         account(phone, "secret1");
         Activity weixin = open("user/edit/password");
         assertTrue(weixin instanceof LoginWeiXinActivity);
+        assertFalse(weixin.findViewById(R.id.ll_phone_login).isShown());
+        click(weixin, R.id.img_other_module_login); // 其他登录方式 opens the other ways
         click(weixin, R.id.ll_phone_login);
         Activity login = next();
         type(login, R.id.txt_username, phone);
