@@ -173,7 +173,8 @@ public class HelperJobsTest extends JobTest {
         assertEquals(View.VISIBLE, tip.getVisibility());
 
         click(tip);
-        assertTrue(next() instanceof NetworkSolutionActivity);
+        Activity solution = next();
+        assertTrue(solution instanceof NetworkSolutionActivity && shows(solution, "飞行模式")); // what to check
     }
 
     @Test
