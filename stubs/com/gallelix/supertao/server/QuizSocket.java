@@ -183,7 +183,8 @@ public final class QuizSocket {
         }
     }
 
-    /** The pool (all stakes) is shared by those who answered every question right. */
+    /** The pool (all stakes) is shared by those who answered every question right; whoever answered every question
+     *  gets the stake back with the share (the result screen's 共获得), the others lose it. */
     private void finish(int total) {
         synchronized (routes) {
             synchronized (this) {
@@ -205,16 +206,18 @@ public final class QuizSocket {
                 for (Map.Entry<Routes.User, Double> e : signed.entrySet()) {
                     int n = correct.getOrDefault(e.getKey(), 0);
                     double award = n == total ? share : 0;
+                    int missed = total - answered.getOrDefault(e.getKey(), 0);
+                    if (missed == 0) routes.fund(e.getKey(), 3, "知识竞猜退还投入", e.getValue());
                     if (award > 0) routes.fund(e.getKey(), 2, "知识竞猜奖金", award);
                     JsonObject r = routes.seed("knowledge_quiz.result");
                     r.addProperty("trueCount", n);
-                    r.addProperty("noAnswer", total - answered.getOrDefault(e.getKey(), 0));
+                    r.addProperty("noAnswer", missed);
                     r.add("barrage", barrage);
                     r.getAsJsonObject("nextData").addProperty("themeId", themeId + 1);
                     r.addProperty("awardAmount", award);
                     r.addProperty("signAmount", e.getValue());
                     r.addProperty("isSign", 1);
-                    r.addProperty("resultDesc", award > 0 ? "恭喜你全部答对" : "很遗憾，没有全部答对");
+                    r.addProperty("resultDesc", award > 0 ? "恭喜你全部答对" : missed > 0 ? "有" + missed + "题未答，投入不退还" : "很遗憾，没有全部答对");
                     r.addProperty("totalPrize", Routes.money(pool));
                     results.put(e.getKey(), r);
                 }

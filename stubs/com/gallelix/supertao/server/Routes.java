@@ -1277,10 +1277,21 @@ final class Routes {
             JsonObject o = seed("knowledge_quiz.balance");
             o.addProperty("available", money(u.balance));
             o.addProperty("freeze", money(quiz.signed.containsKey(u) ? quiz.signed.get(u) : 0));
+            o.addProperty("freezeDesc", "第" + quiz.themeId + "期的投入，答完每一题后退还");
             o.addProperty("totalDeposit", u.balance);
             return ok(o);
         });
-        put("knowledge_quiz.result", (r, u) -> quiz.results.containsKey(u) ? ok(quiz.results.get(u)) : fail(1, "暂无答题结果"));
+        put("knowledge_quiz.result", (r, u) -> { // the user's last round; nextData: the round planned next (timeStages 1 signing open)
+            if (!quiz.results.containsKey(u)) return fail(1, "暂无答题结果");
+            quiz.schedule();
+            long start = quiz.nextStart;
+            JsonObject o = quiz.results.get(u).deepCopy(), next = o.getAsJsonObject("nextData");
+            next.addProperty("themeId", quiz.themeId);
+            next.addProperty("timeStages", start == 0 ? 3 : 1);
+            next.addProperty("nextTimeStages", start == 0 ? 0 : Math.max(0, (start - System.currentTimeMillis()) / 1000));
+            next.addProperty("timeDesc", start == 0 ? "答题进行中" : time(start));
+            return ok(o);
+        });
         put("knowledge.answer", (r, u) -> u == null ? fail(401, "请先登录")
                 : quiz.answer(u, r.p("themeId"), r.p("questionsIndex"), r.p("answer")));
         // challenge stakes: early-rise (clock_in, tier by num) and chop-hand (shopping_challenge, tier by challengeAmount);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +23,8 @@ import com.gallelix.supertao.ui.zsjc.ZsjcResultActivity;
 import com.gallelix.supertao.util.RxBus;
 
 import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -81,6 +84,10 @@ public class QuizJobsTest extends GamesJobTest {
         stake();
         assertEquals(1, API.main().zsjcIndex().toBlocking().first().data.nextData.isSign);
         assertEquals(1.0, balance(), 0.001);
+        Activity home = open("zsjd/index");
+        click(home, R.id.tv_sign_grade1);
+        click(home, R.id.tv_sign); // the quiz balance holds the stake while the round is to come
+        assertTrue(shows(ShadowDialog.getLatestDialog().findViewById(R.id.tv_freeze), "¥1.00"));
     }
 
     @Test
@@ -115,10 +122,17 @@ public class QuizJobsTest extends GamesJobTest {
         }
         assertTrue(frame() instanceof WSEvents.QuestionFinishedEvent);
         Activity result = next();
-        double won = balance() - before;
-        assertTrue(won > 0);
+        double won = balance() - before; // the stake back and the share
+        assertTrue(won > 1);
         assertTrue(shows(result, "答对 3 题"));
-        assertTrue(shows(result, new DecimalFormat("0.00").format(1 + won))); // stake and share
+        assertTrue(shows(result.findViewById(R.id.tv_result_output), new DecimalFormat("0.00").format(won))); // 共获得
+        String next = ((TextView) result.findViewById(R.id.tv_next_time)).getText().toString().replace("下期开始时间", "").trim();
+        assertTrue(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(next).getTime() > System.currentTimeMillis());
+        click(result, R.id.tv_sign_grade1);
+        click(result, R.id.tv_sign); // the quiz balance: all of it available, nothing held
+        Dialog sign = ShadowDialog.getLatestDialog();
+        assertTrue(shows(sign.findViewById(R.id.tv_available), "¥" + new DecimalFormat("0.00").format(balance())));
+        assertEquals(View.GONE, sign.findViewById(R.id.ll_freeze).getVisibility());
     }
 
     @Test
