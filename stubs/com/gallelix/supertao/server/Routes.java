@@ -2275,19 +2275,22 @@ final class Routes {
             o.addProperty("rate", "0.00");
             return ok(o);
         });
-        put("m_supershare.getsharedetail", (r, u) -> { // the user's shares a day, the last seven days: [day (s), shares]
+        put("m_supershare.getsharedetail", (r, u) -> { // type 1 rate, 2 reads, 3 shares, a day for the last seven days: [day (s), figure]
             JsonObject o = seed("m_supershare.getsharedetail");
             JsonArray list = new JsonArray();
+            int type = r.i("type", 3);
+            Set<String> shared = new HashSet<>();
+            for (JsonObject s : u.shares) shared.add(s.get("aid").getAsString());
             for (int d = 6; d >= 0; d--) {
                 long day = at(clock(), -d, 0) / 1000;
                 int n = 0;
-                for (JsonObject s : u.shares) if (s.get("time").getAsLong() >= day && s.get("time").getAsLong() < day + 86400) n++;
+                for (JsonObject s : u.shares) if (type == 3 && s.get("time").getAsLong() >= day && s.get("time").getAsLong() < day + 86400) n++; // rate and reads: none counted here
                 JsonArray row = new JsonArray();
                 row.add(day);
                 row.add(n);
                 list.add(row);
             }
-            o.addProperty("total", "" + u.shares.size());
+            o.addProperty("total", type == 1 ? "0.00" : type == 2 ? "0" : "" + shared.size()); // as m_supershare.getuserinfo
             o.add("list", list);
             return ok(o);
         });
@@ -2306,12 +2309,13 @@ final class Routes {
             o.add("chart_data", chart);
             return ok(o);
         });
-        put("m_supershare.usersharedinfo", (r, u) -> { // the articles the user shared, latest first
+        put("m_supershare.usersharedinfo", (r, u) -> { // the articles the user shared, latest first: type 1 running, 2 expired
             List<JsonObject> list = new ArrayList<>();
             Set<String> seen = new HashSet<>();
             for (JsonObject s : u.shares) {
                 JsonObject a = article(s.get("aid").getAsString());
                 if (!seen.add(s.get("aid").getAsString())) continue;
+                if ((a.get("end_time").getAsLong() > clock() / 1000) != (r.i("type", 1) == 1)) continue;
                 JsonObject o = new JsonObject();
                 for (String k : new String[]{"id", "title", "image", "create_time", "end_time"}) o.addProperty(k, a.get(k).getAsString());
                 o.addProperty("art_desc", a.get("title").getAsString());

@@ -3,8 +3,16 @@ package com.gallelix.supertao.ui.games;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.widget.TextView;
 
+import com.gallelix.supertao.JobTest;
 import com.gallelix.supertao.R;
+import com.gallelix.supertao.databinding.ActivityMineShareBinding;
+import com.gallelix.supertao.databinding.FragmentArticleStatusBinding;
+import com.gallelix.supertao.server.BackendServer;
+import com.gallelix.supertao.ui.supershare.ArticleStatusFragment;
 
 import org.junit.Test;
 
@@ -26,11 +34,35 @@ public class ShareJobsTest extends GamesJobTest {
     @Test
     public void sharedArticlesAreTheUsersShares() {
         signUp();
-        open("superfx/index"); // m.getArtitcleList: times in seconds
+        Activity index = open("superfx/index"); // m.getArtitcleList: times in seconds
         org.junit.Assert.assertEquals(0, com.gallelix.supertao.common.api.API.main().getMyShareInfo(1, 1).toBlocking().first().data.total);
         com.gallelix.supertao.common.api.API.main().superShareCallback(2).toBlocking().first();
         org.junit.Assert.assertEquals("2", com.gallelix.supertao.common.api.API.main().getMyShareInfo(1, 1).toBlocking().first().data.items.get(0).id);
         org.junit.Assert.assertEquals(1, com.gallelix.supertao.common.api.API.main().getShareUserInfo().toBlocking().first().data.shared);
+        click(index, R.id.mine_share_layout);
+        Activity mine = next(); // the running tab lists the article, the expired one nothing
+        assertTrue(listed(mine, 1) > 0);
+        org.junit.Assert.assertEquals(0, listed(mine, 2));
+        ActivityMineShareBinding tops = binding(mine);
+        click(tops.readCountLayout); // the read chart's total is the reads the screen showed, not the shares
+        assertTrue(shows(next().findViewById(R.id.statistics_tv), ((TextView) tops.readCountLayout.getChildAt(0)).getText().toString()));
+        BackendServer.clockShift = 60 * 86400000L; // past the article's end
+        try {
+            click(index, R.id.mine_share_layout);
+            mine = next();
+            org.junit.Assert.assertEquals(0, listed(mine, 1));
+            assertTrue(listed(mine, 2) > 0);
+        } finally {
+            BackendServer.clockShift = 0;
+        }
+    }
+
+    /** The rows of the tab that lists the shared articles of the type (1 running, 2 expired). */
+    private static int listed(Activity mine, int type) {
+        for (Fragment f : ((FragmentActivity) mine).getSupportFragmentManager().getFragments())
+            if (f instanceof ArticleStatusFragment && JobTest.<Integer>field(f, ArticleStatusFragment.class, "mType") == type)
+                return JobTest.<FragmentArticleStatusBinding>field(f, ArticleStatusFragment.class, "binding").articleList.getAdapter().getItemCount();
+        throw new AssertionError("no tab of type " + type);
     }
 
     @Test
