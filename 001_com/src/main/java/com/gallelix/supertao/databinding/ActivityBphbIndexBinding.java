@@ -30,6 +30,8 @@ public class ActivityBphbIndexBinding extends ViewDataBinding {
     public final android.widget.LinearLayout headerLayout;
     public final android.support.v7.widget.RecyclerView list;
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView8; // ignitionCount
+    private final android.widget.TextView mboundView9; // dayRedpacketCount
     // variables
     private com.gallelix.supertao.retrofit.tthb.BphbIndex mItem;
     private android.view.View.OnClickListener mOnClick;
@@ -37,7 +39,7 @@ public class ActivityBphbIndexBinding extends ViewDataBinding {
 
     public ActivityBphbIndexBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.btnFirecrackerDetail = (android.widget.TextView) bindings[1];
@@ -52,6 +54,10 @@ public class ActivityBphbIndexBinding extends ViewDataBinding {
         this.tvBackTop.setTag(null);
         this.headerLayout = (android.widget.LinearLayout) bindings[6];
         this.list = (android.support.v7.widget.RecyclerView) bindings[7];
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -131,6 +137,10 @@ public class ActivityBphbIndexBinding extends ViewDataBinding {
             this.btnSendFirecracker.setOnClickListener(mOnClick);
             this.btnToOpenRedBag.setOnClickListener(mOnClick);
             this.tvBackTop.setOnClickListener(mOnClick);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, mItem == null ? null : mItem.ignitionCount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, mItem == null ? null : mItem.dayRedpacketCount);
         }
     }
 
