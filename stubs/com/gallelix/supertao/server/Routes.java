@@ -1002,6 +1002,13 @@ final class Routes {
             for (JsonObject k : open) u.packetKinds.put(k.get("Id").getAsString(), time(clock()));
             return msg("已领取" + open.size() + "个红包");
         });
+        put("firecracker_redpacket.app_index", (r, u) -> { // the user's firecrackers lit, and the daily packet kinds the user holds
+            JsonObject o = seed("firecracker_redpacket.app_index");
+            o.addProperty("ignitionCount", "" + lit(u).size());
+            o.addProperty("dayRedpacketCount", "" + packetKinds(u, true).size());
+            return ok(o);
+        });
+        put("firecracker_redpacket.details", (r, u) -> packetPage(r, "firecracker_redpacket.details", lit(u)));
 
         // orders
         put("m_order.order_log", (r, u) -> { // orderId: one id or several joined by commas, one order each
@@ -1834,6 +1841,26 @@ final class Routes {
         k.addProperty("openNum", "" + opened);
         k.addProperty("claimDate", last);
         return k;
+    }
+
+    /** Who lit the user's firecrackers, latest first: friends who joined by the user's code on or after a day the user
+     *  sent firecrackers (shared them: share.callback of type firecracker_redpacket). */
+    List<JsonObject> lit(User u) {
+        String first = null;
+        for (String k : u.read) if (k.startsWith("share/firecracker/") && (first == null || k.compareTo(first) < 0)) first = k;
+        List<JsonObject> list = new ArrayList<>();
+        for (Map.Entry<Integer, String> e : u.invitees.entrySet()) {
+            User x = users.get(e.getKey());
+            if (first == null || x == null || e.getValue().substring(0, 10).compareTo(first.substring(18)) < 0) continue;
+            JsonObject it = new JsonObject();
+            it.addProperty("memberName", x.nickname);
+            it.addProperty("memberAvatar", x.avatar);
+            it.addProperty("desc", e.getValue());
+            it.addProperty("redpacketType", 0); // 点燃了你的鞭炮
+            it.addProperty("ignition_member_id", "" + x.cid);
+            list.add(0, it);
+        }
+        return list;
     }
 
     /** The kinds the user received (mine) or may still receive. */

@@ -11,9 +11,12 @@ import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.View;
+import android.widget.TextView;
 
+import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.databinding.ActivityBphbIndexBinding;
 import com.gallelix.supertao.retrofit.v2.SignIndex;
 
 import com.gallelix.supertao.ui.tthb.PacketDetailOpenDialog;
@@ -64,8 +67,27 @@ public class RedPacketJobsTest extends GamesJobTest {
 
     @Test
     public void firecrackerRedPacketsShowTheirDynamic() {
+        String sender = signUp();
+        String uid = Global.info().uid, token = Global.session().getToken();
+        Activity home = open("bphb/index");
+        assertTrue(rows(home, R.id.list) > 0); // v.bphbIndex, v.bphbIndexDynamic
+        ActivityBphbIndexBinding b = binding(home);
+        assertEquals(View.GONE, b.tvBackTop.getVisibility()); // until the list scrolls
+        assertEquals("0", ((TextView) b.headerLayout.getChildAt(1)).getText().toString());
+        API.user().shareCallback("firecracker_redpacket").toBlocking().first(); // as 放鞭炮's share reports it once share.social sends no aid (issue 30 item 5)
         signUp();
-        assertTrue(rows(open("bphb/index"), R.id.list) > 0); // v.bphbIndex, v.bphbIndexDynamic
+        API.user().addFriends(uid, token).toBlocking().first(); // a friend comes by the share and lights it
+        String friend = Global.info().nickname;
+        Global.session().login("secret1", API.main().login(sender, "secret1", "").toBlocking().first().data);
+        int kinds = API.v2().receivableNum().toBlocking().first().data.receivableNum;
+        API.v2().receivableAll().toBlocking().first(); // the daily packet kinds the user holds
+        b = binding(home = open("bphb/index"));
+        assertEquals("1", ((TextView) b.headerLayout.getChildAt(1)).getText().toString());
+        assertEquals("" + kinds, ((TextView) b.headerLayout.getChildAt(3)).getText().toString());
+        click(home, R.id.btn_firecracker_detail);
+        Activity detail = next(); // v.bphbDetail
+        assertEquals(2, rows(detail, R.id.list)); // the friend, then the load-more row
+        assertTrue(shows(detail, friend.substring(0, 5)) && shows(detail, "点燃了你的鞭炮")); // the row cuts a name to 5
     }
 
     @Test
