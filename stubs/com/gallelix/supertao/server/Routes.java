@@ -1003,6 +1003,13 @@ final class Routes {
             for (JsonObject k : open) u.packetKinds.put(k.get("Id").getAsString(), time(clock()));
             return msg("已领取" + open.size() + "个红包");
         });
+        put("firecracker_redpacket.app_index", (r, u) -> { // the user's firecrackers lit, and the daily packet kinds the user holds
+            JsonObject o = seed("firecracker_redpacket.app_index");
+            o.addProperty("ignitionCount", "" + lit(u).size());
+            o.addProperty("dayRedpacketCount", "" + packetKinds(u, true).size());
+            return ok(o);
+        });
+        put("firecracker_redpacket.details", (r, u) -> packetPage(r, "firecracker_redpacket.details", lit(u)));
 
         // orders
         put("m_order.order_log", (r, u) -> { // orderId: one id or several joined by commas, one order each
@@ -1283,10 +1290,21 @@ final class Routes {
             JsonObject o = seed("knowledge_quiz.balance");
             o.addProperty("available", money(u.balance));
             o.addProperty("freeze", money(quiz.signed.containsKey(u) ? quiz.signed.get(u) : 0));
+            o.addProperty("freezeDesc", "第" + quiz.themeId + "期的投入，答完每一题后退还");
             o.addProperty("totalDeposit", u.balance);
             return ok(o);
         });
-        put("knowledge_quiz.result", (r, u) -> quiz.results.containsKey(u) ? ok(quiz.results.get(u)) : fail(1, "暂无答题结果"));
+        put("knowledge_quiz.result", (r, u) -> { // the user's last round; nextData: the round planned next (timeStages 1 signing open)
+            if (!quiz.results.containsKey(u)) return fail(1, "暂无答题结果");
+            quiz.schedule();
+            long start = quiz.nextStart;
+            JsonObject o = quiz.results.get(u).deepCopy(), next = o.getAsJsonObject("nextData");
+            next.addProperty("themeId", quiz.themeId);
+            next.addProperty("timeStages", start == 0 ? 3 : 1);
+            next.addProperty("nextTimeStages", start == 0 ? 0 : Math.max(0, (start - System.currentTimeMillis()) / 1000));
+            next.addProperty("timeDesc", start == 0 ? "答题进行中" : time(start));
+            return ok(o);
+        });
         put("knowledge.answer", (r, u) -> u == null ? fail(401, "请先登录")
                 : quiz.answer(u, r.p("themeId"), r.p("questionsIndex"), r.p("answer")));
         // challenge stakes: early-rise (clock_in, tier by num) and chop-hand (shopping_challenge, tier by challengeAmount);
@@ -1840,6 +1858,26 @@ final class Routes {
         return k;
     }
 
+    /** Who lit the user's firecrackers, latest first: friends who joined by the user's code on or after a day the user
+     *  sent firecrackers (shared them: share.callback of type firecracker_redpacket). */
+    List<JsonObject> lit(User u) {
+        String first = null;
+        for (String k : u.read) if (k.startsWith("share/firecracker/") && (first == null || k.compareTo(first) < 0)) first = k;
+        List<JsonObject> list = new ArrayList<>();
+        for (Map.Entry<Integer, String> e : u.invitees.entrySet()) {
+            User x = users.get(e.getKey());
+            if (first == null || x == null || e.getValue().substring(0, 10).compareTo(first.substring(18)) < 0) continue;
+            JsonObject it = new JsonObject();
+            it.addProperty("memberName", x.nickname);
+            it.addProperty("memberAvatar", x.avatar);
+            it.addProperty("desc", e.getValue());
+            it.addProperty("redpacketType", 0); // 点燃了你的鞭炮
+            it.addProperty("ignition_member_id", "" + x.cid);
+            list.add(0, it);
+        }
+        return list;
+    }
+
     /** The kinds the user received (mine) or may still receive. */
     List<JsonObject> packetKinds(User u, boolean mine) {
         List<JsonObject> list = new ArrayList<>();
@@ -2280,19 +2318,22 @@ final class Routes {
             o.addProperty("rate", "0.00");
             return ok(o);
         });
-        put("m_supershare.getsharedetail", (r, u) -> { // the user's shares a day, the last seven days: [day (s), shares]
+        put("m_supershare.getsharedetail", (r, u) -> { // type 1 rate, 2 reads, 3 shares, a day for the last seven days: [day (s), figure]
             JsonObject o = seed("m_supershare.getsharedetail");
             JsonArray list = new JsonArray();
+            int type = r.i("type", 3);
+            Set<String> shared = new HashSet<>();
+            for (JsonObject s : u.shares) shared.add(s.get("aid").getAsString());
             for (int d = 6; d >= 0; d--) {
                 long day = at(clock(), -d, 0) / 1000;
                 int n = 0;
-                for (JsonObject s : u.shares) if (s.get("time").getAsLong() >= day && s.get("time").getAsLong() < day + 86400) n++;
+                for (JsonObject s : u.shares) if (type == 3 && s.get("time").getAsLong() >= day && s.get("time").getAsLong() < day + 86400) n++; // rate and reads: none counted here
                 JsonArray row = new JsonArray();
                 row.add(day);
                 row.add(n);
                 list.add(row);
             }
-            o.addProperty("total", "" + u.shares.size());
+            o.addProperty("total", type == 1 ? "0.00" : type == 2 ? "0" : "" + shared.size()); // as m_supershare.getuserinfo
             o.add("list", list);
             return ok(o);
         });
@@ -2311,12 +2352,13 @@ final class Routes {
             o.add("chart_data", chart);
             return ok(o);
         });
-        put("m_supershare.usersharedinfo", (r, u) -> { // the articles the user shared, latest first
+        put("m_supershare.usersharedinfo", (r, u) -> { // the articles the user shared, latest first: type 1 running, 2 expired
             List<JsonObject> list = new ArrayList<>();
             Set<String> seen = new HashSet<>();
             for (JsonObject s : u.shares) {
                 JsonObject a = article(s.get("aid").getAsString());
                 if (!seen.add(s.get("aid").getAsString())) continue;
+                if ((a.get("end_time").getAsLong() > clock() / 1000) != (r.i("type", 1) == 1)) continue;
                 JsonObject o = new JsonObject();
                 for (String k : new String[]{"id", "title", "image", "create_time", "end_time"}) o.addProperty(k, a.get(k).getAsString());
                 o.addProperty("art_desc", a.get("title").getAsString());
