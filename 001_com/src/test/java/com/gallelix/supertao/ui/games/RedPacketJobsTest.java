@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.gallelix.supertao.R;
@@ -71,7 +72,12 @@ public class RedPacketJobsTest extends GamesJobTest {
     @Test
     public void redPacketPokedexListsTheKinds() {
         signUp();
-        assertTrue(rows(open("tthb/pokedex"), R.id.list) > 0); // v.pokedexList
+        Activity pokedex = open("tthb/pokedex");
+        assertTrue(rows(pokedex, R.id.list) > 0); // v.pokedexList
+        int receivable = API.v2().receivableNum().toBlocking().first().data.receivableNum;
+        click(((RecyclerView) pokedex.findViewById(R.id.list)).findViewHolderForAdapterPosition(0).itemView); // the kind's detail
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.iv_get_all)); // 全部领取: v.receiveRedpacket
+        assertEquals(receivable - 1, API.v2().receivableNum().toBlocking().first().data.receivableNum);
     }
 
     /** The phone's accelerometer; the shake screens register for it when they start. */
