@@ -324,7 +324,7 @@ public class OrderJobsTest extends JobTest {
         com.gallelix.supertao.Global.session().login("secret1", API.main().login(owner, "secret1", "").toBlocking().first().data);
 
         RecyclerView list = list(open("order/list"), AllOrderFragment.class);
-        ((AllOrderHolder) list.findViewHolderForAdapterPosition(0)).binding.tvBrand.performClick();
+        click(((AllOrderHolder) list.findViewHolderForAdapterPosition(0)).binding.tvBrand);
         settle(1500);
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.gallelix.supertao.ui.tb.GetFriendsBrandDialog);
         com.gallelix.supertao.retrofit.user.Unclaimed card = API.user().unclaimed("" + id, "1").toBlocking().first().data.items.get(0);

@@ -341,7 +341,10 @@ public class ShopJobsTest extends JobTest {
         ClipboardManager cm = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         cm.setPrimaryClip(ClipData.newPlainText("data", "好物推荐：名称2，限时领券，手慢无")); // words naming goods: their coupons
         open("goods/search");
-        assertTrue(ShadowDialog.getLatestDialog() instanceof com.gallelix.supertao.ui.dialog.SuperPreferentialDialog);
+        Dialog coupons = ShadowDialog.getLatestDialog();
+        assertTrue(coupons instanceof com.gallelix.supertao.ui.dialog.SuperPreferentialDialog);
+        click(((RecyclerView) coupons.findViewById(R.id.list)).findViewHolderForAdapterPosition(0).itemView); // a coupon row opens its page
+        assertTrue(next() instanceof TaobaoActivity);
         cm.setPrimaryClip(ClipData.newPlainText("data", "复制这条信息￥ZzZz0000￥后打开手机淘宝")); // a command of no listed goods: code 400
         open("goods/search");
         assertEquals("该商品暂无优惠", ShadowToast.getTextOfLatestToast());
