@@ -325,7 +325,7 @@ public class OrderJobsTest extends JobTest {
         com.gallelix.supertao.Global.session().login("secret1", API.main().login(owner, "secret1", "").toBlocking().first().data);
 
         RecyclerView list = list(open("order/list"), AllOrderFragment.class);
-        ((AllOrderHolder) list.findViewHolderForAdapterPosition(0)).binding.tvBrand.performClick();
+        click(((AllOrderHolder) list.findViewHolderForAdapterPosition(0)).binding.tvBrand);
         settle(1500);
         android.app.Dialog cards = ShadowDialog.getLatestDialog();
         assertTrue(cards instanceof com.gallelix.supertao.ui.tb.GetFriendsBrandDialog);
