@@ -101,6 +101,7 @@ final class Routes {
     Object dispatch(Req r) throws Exception {
         if (r.path.startsWith("/img/")) return Images.png(r.path.substring(5), 0);
         if (r.path.startsWith("/up/")) return uploads.containsKey(r.path.substring(4)) ? uploads.get(r.path.substring(4)) : fail(404, "图片不存在");
+        if (r.path.equals("/qr.png")) return Images.qr(r.p("text")); // the QR code of the text asked
         if (r.path.startsWith("/page/")) return ("<html><body>" + r.path.substring(6) + "</body></html>").getBytes(StandardCharsets.UTF_8);
         if (r.path.startsWith("/ad/")) return Ads.handle(r, BackendServer.baseUrl());
         String key = r.act + "." + r.op;
@@ -1370,10 +1371,16 @@ final class Routes {
             for (String kv : r.p("query").split("&")) if (kv.contains("=")) q.put(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
             String type = q.getOrDefault("type", ""), of = q.containsKey("aid") ? q.get("aid") : q.getOrDefault("orderId", q.getOrDefault("order_id", ""));
             if (type.isEmpty()) return fail(1, "分享类型错误");
-            o.addProperty("url", BackendServer.baseUrl() + "page/share/" + type + "?from=" + (u == null ? "" : u.uid) + (of.isEmpty() ? "" : "&id=" + of));
+            String link = BackendServer.baseUrl() + "page/share/" + type + "?from=" + (u == null ? "" : u.uid) + (of.isEmpty() ? "" : "&id=" + of);
+            o.addProperty("url", link);
+            o.addProperty("qrcode", BackendServer.baseUrl() + "qr.png?text=" + java.net.URLEncoder.encode(link, StandardCharsets.UTF_8)); // the link as a QR code
             o.addProperty("shareFrom", type + (of.isEmpty() ? "" : "_" + of));
             o.addProperty("shareType", "web");
-            if (q.getOrDefault("aid", "").matches("\\d+")) o.addProperty("aid", Integer.parseInt(q.get("aid")));
+            if (q.getOrDefault("aid", "").matches("\\d+")) o.addProperty("aid", Integer.parseInt(q.get("aid"))); // an article's share only
+            if ("money_tree".equals(type) && u != null) { // the tree's own figures: its cash now, and who is on a tree now (as the home counts)
+                o.addProperty("totalAmount", money(treeCash(u)));
+                o.add("assNum", treeNums(u).get("onlineNum"));
+            }
             JsonObject free = freeOrder(of);
             if (free != null) o.add("watchWord", free.get("token")); // the order's code
             return ok(o);

@@ -28,6 +28,11 @@ public class TreeJobsTest extends GamesJobTest {
         signUp();
         Activity tree = open("tree/index"); // m.treeIndex: the tree holds 1.50
         assertEquals(0, balance(), 0);
+        click(tree, R.id.btn_share); // m.treeShare: the tree's own cash and online count
+        android.app.Dialog share = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(shows(share.getWindow().getDecorView(), ((android.widget.TextView) tree.findViewById(R.id.btn_share)).getText() + " 人在线"));
+        assertEquals("50", ((android.widget.TextView) share.findViewById(R.id.cash_tv2)).getText().toString());
+        share.dismiss();
         click(tree, R.id.btn_open_redbag_cash); // m.treeAdvert, then the open popup
         click(tree, R.id.btn_open_redbag);      // m.treeCashCollect
         assertTrue(balance() >= 1.5);

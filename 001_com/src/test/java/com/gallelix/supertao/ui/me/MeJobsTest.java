@@ -64,6 +64,14 @@ public class MeJobsTest extends JobTest {
         assertTrue("last toast: " + ShadowToast.getTextOfLatestToast(), held);
     }
 
+    /** The text that a QR code picture encodes. */
+    private static String qr(android.graphics.Bitmap b) throws Exception {
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
+    }
+
     private int unread() {
         return ((Number) API.main().unreadMessageNum().toBlocking().first().data).intValue();
     }
@@ -262,10 +270,14 @@ public class MeJobsTest extends JobTest {
     }
 
     @Test
-    public void promoteLoadsTheShareAndQqGroupStartsTheQqIntent() {
+    public void promoteLoadsTheShareAndQqGroupStartsTheQqIntent() throws Exception {
         signUp();
         SocialShareActivity share = open("user/share");
-        assertEquals("标题1", ((com.gallelix.supertao.databinding.ActivityShareBinding) binding(share)).getItem().title);
+        com.gallelix.supertao.databinding.ActivityShareBinding b = binding(share);
+        assertEquals("标题1", b.getItem().title);
+        android.widget.ImageView code = field(b, b.getClass(), "mboundView1");
+        until(() -> code.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        assertEquals(b.getItem().url, qr(((android.graphics.drawable.BitmapDrawable) code.getDrawable()).getBitmap())); // the user's own link
         click(share, R.id.btn_weixin);
         Route.go(share, "user/flock?aKey=k1");
         Intent qq = shadowOf(share).getNextStartedActivity();

@@ -268,6 +268,10 @@ public class OrderJobsTest extends JobTest {
         receipt();
         ReceiptsActivity camera = open("receipt/camera");
         assertTrue(!camera.findViewById(R.id.img_takepicture).isClickable());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_receipts_share)); // 分享再拍一张
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_share_wx)); // ShareDialog: the receipt share is reported
+        assertTrue(camera.isFinishing());
+        assertTrue(((ReceiptsActivity) open("receipt/camera")).findViewById(R.id.img_takepicture).isClickable()); // a second upload
     }
 
     @Test
