@@ -1197,15 +1197,20 @@ final class Routes {
             }
             return page(r, list);
         });
-        put("m_msg.new_index", (r, u) -> {
+        put("m_msg.new_index", (r, u) -> { // a row a type: its latest message (by date, then id) and its unread count
             JsonArray a = seedList("m_msg.new_index");
             for (JsonElement e : a) {
                 int n = 0;
+                JsonObject row = e.getAsJsonObject(), last = null;
                 for (JsonElement m : seedList("m_msg.")) {
                     JsonObject mo = m.getAsJsonObject();
-                    if (mo.get("type").getAsInt() == e.getAsJsonObject().get("type").getAsInt() && !u.read.contains(mo.get("id").getAsString())) n++;
+                    if (mo.get("type").getAsInt() != row.get("type").getAsInt()) continue;
+                    if (!u.read.contains(mo.get("id").getAsString())) n++;
+                    int newer = last == null ? 1 : mo.get("date").getAsString().compareTo(last.get("date").getAsString());
+                    if (newer > 0 || newer == 0 && mo.get("id").getAsInt() > last.get("id").getAsInt()) last = mo;
                 }
-                e.getAsJsonObject().addProperty("unread", "" + n);
+                row.addProperty("unread", "" + n);
+                if (last != null) for (String k : new String[]{"id", "url", "message", "date"}) row.add(k, last.get(k));
             }
             return ok(a);
         });

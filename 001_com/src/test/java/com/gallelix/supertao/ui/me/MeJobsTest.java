@@ -235,8 +235,18 @@ public class MeJobsTest extends JobTest {
         assertEquals(3, messages.getAdapter().getItemCount());
         click(messages.findViewHolderForAdapterPosition(0).itemView);
         until(() -> unread() == 2);
+        // 查看详情 on each type's row opens that type's latest message and marks it read
+        click(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_content));
+        assertTrue(next() instanceof com.gallelix.supertao.ui.wallet.ShakeRedBagActivity); // 签到领体力: yaohb_new/index
+        until(() -> unread() == 1);
+        View system = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(shows(system, "明早5点打卡开始"));
+        click(system.findViewById(R.id.btn_content));
+        assertTrue(next() instanceof com.gallelix.supertao.ui.daka.ClockIndexActivity); // 早起打卡: daka/index
+        until(() -> unread() == 0);
 
-        shadowOf(centre).clickMenuItem(R.id.action_read);
+        signUp(); // all read, on a new user's centre
+        shadowOf((Activity) open("message/list")).clickMenuItem(R.id.action_read);
         until(() -> unread() == 0);
     }
 
