@@ -1987,6 +1987,15 @@ final class Routes {
         return a;
     }
 
+    /** The helper's prompt of the scene for the type (0 the floating helper, 1 the helper tab); null when the seed holds none. */
+    JsonObject prompt(int scene, int type) {
+        for (JsonElement e : seedList("v2_helper.get_prompt")) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.get("scene").getAsInt() == scene && p.get("type").getAsInt() == type) return p;
+        }
+        return null;
+    }
+
     // ---- content that depends on the request or the user ----
 
     private void content() {
@@ -1994,6 +2003,13 @@ final class Routes {
             JsonObject o = seed("v2_helper.");
             o.addProperty("isFirst", seenHelper.add(u != null ? "u" + u.cid : r.sid));
             if (u != null && u.read.contains("video")) o.remove("novice"); // the video guide, closed by the user
+            JsonObject own = r.i("scene", 0) > 0 ? prompt(r.i("scene", 0), 1) : null; // in a scene, its helper-tab prompt comes first: the tab's tip
+            if (own != null) {
+                JsonArray list = new JsonArray();
+                list.add(own);
+                list.addAll(o.getAsJsonArray("promptList"));
+                o.add("promptList", list);
+            }
             return ok(o);
         });
         put("search.suggest", (r, u) -> {
@@ -2221,14 +2237,9 @@ final class Routes {
             u.shares.add(0, s);
             return ok(new JsonObject());
         });
-        put("v2_helper.get_prompt", (r, u) -> { // the prompt of the scene asked for the type (0 the floating helper, 1 the helper tab), else the type's general one (scene 0)
-            JsonObject hit = null;
-            for (int pass = 0; pass < 2 && hit == null; pass++) {
-                for (JsonElement e : seedList("v2_helper.get_prompt")) {
-                    JsonObject p = e.getAsJsonObject();
-                    if (hit == null && p.get("scene").getAsInt() == (pass == 0 ? r.i("scene", 0) : 0) && p.get("type").getAsInt() == r.i("type", 0)) hit = p;
-                }
-            }
+        put("v2_helper.get_prompt", (r, u) -> { // the prompt of the scene asked for the type, else the type's general one (scene 0)
+            JsonObject hit = prompt(r.i("scene", 0), r.i("type", 0));
+            if (hit == null) hit = prompt(0, r.i("type", 0));
             if (hit == null) return fail(1, "暂无提示");
             if (u != null) {
                 JsonObject given = hit.deepCopy();

@@ -70,6 +70,7 @@ public class HelperJobsTest extends JobTest {
     @Before
     public void pauseFrames() {
         ShadowChoreographer.setPaused(true);
+        FloatEggNew.enterScene(0); // a run starts in no scene (the last one entered stays with the class)
     }
 
 
@@ -103,6 +104,14 @@ public class HelperJobsTest extends JobTest {
 
         click(item(root, R.id.rc_list_zhdd, 0));
         assertTrue(next() instanceof AllOrderActivity); // order/list?type=all
+
+        open("cjqx/index"); // the cashbox: scene 10
+        root = chickTab().getView();
+        TextView own = root.findViewById(R.id.tv_tishiyu);
+        assertTrue(own.getText().toString().startsWith("钱箱收益每天到账")); // the scene's own tip
+        click(root.findViewById(R.id.animation_daiji)); // m.getPrompt(10, 1)
+        settle(1500);
+        assertTrue(own.getText().toString().startsWith("钱箱收益每天到账"));
     }
 
     @Test
