@@ -2035,12 +2035,13 @@ final class Routes {
             o.addProperty("url", jdRebateUrl(r.p("id")));
             return ok(o);
         });
-        put("jd.check", (r, u) -> { // a JD item (numeric id) earns a rebate through its rebate link
-            JsonObject o = seed("jd.check");
-            boolean item = r.p("id").matches("\\d+");
-            o.addProperty("result", item);
-            if (item) o.addProperty("url", jdRebateUrl(r.p("id")));
-            else o.remove("business");
+        put("jd.check", (r, u) -> { // a JD item that the server lists earns its own rebate through its rebate link
+            JsonObject item = first(seedList("jd.check"), "id", r.p("id")), o = new JsonObject();
+            o.addProperty("result", item != null);
+            if (item == null) return ok(o);
+            o.addProperty("url", jdRebateUrl(r.p("id")));
+            item.remove("id");
+            o.add("business", item);
             return ok(o);
         });
         put("share.pwd", (r, u) -> { // the goods' share text: name, prices and its command (Taobao) or rebate link (JD, platform 1)

@@ -173,6 +173,7 @@ public class ShopJobsTest extends JobTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the share button is as wide as its word measures
     public void jdPageOpensAndItsSearchRedirects() {
         String url = "https://item.m.jd.com/product/100.html";
         Route.go(app, "cjt://browse/jd?url=" + Uri.encode(url));
@@ -180,6 +181,11 @@ public class ShopJobsTest extends JobTest {
         JingDongActivity jd = next();
         WebView web = web(jd);
         assertEquals("https://union-click.jd.com/jdc?d=100&to=" + Uri.encode(url), shadowOf(web).getLastLoadedUrl()); // the rebate link the jump config gives
+        shadowOf(web).getWebViewClient().onPageFinished(web, url); // the item's page: u.isJingDongdKe
+        settle(1000);
+        assertTrue(shows(jd, "加淘 ¥3.50")); // the item's own rebate
+        click(jd, R.id.lyt_taobaoke); // 分享赚
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SuperGuestDialog);
         ((JingDongActivity.JSInterface) shadowOf(web).getJavascriptInterface("jscjt")).search("手机");
         settle(1000);
         assertNotNull(next());
