@@ -126,7 +126,7 @@ public final class BackendServer {
             String type = "application/json; charset=utf-8";
             if (out instanceof byte[]) {
                 body = (byte[]) out;
-                type = req.path.endsWith(".png") || "captcha".equals(req.op) ? "image/png" : "text/html; charset=utf-8";
+                type = req.path.endsWith(".png") || "captcha".equals(req.op) ? "image/png" : req.path.endsWith(".mp4") ? "video/mp4" : "text/html; charset=utf-8";
             } else {
                 body = GSON.toJson((JsonElement) out).getBytes(StandardCharsets.UTF_8);
             }

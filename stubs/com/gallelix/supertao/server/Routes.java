@@ -102,6 +102,7 @@ final class Routes {
         if (r.path.startsWith("/img/")) return Images.png(r.path.substring(5), 0);
         if (r.path.startsWith("/up/")) return uploads.containsKey(r.path.substring(4)) ? uploads.get(r.path.substring(4)) : fail(404, "图片不存在");
         if (r.path.equals("/qr.png")) return Images.qr(r.p("text")); // the QR code of the text asked
+        if (r.path.startsWith("/media/")) return Images.video();
         if (r.path.startsWith("/page/")) return ("<html><body>" + r.path.substring(6) + "</body></html>").getBytes(StandardCharsets.UTF_8);
         if (r.path.startsWith("/ad/")) return Ads.handle(r, BackendServer.baseUrl());
         String key = r.act + "." + r.op;

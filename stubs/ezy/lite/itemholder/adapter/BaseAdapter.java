@@ -8,7 +8,9 @@ import ezy.lite.itemholder.ItemHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ItemHolder<T>> {
 
@@ -16,11 +18,24 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ItemHolder<T>>
     /** When true, every change of the list calls notifyDataSetChanged. */
     private boolean mNotifyOnChange = true;
 
+    /** Holders bound before their row was attached: refreshed once it is. */
+    private final Set<ItemHolder<T>> mUnattached = new HashSet<>();
+
+    /** Refreshes the holder at once when its row is in the list (or only set aside in it), else once the row is attached. */
     @Override
     public void onBindViewHolder(ItemHolder<T> holder, int position) {
         holder.item = getItem(position);
         holder.position = position;
-        holder.refresh();
+        if (holder.itemView.getParent() == null && !holder.itemView.isAttachedToWindow()) {
+            mUnattached.add(holder);
+        } else {
+            holder.refresh();
+        }
+    }
+
+    @Override
+    public void onViewAttachedToWindow(ItemHolder<T> holder) {
+        if (mUnattached.remove(holder)) holder.refresh();
     }
 
     @Override

@@ -120,6 +120,10 @@ public class HelperJobsTest extends JobTest {
         ChickFragement tab = chickTab();
         View root = tab.getView();
         View video = item(root, R.id.list_guide, 0);
+        assertTrue(shows(video, "新手攻略")); // refreshed once attached: the guide's title and its video
+        ChickFragement.ItemVideoHolder guide = (ChickFragement.ItemVideoHolder) ((RecyclerView) root.findViewById(R.id.list_guide)).getChildViewHolder(video);
+        assertEquals(com.gallelix.supertao.common.api.API.baseUrl + "media/guide.mp4",
+                JobTest.<com.google.android.exoplayer2.source.ExtractorMediaSource>field(guide, ChickFragement.ItemVideoHolder.class, "mediaSource").getUri().toString());
         click(video.findViewById(R.id.btn_play));
         click(video);
         VideoActivity full = next();
