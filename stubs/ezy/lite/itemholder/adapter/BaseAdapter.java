@@ -18,19 +18,16 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ItemHolder<T>>
     /** When true, every change of the list calls notifyDataSetChanged. */
     private boolean mNotifyOnChange = true;
 
-    /** Holders bound before their row was attached: refreshed once it is. */
+    /** Holders bound before their row was attached: refreshed again once it is. */
     private final Set<ItemHolder<T>> mUnattached = new HashSet<>();
 
-    /** Refreshes the holder at once when its row is in the list (or only set aside in it), else once the row is attached. */
+    /** Refreshes the holder, and once more when its row is attached if it is not yet (a holder may need its list). */
     @Override
     public void onBindViewHolder(ItemHolder<T> holder, int position) {
         holder.item = getItem(position);
         holder.position = position;
-        if (holder.itemView.getParent() == null && !holder.itemView.isAttachedToWindow()) {
-            mUnattached.add(holder);
-        } else {
-            holder.refresh();
-        }
+        holder.refresh();
+        if (holder.itemView.getParent() == null) mUnattached.add(holder);
     }
 
     @Override
