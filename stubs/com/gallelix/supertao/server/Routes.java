@@ -101,6 +101,8 @@ final class Routes {
     Object dispatch(Req r) throws Exception {
         if (r.path.startsWith("/img/")) return Images.png(r.path.substring(5), 0);
         if (r.path.startsWith("/up/")) return uploads.containsKey(r.path.substring(4)) ? uploads.get(r.path.substring(4)) : fail(404, "图片不存在");
+        if (r.path.equals("/qr.png")) return Images.qr(r.p("text")); // the QR code of the text asked
+        if (r.path.startsWith("/media/")) return Images.video();
         if (r.path.startsWith("/page/")) return ("<html><body>" + r.path.substring(6) + "</body></html>").getBytes(StandardCharsets.UTF_8);
         if (r.path.startsWith("/ad/")) return Ads.handle(r, BackendServer.baseUrl());
         String key = r.act + "." + r.op;
@@ -1209,15 +1211,20 @@ final class Routes {
             }
             return page(r, list);
         });
-        put("m_msg.new_index", (r, u) -> {
+        put("m_msg.new_index", (r, u) -> { // a row a type: its latest message (by date, then id) and its unread count
             JsonArray a = seedList("m_msg.new_index");
             for (JsonElement e : a) {
                 int n = 0;
+                JsonObject row = e.getAsJsonObject(), last = null;
                 for (JsonElement m : seedList("m_msg.")) {
                     JsonObject mo = m.getAsJsonObject();
-                    if (mo.get("type").getAsInt() == e.getAsJsonObject().get("type").getAsInt() && !u.read.contains(mo.get("id").getAsString())) n++;
+                    if (mo.get("type").getAsInt() != row.get("type").getAsInt()) continue;
+                    if (!u.read.contains(mo.get("id").getAsString())) n++;
+                    int newer = last == null ? 1 : mo.get("date").getAsString().compareTo(last.get("date").getAsString());
+                    if (newer > 0 || newer == 0 && mo.get("id").getAsInt() > last.get("id").getAsInt()) last = mo;
                 }
-                e.getAsJsonObject().addProperty("unread", "" + n);
+                row.addProperty("unread", "" + n);
+                if (last != null) for (String k : new String[]{"id", "url", "message", "date"}) row.add(k, last.get(k));
             }
             return ok(a);
         });
@@ -1396,10 +1403,16 @@ final class Routes {
             for (String kv : r.p("query").split("&")) if (kv.contains("=")) q.put(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
             String type = q.getOrDefault("type", ""), of = q.containsKey("aid") ? q.get("aid") : q.getOrDefault("orderId", q.getOrDefault("order_id", ""));
             if (type.isEmpty()) return fail(1, "分享类型错误");
-            o.addProperty("url", BackendServer.baseUrl() + "page/share/" + type + "?from=" + (u == null ? "" : u.uid) + (of.isEmpty() ? "" : "&id=" + of));
+            String link = BackendServer.baseUrl() + "page/share/" + type + "?from=" + (u == null ? "" : u.uid) + (of.isEmpty() ? "" : "&id=" + of);
+            o.addProperty("url", link);
+            o.addProperty("qrcode", BackendServer.baseUrl() + "qr.png?text=" + java.net.URLEncoder.encode(link, StandardCharsets.UTF_8)); // the link as a QR code
             o.addProperty("shareFrom", type + (of.isEmpty() ? "" : "_" + of));
             o.addProperty("shareType", "web");
-            if (q.getOrDefault("aid", "").matches("\\d+")) o.addProperty("aid", Integer.parseInt(q.get("aid")));
+            if (q.getOrDefault("aid", "").matches("\\d+")) o.addProperty("aid", Integer.parseInt(q.get("aid"))); // an article's share only
+            if ("money_tree".equals(type) && u != null) { // the tree's own figures: its cash now, and who is on a tree now (as the home counts)
+                o.addProperty("totalAmount", money(treeCash(u)));
+                o.add("assNum", treeNums(u).get("onlineNum"));
+            }
             JsonObject free = freeOrder(of);
             if (free != null) o.add("watchWord", free.get("token")); // the order's code
             return ok(o);
@@ -2029,6 +2042,15 @@ final class Routes {
         return a;
     }
 
+    /** The helper's prompt of the scene for the type (0 the floating helper, 1 the helper tab); null when the seed holds none. */
+    JsonObject prompt(int scene, int type) {
+        for (JsonElement e : seedList("v2_helper.get_prompt")) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.get("scene").getAsInt() == scene && p.get("type").getAsInt() == type) return p;
+        }
+        return null;
+    }
+
     // ---- content that depends on the request or the user ----
 
     private void content() {
@@ -2036,6 +2058,13 @@ final class Routes {
             JsonObject o = seed("v2_helper.");
             o.addProperty("isFirst", seenHelper.add(u != null ? "u" + u.cid : r.sid));
             if (u != null && u.read.contains("video")) o.remove("novice"); // the video guide, closed by the user
+            JsonObject own = r.i("scene", 0) > 0 ? prompt(r.i("scene", 0), 1) : null; // in a scene, its helper-tab prompt comes first: the tab's tip
+            if (own != null) {
+                JsonArray list = new JsonArray();
+                list.add(own);
+                list.addAll(o.getAsJsonArray("promptList"));
+                o.add("promptList", list);
+            }
             return ok(o);
         });
         put("search.suggest", (r, u) -> {
@@ -2061,12 +2090,13 @@ final class Routes {
             o.addProperty("url", jdRebateUrl(r.p("id")));
             return ok(o);
         });
-        put("jd.check", (r, u) -> { // a JD item (numeric id) earns a rebate through its rebate link
-            JsonObject o = seed("jd.check");
-            boolean item = r.p("id").matches("\\d+");
-            o.addProperty("result", item);
-            if (item) o.addProperty("url", jdRebateUrl(r.p("id")));
-            else o.remove("business");
+        put("jd.check", (r, u) -> { // a JD item that the server lists earns its own rebate through its rebate link
+            JsonObject item = first(seedList("jd.check"), "id", r.p("id")), o = new JsonObject();
+            o.addProperty("result", item != null);
+            if (item == null) return ok(o);
+            o.addProperty("url", jdRebateUrl(r.p("id")));
+            item.remove("id");
+            o.add("business", item);
             return ok(o);
         });
         put("share.pwd", (r, u) -> { // the goods' share text: name, prices and its command (Taobao) or rebate link (JD, platform 1)
@@ -2263,14 +2293,9 @@ final class Routes {
             u.shares.add(0, s);
             return ok(new JsonObject());
         });
-        put("v2_helper.get_prompt", (r, u) -> { // the prompt of the scene asked for the type (0 the floating helper, 1 the helper tab), else the type's general one (scene 0)
-            JsonObject hit = null;
-            for (int pass = 0; pass < 2 && hit == null; pass++) {
-                for (JsonElement e : seedList("v2_helper.get_prompt")) {
-                    JsonObject p = e.getAsJsonObject();
-                    if (hit == null && p.get("scene").getAsInt() == (pass == 0 ? r.i("scene", 0) : 0) && p.get("type").getAsInt() == r.i("type", 0)) hit = p;
-                }
-            }
+        put("v2_helper.get_prompt", (r, u) -> { // the prompt of the scene asked for the type, else the type's general one (scene 0)
+            JsonObject hit = prompt(r.i("scene", 0), r.i("type", 0));
+            if (hit == null) hit = prompt(0, r.i("type", 0));
             if (hit == null) return fail(1, "暂无提示");
             if (u != null) {
                 JsonObject given = hit.deepCopy();

@@ -70,6 +70,7 @@ public class HelperJobsTest extends JobTest {
     @Before
     public void pauseFrames() {
         ShadowChoreographer.setPaused(true);
+        FloatEggNew.enterScene(0); // a run starts in no scene (the last one entered stays with the class)
     }
 
 
@@ -103,6 +104,14 @@ public class HelperJobsTest extends JobTest {
 
         click(item(root, R.id.rc_list_zhdd, 0));
         assertTrue(next() instanceof AllOrderActivity); // order/list?type=all
+
+        open("cjqx/index"); // the cashbox: scene 10
+        root = chickTab().getView();
+        TextView own = root.findViewById(R.id.tv_tishiyu);
+        assertTrue(own.getText().toString().startsWith("钱箱收益每天到账")); // the scene's own tip
+        click(root.findViewById(R.id.animation_daiji)); // m.getPrompt(10, 1)
+        settle(1500);
+        assertTrue(own.getText().toString().startsWith("钱箱收益每天到账"));
     }
 
     @Test
@@ -111,6 +120,10 @@ public class HelperJobsTest extends JobTest {
         ChickFragement tab = chickTab();
         View root = tab.getView();
         View video = item(root, R.id.list_guide, 0);
+        assertTrue(shows(video, "新手攻略")); // refreshed once attached: the guide's title and its video
+        ChickFragement.ItemVideoHolder guide = (ChickFragement.ItemVideoHolder) ((RecyclerView) root.findViewById(R.id.list_guide)).getChildViewHolder(video);
+        assertEquals(com.gallelix.supertao.common.api.API.baseUrl + "media/guide.mp4",
+                JobTest.<com.google.android.exoplayer2.source.ExtractorMediaSource>field(guide, ChickFragement.ItemVideoHolder.class, "mediaSource").getUri().toString());
         click(video.findViewById(R.id.btn_play));
         click(video);
         VideoActivity full = next();
