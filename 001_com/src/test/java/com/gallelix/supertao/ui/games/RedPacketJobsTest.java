@@ -75,7 +75,8 @@ public class RedPacketJobsTest extends GamesJobTest {
         ActivityBphbIndexBinding b = binding(home);
         assertEquals(View.GONE, b.tvBackTop.getVisibility()); // until the list scrolls
         assertEquals("0", ((TextView) b.headerLayout.getChildAt(1)).getText().toString());
-        API.user().shareCallback("firecracker_redpacket").toBlocking().first(); // as 放鞭炮's share reports it once share.social sends no aid (issue 30 item 5)
+        click(home, R.id.btn_send_firecracker); // 放鞭炮: ActShareDialog
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_share_wx)); // its share is reported (share.callback)
         signUp();
         API.user().addFriends(uid, token).toBlocking().first(); // a friend comes by the share and lights it
         String friend = Global.info().nickname;
