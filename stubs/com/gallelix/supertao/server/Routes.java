@@ -649,7 +649,7 @@ final class Routes {
             o.addProperty("income", money(u.income));
             o.addProperty("depositAmount", money(u.cashbox));
             o.addProperty("incomeRate", money(earnings(u)[5]));
-            o.addProperty("qrcode", BackendServer.baseUrl() + "page/invite?uid=" + u.uid);
+            o.addProperty("qrcode", BackendServer.baseUrl() + "qr.png?text=" + java.net.URLEncoder.encode(BackendServer.baseUrl() + "page/invite?uid=" + u.uid, StandardCharsets.UTF_8)); // the invitation as a QR code
             o.addProperty("shareFrom", "income");
             return ok(o);
         });
