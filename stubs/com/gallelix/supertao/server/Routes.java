@@ -111,7 +111,7 @@ final class Routes {
             H h = map.get(key);
             if (h == null && !seedResult.has(key) && !seedPage.has(key)) return fail(404, "接口不存在");
             if (u == null && !PUBLIC.contains(r.act) && !PUBLIC_OPS.contains(key)) return fail(401, "请先登录");
-            if (u != null) for (JsonObject f : freeOrders) if (f.get("cid").getAsInt() == u.cid) freeOrderInfo(f); // settles the user's met free orders that are due
+            if (u != null) for (JsonObject f : freeOrders) if (f.get("cid").getAsInt() == u.cid) freeStatus(f); // settles the user's met free orders that are due
             if (h != null) return h.h(r, u);
             if (seedResult.has(key)) return ok(paged(seedResult.get(key).deepCopy(), r));
             return page(r, seedList(key));
@@ -158,6 +158,11 @@ final class Routes {
     JsonArray seedList(String key) {
         JsonElement e = seedPage.has(key) ? seedPage.get(key) : seedResult.get(key);
         return e.deepCopy().getAsJsonArray();
+    }
+
+    /** The address of the link's QR picture, as /qr.png serves it. */
+    static String qr(String link) {
+        return BackendServer.baseUrl() + "qr.png?text=" + java.net.URLEncoder.encode(link, StandardCharsets.UTF_8);
     }
 
     /** A Page reply: the requested page (1-based, 10 a page) of the list. */
@@ -649,7 +654,7 @@ final class Routes {
             o.addProperty("income", money(u.income));
             o.addProperty("depositAmount", money(u.cashbox));
             o.addProperty("incomeRate", money(earnings(u)[5]));
-            o.addProperty("qrcode", BackendServer.baseUrl() + "qr.png?text=" + java.net.URLEncoder.encode(BackendServer.baseUrl() + "page/invite?uid=" + u.uid, StandardCharsets.UTF_8)); // the invitation as a QR code
+            o.addProperty("qrcode", qr(BackendServer.baseUrl() + "page/invite?uid=" + u.uid)); // the invitation
             o.addProperty("shareFrom", "income");
             return ok(o);
         });
@@ -1405,7 +1410,7 @@ final class Routes {
             if (type.isEmpty()) return fail(1, "分享类型错误");
             String link = BackendServer.baseUrl() + "page/share/" + type + "?from=" + (u == null ? "" : u.uid) + (of.isEmpty() ? "" : "&id=" + of);
             o.addProperty("url", link);
-            o.addProperty("qrcode", BackendServer.baseUrl() + "qr.png?text=" + java.net.URLEncoder.encode(link, StandardCharsets.UTF_8)); // the link as a QR code
+            o.addProperty("qrcode", qr(link));
             o.addProperty("shareFrom", type + (of.isEmpty() ? "" : "_" + of));
             o.addProperty("shareType", "web");
             if (q.getOrDefault("aid", "").matches("\\d+")) o.addProperty("aid", Integer.parseInt(q.get("aid"))); // an article's share only
@@ -1426,7 +1431,7 @@ final class Routes {
                 if (f == null) return fail(1, "免单不存在");
                 if (f.get("cid").getAsInt() == u.cid) return fail(1, "不能参与自己的免单");
                 if (freeMembers(f).contains(u.cid)) return fail(1, "已参与该免单");
-                if (freeOrderInfo(f).get("orderShowStatus").getAsInt() != 1) return fail(1, "该免单已结束");
+                if (freeStatus(f) != 1) return fail(1, "该免单已结束");
                 JsonObject j = new JsonObject();
                 j.addProperty("cid", u.cid);
                 j.addProperty("time", now());
@@ -1716,6 +1721,8 @@ final class Routes {
     // who buy the same goods by it within a day make it free: met (orderShowStatus 4), it settles at the day's end (6)
     // and the sponsor gets the price back into the balance; a day without them fails it (2). ----
 
+    static final int FREE_NEED = 2; // friends who buy by the code to make the order free
+
     final List<JsonObject> freeOrders = new ArrayList<>(); // orderId, goodsId, cid, token, taoOrderId, time, at, joiners
 
     JsonObject freeGoods(String id) {
@@ -1733,16 +1740,28 @@ final class Routes {
         return list;
     }
 
+    /** Seconds left of the order's day. */
+    long freeLeft(JsonObject f) {
+        return Math.max(0, f.get("at").getAsLong() + 86400000 - clock()) / 1000;
+    }
+
+    /** The order's status by the server clock: 1 running, 2 timed out, 4 met and waiting, 6 settled; a met order
+     *  settles once at the day's end, its price back to the sponsor. */
+    int freeStatus(JsonObject f) {
+        long left = freeLeft(f);
+        int status = f.getAsJsonArray("joiners").size() >= FREE_NEED ? (left > 0 ? 4 : 6) : left > 0 ? 1 : 2;
+        if (status == 6 && !f.has("settled")) {
+            f.addProperty("settled", now());
+            fund(users.get(f.get("cid").getAsInt()), 2, "三人免单返还", freeGoods(f.get("goodsId").getAsString()).get("goodsPrice").getAsDouble());
+        }
+        return status;
+    }
+
     JsonObject freeOrderInfo(JsonObject f) {
         JsonObject o = seed("three_free.order_detail"), g = freeGoods(f.get("goodsId").getAsString());
         User sponsor = users.get(f.get("cid").getAsInt());
-        int need = 2, joined = f.getAsJsonArray("joiners").size();
-        long left = Math.max(0, f.get("at").getAsLong() + 86400000 - clock()) / 1000;
-        int status = joined >= need ? (left > 0 ? 4 : 6) : left > 0 ? 1 : 2;
-        if (status == 6 && !f.has("settled")) { // the met order settles once at the day's end: its price back to the sponsor
-            f.addProperty("settled", now());
-            fund(sponsor, 2, "三人免单返还", g.get("goodsPrice").getAsDouble());
-        }
+        int need = FREE_NEED, joined = f.getAsJsonArray("joiners").size(), status = freeStatus(f);
+        long left = freeLeft(f);
         for (String k : new String[]{"goodsId", "goodsName", "goodsImage", "goodsPrice"}) o.add(k, g.get(k));
         o.addProperty("nowPrice", status >= 4 ? "0.00" : g.get("goodsPrice").getAsString());
         o.add("id", f.get("orderId"));
