@@ -533,6 +533,13 @@ final class Routes {
         return null;
     }
 
+    /** The orders whose key holds the asked status (255: all), as the order tabs ask for them. */
+    static List<JsonObject> ofStatus(Req r, List<JsonObject> list, String key) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject o : list) if (r.i("status", 255) == 255 || o.get(key).getAsInt() == r.i("status", 255)) l.add(o);
+        return l;
+    }
+
     static int remove(List<JsonObject> list, String key, String id) {
         int n = list.size();
         list.removeIf(o -> o.has(key) && o.get(key).getAsString().equals(id));
@@ -1038,15 +1045,18 @@ final class Routes {
             for (JsonElement e : BackendServer.arr(r.json())) {
                 JsonObject src = e.getAsJsonObject();
                 String id = src.has("orderId") ? src.get("orderId").getAsString() : "";
-                if (id.isEmpty() || remove(new ArrayList<>(u.orders), "orderId", id) > 0) continue;
-                JsonObject o = order(u, id, "taobao", src.has("amount") ? src.get("amount").getAsDouble() : 0);
+                if (id.isEmpty()) continue;
+                double amount = src.has("amount") ? src.get("amount").getAsDouble() : 0;
+                JsonObject o = first(u.orders, "orderId", id); // one logged by its id alone (a trade's paid ids) is filled in here
+                if (o == null) u.orders.add(0, o = order(u, id, "taobao", amount));
                 String gid = src.has("gid") ? src.get("gid").getAsString() : "";
                 JsonObject g = goods(gid); // the order's own goods: what the page gives, else its listed item's
                 o.addProperty("gid", gid);
                 o.addProperty("gname", g != null ? g.get("name").getAsString() : "订单 " + id);
                 o.addProperty("gpic", g != null ? g.get("image").getAsString() : "");
                 for (String k : src.keySet()) if (!new JsonPrimitive("").equals(src.get(k))) o.add(k, src.get(k));
-                u.orders.add(0, o);
+                o.addProperty("amount", money(amount));
+                o.addProperty("depositAmount", money(amount * 0.1));
                 n++;
             }
             return msg("保存" + n + "个订单");
@@ -1063,7 +1073,7 @@ final class Routes {
             u.jdOrders.add(0, o);
             return msg("");
         });
-        put("m_order.order_list", (r, u) -> page(r, u.orders));
+        put("m_order.order_list", (r, u) -> page(r, ofStatus(r, u.orders, "status")));
         put("v2_m_order.order_card_list", (r, u) -> {
             List<JsonObject> waiting = new ArrayList<>();
             for (JsonObject o : u.orders) if (o.get("cardStatus").getAsInt() == 1) waiting.add(o);
@@ -1158,10 +1168,10 @@ final class Routes {
             List<JsonObject> all = new ArrayList<>(u.orders);
             all.addAll(u.jdOrders);
             all.addAll(u.receipts);
-            return page(r, all);
+            return page(r, ofStatus(r, all, "status"));
         });
-        put("jd_order.", (r, u) -> page(r, u.jdOrders));
-        put("receipt.order_list", (r, u) -> page(r, u.receipts));
+        put("jd_order.", (r, u) -> page(r, ofStatus(r, u.jdOrders, "status")));
+        put("receipt.order_list", (r, u) -> page(r, ofStatus(r, u.receipts, "state")));
         put("m_order.del", (r, u) -> remove(u.orders, "id", r.p("id")) > 0 ? msg("删除成功") : fail(1, "订单不存在"));
         put("jd_order.del", (r, u) -> remove(u.jdOrders, "id", r.p("id")) > 0 ? msg("删除成功") : fail(1, "订单不存在"));
         put("receipt.del", (r, u) -> remove(u.receipts, "id", r.p("id")) > 0 ? msg("删除成功") : fail(1, "订单不存在"));

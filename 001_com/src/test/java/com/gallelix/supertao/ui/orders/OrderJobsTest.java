@@ -108,6 +108,14 @@ public class OrderJobsTest extends JobTest {
         return list;
     }
 
+    /** Taps the page's status tab (0 全部, 1 进行中, 2 已存入, 3 无效) and returns its list. */
+    private static RecyclerView tab(Activity screen, Class<? extends Fragment> page, int position) {
+        android.view.ViewGroup tabs = fragment(((FragmentActivity) screen).getSupportFragmentManager(), page).getView().findViewById(R.id.tabs);
+        click(((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(position));
+        settle(500);
+        return list(screen, page);
+    }
+
     private static void clickRow(RecyclerView list, int position, int id) {
         click(list.findViewHolderForAdapterPosition(position).itemView.findViewById(id));
         settle(500);
@@ -119,12 +127,16 @@ public class OrderJobsTest extends JobTest {
         taobaoOrder("T1001");
         jdOrder("J2002");
         audit(2);
+        taobaoOrder("T1003"); // placed after the audit: still running
         Activity screen = open("order/list");
         RecyclerView list = list(screen, AllOrderFragment.class);
-        assertEquals(3, list.getAdapter().getItemCount()); // two orders and the load-more row
+        assertEquals(4, list.getAdapter().getItemCount()); // three orders and the load-more row
+        assertEquals(2, tab(screen, AllOrderFragment.class, 1).getAdapter().getItemCount()); // 进行中: the running one
+        list = tab(screen, AllOrderFragment.class, 3); // 无效: the two closed ones
+        assertEquals(3, list.getAdapter().getItemCount());
         clickRow(list, 0, R.id.btn_delete);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals(1, API.user().allOrderList(255, 1).toBlocking().first().data.items.size());
+        assertEquals(2, API.user().allOrderList(255, 1).toBlocking().first().data.items.size());
     }
 
     @Test
@@ -180,11 +192,15 @@ public class OrderJobsTest extends JobTest {
         receipt();
         receipt();
         audit(2);
+        receipt(); // uploaded after the audit: waiting for review
         Activity screen = open("order/list?type=receipt");
         RecyclerView list = list(screen, MyReceiptsFragment.class);
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(2, tab(screen, MyReceiptsFragment.class, 1).getAdapter().getItemCount()); // 进行中: the waiting one
+        list = tab(screen, MyReceiptsFragment.class, 3); // 无效: the two refused ones
         assertEquals(3, list.getAdapter().getItemCount());
         clickRow(list, 0, R.id.btn_delete);
-        assertEquals(1, API.user().receiptsOrder(255, 1).toBlocking().first().data.items.size());
+        assertEquals(2, API.user().receiptsOrder(255, 1).toBlocking().first().data.items.size());
         assertEquals(2, list.getAdapter().getItemCount());
     }
 

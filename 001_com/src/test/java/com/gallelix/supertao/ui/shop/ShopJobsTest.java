@@ -16,12 +16,16 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.baichuan.android.trade.AlibcTrade;
+import com.alibaba.baichuan.trade.biz.context.AlibcResultType;
+import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
 import com.gallelix.supertao.Global;
 import com.gallelix.supertao.JobTest;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.Route;
 import com.gallelix.supertao.browser.taobao.TaobaoUrl;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.retrofit.user.TBOrder;
 import com.gallelix.supertao.ui.WebViewActivity;
 import com.gallelix.supertao.ui.jd.JingDongActivity;
 import com.gallelix.supertao.ui.main.SearchActivity;
@@ -36,6 +40,8 @@ import android.support.v7.widget.RecyclerView;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.net.Uri;
+
+import java.util.Arrays;
 
 import com.gallelix.supertao.ui.dialog.ShareEarningsDialog;
 import com.gallelix.supertao.ui.dialog.SuperGuestDialog;
@@ -174,6 +180,16 @@ public class ShopJobsTest extends JobTest {
         settle(1000);
         String orders = new Gson().toJson(API.user().orderList(0, 1).toBlocking().first().data);
         assertTrue(orders, orders.contains("T9001") && orders.contains("T9002") && orders.contains("\"gname\":\"名称3\""));
+        AlibcTradeResult trade = new AlibcTradeResult(); // a paid trade logs its orders by their ids alone
+        trade.resultType = AlibcResultType.TYPEPAY;
+        trade.payResult.paySuccessOrders.addAll(Arrays.asList("T9003", "T9004"));
+        AlibcTrade.pending.onTradeSuccess(trade);
+        settle(1000);
+        js.saveOrderInfo("[{\"orderId\":\"T9003\",\"gid\":\"1\",\"gname\":\"连衣裙\",\"amount\":30},"
+                + "{\"orderId\":\"T9004\",\"gid\":\"3\",\"gname\":\"\",\"amount\":12.5}]"); // then the order page gives their goods
+        settle(1000);
+        for (TBOrder o : API.user().orderList(0, 1).toBlocking().first().data.items.subList(0, 2))
+            assertEquals(o.orderId.equals("T9004") ? "3 名称3 12.50" : "1 连衣裙 30.00", o.gid + " " + o.gname + " " + o.amount);
     }
 
     @Test
