@@ -1055,8 +1055,8 @@ final class Routes {
                 o.addProperty("gname", g != null ? g.get("name").getAsString() : "订单 " + id);
                 o.addProperty("gpic", g != null ? g.get("image").getAsString() : "");
                 for (String k : src.keySet()) if (!new JsonPrimitive("").equals(src.get(k))) o.add(k, src.get(k));
-                o.addProperty("amount", money(amount));
-                o.addProperty("depositAmount", money(amount * 0.1));
+                if (src.has("amount")) o.addProperty("amount", money(amount));
+                if (src.has("amount")) o.addProperty("depositAmount", money(amount * 0.1));
                 n++;
             }
             return msg("保存" + n + "个订单");
