@@ -21,11 +21,11 @@ final class Images {
     private Images() {
     }
 
-    /** kind 0: a 64x64 tile coloured from the name; kind 1: the text drawn as a captcha. */
+    /** kind 0: a 64x64 tile coloured from the name; kind 1: the text drawn as a captcha; kind 2: a 1080x1920 poster coloured from the name. */
     static byte[] png(String text, int kind) throws IOException {
-        BufferedImage img = new BufferedImage(kind == 0 ? 64 : 120, kind == 0 ? 64 : 40, BufferedImage.TYPE_INT_RGB);
+        BufferedImage img = new BufferedImage(kind == 0 ? 64 : kind == 2 ? 1080 : 120, kind == 0 ? 64 : kind == 2 ? 1920 : 40, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
-        g.setColor(kind == 0 ? new Color(text.hashCode() & 0xffffff) : Color.WHITE);
+        g.setColor(kind != 1 ? new Color(text.hashCode() & 0xffffff) : Color.WHITE);
         g.fillRect(0, 0, img.getWidth(), img.getHeight());
         if (kind == 1) {
             g.setColor(Color.DARK_GRAY);

@@ -99,6 +99,7 @@ final class Routes {
     // ---- plumbing ----
 
     Object dispatch(Req r) throws Exception {
+        if (r.path.startsWith("/img/poster")) return Images.png(r.path.substring(5), 2); // a poster template, drawn on at its own size
         if (r.path.startsWith("/img/")) return Images.png(r.path.substring(5), 0);
         if (r.path.startsWith("/up/")) return uploads.containsKey(r.path.substring(4)) ? uploads.get(r.path.substring(4)) : fail(404, "图片不存在");
         if (r.path.equals("/qr.png")) return Images.qr(r.p("text")); // the QR code of the text asked
@@ -1406,8 +1407,10 @@ final class Routes {
             JsonObject o = seed("share.social");
             Map<String, String> q = new HashMap<>(r.params); // the page's share bridge sends its query as one value
             for (String kv : r.p("query").split("&")) if (kv.contains("=")) q.put(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
-            String type = q.getOrDefault("type", ""), of = q.containsKey("aid") ? q.get("aid") : q.getOrDefault("orderId", q.getOrDefault("order_id", ""));
+            String type = q.getOrDefault("type", ""), of = q.containsKey("aid") ? q.get("aid") : q.getOrDefault("orderId", q.getOrDefault("order_id", q.getOrDefault("id", "")));
             if (type.isEmpty()) return fail(1, "分享类型错误");
+            JsonObject g = "goods".equals(type) ? goods(of) : null; // a goods page's share: that goods, by its Taobao id
+            if ("goods".equals(type) && g == null) return fail(1, "该商品暂不支持分享");
             String link = BackendServer.baseUrl() + "page/share/" + type + "?from=" + (u == null ? "" : u.uid) + (of.isEmpty() ? "" : "&id=" + of);
             o.addProperty("url", link);
             o.addProperty("qrcode", qr(link));
@@ -1418,7 +1421,8 @@ final class Routes {
                 o.addProperty("totalAmount", money(treeCash(u)));
                 o.add("assNum", treeNums(u).get("onlineNum"));
             }
-            JsonObject free = freeOrder(of);
+            if (g != null) for (String[] k : new String[][]{{"title", "name"}, {"desc", "share_desc"}, {"image", "image"}}) o.add(k[0], g.get(k[1]));
+            JsonObject free = g == null ? freeOrder(of) : null;
             if (free != null) o.add("watchWord", free.get("token")); // the order's code
             return ok(o);
         });

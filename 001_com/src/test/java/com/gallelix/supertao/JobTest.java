@@ -153,6 +153,14 @@ public abstract class JobTest {
         }
     }
 
+    /** The text that a QR code picture encodes. */
+    protected static String qr(android.graphics.Bitmap b) throws Exception {
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
+    }
+
     /** The screen's own binding field. */
     protected static <T> T binding(Object screen) {
         return field(screen, screen.getClass(), "binding");

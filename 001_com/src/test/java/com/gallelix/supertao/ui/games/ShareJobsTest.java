@@ -28,7 +28,16 @@ public class ShareJobsTest extends GamesJobTest {
     @Test
     public void shareListShowsTheServersItems() {
         signUp();
-        assertTrue(rows(open("share/list"), R.id.rc_list) > 0); // m.shareList
+        Activity list = open("share/list");
+        assertTrue(rows(list, R.id.rc_list) > 0); // m.shareList
+        String[] events = {"share_sharesupertao", "share_shareposter", "share_sharelink"}; // the rows ShareItemHolder names
+        Class<?>[] screens = {com.gallelix.supertao.ui.SocialShareActivity.class, com.gallelix.supertao.ui.main.ShareEarningsActivity.class,
+                com.gallelix.supertao.ui.supershare.ShareIndexActivity.class};
+        for (int i = 0; i < 3; i++) {
+            click(((android.support.v7.widget.RecyclerView) list.findViewById(R.id.rc_list)).findViewHolderForAdapterPosition(i).itemView);
+            org.junit.Assert.assertTrue(com.tencent.stat.StatService.events().contains(events[i] + " [CLICK]"));
+            org.junit.Assert.assertEquals(screens[i], next().getClass()); // its own screen: user/share, main/wallet/share, superfx/index
+        }
     }
 
     @Test

@@ -64,14 +64,6 @@ public class MeJobsTest extends JobTest {
         assertTrue("last toast: " + ShadowToast.getTextOfLatestToast(), held);
     }
 
-    /** The text that a QR code picture encodes. */
-    private static String qr(android.graphics.Bitmap b) throws Exception {
-        int[] px = new int[b.getWidth() * b.getHeight()];
-        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
-        return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
-                new com.google.zxing.RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
-    }
-
     private int unread() {
         return ((Number) API.main().unreadMessageNum().toBlocking().first().data).intValue();
     }
@@ -254,7 +246,9 @@ public class MeJobsTest extends JobTest {
     public void serviceHubShowsTheHotlineHours() {
         signUp();
         ServiceActivity hub = open("help/index");
-        assertEquals("2026-12-18 10:00:00", ((ezy.widget.view.SettingView) view(hub, R.id.txt_service)).getValue());
+        assertEquals("每天 9:00 - 21:00", ((ezy.widget.view.SettingView) view(hub, R.id.txt_service)).getValue()); // kf.manual_service
+        click(hub, R.id.txt_service); // the hotline's number
+        assertTrue(shows(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "400-800-1234"));
         click(hub, R.id.txt_about);
         assertTrue(next() instanceof AboutActivity);
         click(hub, R.id.txt_feedback);

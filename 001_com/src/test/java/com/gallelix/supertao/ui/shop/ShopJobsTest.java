@@ -164,7 +164,7 @@ public class ShopJobsTest extends JobTest {
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebViewClient().onPageFinished(web, url); // the loaded item is checked for a rebate
         settle(1000);
-        assertEquals("说明2commission2", ((TextView) tb.findViewById(R.id.txt_taobaoke)).getText().toString());
+        assertEquals("说明20.79", ((TextView) tb.findViewById(R.id.txt_taobaoke)).getText().toString());
         TaobaoActivity.JSInterface js = (TaobaoActivity.JSInterface) shadowOf(web).getJavascriptInterface("jscjt");
         js.checkCoupon("2", true); // a coupon page's script: the coupons of item 2 are gone, the item leaves the lists
         settle(1000);
@@ -199,6 +199,23 @@ public class ShopJobsTest extends JobTest {
     }
 
     @Test
+    public void goodsPageSharesThatGoods() {
+        WebViewActivity page = open(API.baseUrl + "page/goods");
+        WebViewActivity.JSInterface js = (WebViewActivity.JSInterface) shadowOf(web(page)).getJavascriptInterface("jscjt");
+        for (int i = 1; i <= 2; i++) {
+            js.share("type=goods&id=" + i); // the page's share: share.social
+            settle(1000);
+            Dialog share = ShadowDialog.getLatestDialog();
+            assertTrue(share instanceof com.gallelix.supertao.ui.dialog.ShareDialog);
+            com.gallelix.supertao.retrofit.main.ShareInfo shared = field(share, com.gallelix.supertao.ui.dialog.ShareDialog.class, "mShareInfo");
+            assertEquals("名称" + i, shared.title); // what goes to WeChat or QQ
+            assertEquals("说明" + i, shared.desc);
+            assertTrue(shared.url, shared.url.endsWith("&id=" + i));
+            click(share.findViewById(R.id.ll_share_wx));
+        }
+    }
+
+    @Test
     public void productIsSharedAsACommand() {
         WebViewActivity page = open(API.baseUrl + "page/goods");
         WebViewActivity.JSInterface js = (WebViewActivity.JSInterface) shadowOf(web(page)).getJavascriptInterface("jscjt");
@@ -216,11 +233,19 @@ public class ShopJobsTest extends JobTest {
     }
 
     @Test
-    public void earningsPosterIsCopied() {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the poster is drawn as it is handed over
+    public void earningsPosterIsCopied() throws Exception {
         Activity screen = open("main/wallet/share");
-        click(screen, R.id.btn_share);
-        Dialog share = ShadowDialog.getLatestDialog();
-        assertTrue(share instanceof ShareEarningsDialog);
+        Dialog share = null;
+        for (int tab : new int[]{1, 0}) { // each template: m_finance.share_template
+            click((android.view.View) ((android.support.design.widget.TabLayout) screen.findViewById(R.id.tabs)).getTabAt(tab).getCustomView().getParent());
+            click(screen, R.id.btn_share);
+            share = ShadowDialog.getLatestDialog();
+            assertTrue(share instanceof ShareEarningsDialog);
+            android.graphics.Bitmap poster = field(share, ShareEarningsDialog.class, "mBitmap");
+            assertEquals(1080, poster.getWidth()); // a poster's size, so its QR reads: the user's invitation (m_finance.share_detail)
+            assertTrue(qr(poster).endsWith("page/invite?uid=" + Global.info().uid));
+        }
         for (int id : new int[]{R.id.ll_share_wx, R.id.ll_share_friend, R.id.ll_share_qq, R.id.ll_share_qzone}) usable(share.findViewById(id));
         click(share.findViewById(R.id.ll_share_copy));
         assertEquals("已复制到剪切板！！", ShadowToast.getTextOfLatestToast());
