@@ -448,7 +448,7 @@ final class Routes {
         u.balance = r2(u.balance + amount);
         if (type == 2) {
             u.income = r2(u.income + amount);
-            u.today.merge(day(), (int) Math.round(amount * 100), Integer::sum);
+            u.today.merge(dayOf(clock()), (int) Math.round(amount * 100), Integer::sum); // the day of the server's clock, as the games'
         }
     }
 
@@ -469,7 +469,7 @@ final class Routes {
     }
 
     double incomeToday(User u) {
-        Integer c = u.today.get(day());
+        Integer c = u.today.get(dayOf(clock()));
         return c == null ? 0 : c / 100.0;
     }
 
@@ -662,11 +662,11 @@ final class Routes {
             JsonObject o = seed("m_finance.income_daily");
             o.addProperty("amount", money(incomeToday(u)));
             o.addProperty("today", money(incomeToday(u)));
-            o.addProperty("yesterday", money(u.today.getOrDefault(dayOf(System.currentTimeMillis() - 86400000L), 0) / 100.0));
+            o.addProperty("yesterday", money(u.today.getOrDefault(dayOf(clock() - 86400000L), 0) / 100.0));
             o.addProperty("tomorrow", money(u.cashbox * seed("m_finance.income_my").get("incomeRate").getAsDouble() / 100 / 365)); // the cashbox's day of interest
             JsonArray recent = new JsonArray();
             for (int d = 6; d >= 0; d--) { // the last seven days, today last
-                String key = dayOf(System.currentTimeMillis() - d * 86400000L);
+                String key = dayOf(clock() - d * 86400000L);
                 JsonArray row = new JsonArray();
                 row.add(key.substring(5));
                 row.add(money(u.today.getOrDefault(key, 0) / 100.0));
@@ -1566,7 +1566,8 @@ final class Routes {
                 else failure++;
             }
         }
-        JsonObject o = seed("clock_in.index"), sign = o.getAsJsonObject("sign"), score = o.getAsJsonObject("score");
+        JsonObject o = seed("clock_in.index"), sign = o.getAsJsonObject("sign"), score = o.getAsJsonObject("score"), s = stake(u);
+        o.addProperty("amount", money(s == null ? 0 : win(s))); // the dialog ClockIndexActivity.clock shows on doing's state 2
         o.addProperty("period", period);
         o.addProperty("state", clockState(u, t));
         o.addProperty("countdown", ((t < at(t, 0, 5) ? at(t, 0, 5) : at(t, 1, 5)) - t) / 1000); // to the next window
@@ -1596,16 +1597,11 @@ final class Routes {
             o.addProperty("amount", money(s.get("amount").getAsDouble()));
             o.addProperty("desc", "打卡成功");
         } else if (w < 0 || w == 0 && period == 3) {
-            double amount = s.get("amount").getAsDouble(), missed = 0, clocked = 0;
-            for (JsonObject x : clockIns) {
-                if (!x.get("day").equals(s.get("day"))) continue;
-                if (x.has("at")) clocked += x.get("amount").getAsDouble();
-                else missed += x.get("amount").getAsDouble();
-            }
+            double amount = s.get("amount").getAsDouble();
             s.addProperty("settled", true);
             u.claimed.remove("stake.clock_in");
             if (s.has("at")) {
-                double won = r2(amount + missed * amount / clocked);
+                double won = win(s);
                 fund(u, 2, "早起挑战奖励", won);
                 s.addProperty("won", won);
                 o.addProperty("amount", money(won));
@@ -1618,6 +1614,17 @@ final class Routes {
             }
         }
         return o;
+    }
+
+    /** What the stake brings back clocked: itself with its share of the stakes its window missed. */
+    double win(JsonObject s) {
+        double amount = s.get("amount").getAsDouble(), missed = 0, clocked = 0;
+        for (JsonObject x : clockIns) {
+            if (!x.get("day").equals(s.get("day"))) continue;
+            if (x.has("at") || x == s) clocked += x.get("amount").getAsDouble();
+            else missed += x.get("amount").getAsDouble();
+        }
+        return r2(amount + missed * amount / clocked);
     }
 
     /** The cashbox earns the year's rate (income_my's incomeRate, in %) by the server's clock; whole cents are booked to the box and the day. */

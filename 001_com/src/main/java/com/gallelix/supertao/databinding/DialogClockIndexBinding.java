@@ -172,33 +172,23 @@ public class DialogClockIndexBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         java.lang.String tvPunchFailAndroidStringPunchFailTextItemAmount = null;
-        com.gallelix.supertao.retrofit.user.ClockIndex.Sign itemSign = null;
         java.lang.String itemAmount = null;
-        java.lang.String itemSignAmount = null;
         com.gallelix.supertao.retrofit.user.ClockIndex item = mItem;
-        java.lang.String tvPunchSucceedAndroidStringPunchSucceedTextItemSignAmount = null;
+        java.lang.String tvPunchSucceedAndroidStringPunchSucceedTextItemAmount = null;
         android.view.View.OnClickListener onClick = mOnClick;
 
         // Both format strings are built even when the item is null, and the missing amount is
         // passed as a null format argument.
         if ((dirtyFlags & 0x5L) != 0) {
                 if (item != null) {
-                    // read item.sign
-                    itemSign = item.sign;
                     // read item.amount
                     itemAmount = item.amount;
-                }
-                // The sign is checked on its own because it can be null when the item is not;
-                // item.sign.amount then stays null.
-                if (itemSign != null) {
-                    // read item.sign.amount
-                    itemSignAmount = itemSign.amount;
                 }
 
                 // read @string/punch_fail_text(item.amount)
                 tvPunchFailAndroidStringPunchFailTextItemAmount = tvPunchFail.getResources().getString(R.string.punch_fail_text, itemAmount);
-                // read @string/punch_succeed_text(item.sign.amount)
-                tvPunchSucceedAndroidStringPunchSucceedTextItemSignAmount = tvPunchSucceed.getResources().getString(R.string.punch_succeed_text, itemSignAmount);
+                // read @string/punch_succeed_text(item.amount): the win, not the sign-up pool (item.sign.amount)
+                tvPunchSucceedAndroidStringPunchSucceedTextItemAmount = tvPunchSucceed.getResources().getString(R.string.punch_succeed_text, itemAmount);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.btnClose.setOnClickListener(onClick);
@@ -209,7 +199,7 @@ public class DialogClockIndexBinding extends ViewDataBinding {
             // Both texts go through the custom html adapter, so the formatted resource strings may
             // contain markup.
             com.gallelix.supertao.common.binding.CustomBindingAdapter.html(this.tvPunchFail, tvPunchFailAndroidStringPunchFailTextItemAmount);
-            com.gallelix.supertao.common.binding.CustomBindingAdapter.html(this.tvPunchSucceed, tvPunchSucceedAndroidStringPunchSucceedTextItemSignAmount);
+            com.gallelix.supertao.common.binding.CustomBindingAdapter.html(this.tvPunchSucceed, tvPunchSucceedAndroidStringPunchSucceedTextItemAmount);
         }
     }
     /* flag mapping

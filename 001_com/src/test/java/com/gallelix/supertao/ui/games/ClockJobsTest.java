@@ -144,6 +144,8 @@ public class ClockJobsTest extends GamesJobTest {
         open("daka/index"); // period 3: u.clock settles the stake, state 2
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(balance() > 1); // the stake back with a share of the missed ones (2.00 when these two are alone)
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView(); // the win as credited
+        assertTrue(find(dialog, v -> v instanceof TextView && String.format(java.util.Locale.US, "打卡成功，获得 %.2f 元", balance()).contentEquals(((TextView) v).getText())).isShown());
         assertEquals(String.format(java.util.Locale.US, "+%.2f", balance()), API.main().clockScoreList(1).toBlocking().first().data.items.get(0).result);
         BackendServer.clockShift = 0;
     }

@@ -323,5 +323,13 @@ public class MoneyJobsTest extends JobTest {
         assertEquals("3.85", API.user().shareEarningsDetail().toBlocking().first().data.incomeRate);
         assertEquals("1.50", API.user().incomeDaily().toBlocking().first().data.today);
         assertEquals("0.00", API.user().incomeDaily().toBlocking().first().data.yesterday);
+        BackendServer.clockShift = 86400000L; // the next day on the server's clock
+        try {
+            Activity daily = open("finance/income/daily");
+            assertTrue(shows(daily.findViewById(R.id.btn_income), "1.50")); // 昨日收益
+            assertTrue(shows(daily.findViewById(R.id.btn_balance), "0.00")); // 今日收益
+        } finally {
+            BackendServer.clockShift = 0;
+        }
     }
 }
