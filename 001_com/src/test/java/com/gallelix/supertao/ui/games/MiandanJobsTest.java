@@ -157,8 +157,12 @@ public class MiandanJobsTest extends GamesJobTest {
         signUp(); // pastes the code as ShareMiandanDialog words it
         ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setText("打开超级淘 - 三人免单，输入口令" + code + "直达免单购买页面");
         open("miandan/main");
-        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name + " 正在免单购买"));
-        Activity goods = open("miandan/goods/detail?goodsId=1&orderId=" + order); // as its 去查看 opens it
+        Dialog command = ShadowDialog.getLatestDialog();
+        assertTrue(shows(command.getWindow().getDecorView(), name + " 正在免单购买"));
+        assertTrue(shows((ViewGroup) command.findViewById(R.id.btn_close).getParent(), "关闭"));
+        assertTrue(shows((ViewGroup) command.findViewById(R.id.btn_search).getParent(), "立即查看"));
+        click(command.findViewById(R.id.btn_search));
+        Activity goods = next();
         assertTrue(shown(goods, "Hi，我是" + name) && shown(goods, "还差 1 个小伙伴"));
         click(goods, R.id.btn_buy);
         next();

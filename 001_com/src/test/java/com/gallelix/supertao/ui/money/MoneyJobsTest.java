@@ -195,10 +195,20 @@ public class MoneyJobsTest extends JobTest {
         shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowChoreographer.setPaused(true);
         FragmentActivity main = open("main?sub=sheng");
-        // the new deposit pops up as a bubble over the tab; the balance rolls up to it when the bubble is tapped
+        // the new deposit pops up as a bubble over the tab; the balance and today's income roll up to it when the bubble is tapped
         assertEquals("1.00", ((TextView) main.findViewById(R.id.tv_save_amount)).getText().toString());
         click(main, R.id.ll_save_order_amount);
         assertNotNull(Global.session().getServerInfo());
+        settle(10000); // the coin lands, the progress animation plays (on the real clock), the figures roll up
+        assertEquals("1.00", ((TextView) main.findViewById(R.id.tv_balance)).getText().toString());
+        assertEquals("1.00", ((TextView) main.findViewById(R.id.txt_income_today)).getText().toString());
+        earn(0.5); // a second deposit pops up at the next poll and rolls up the same way
+        settle(30000);
+        assertEquals("0.50", ((TextView) main.findViewById(R.id.tv_save_amount)).getText().toString());
+        click(main, R.id.ll_save_order_amount);
+        settle(10000);
+        assertEquals("1.50", ((TextView) main.findViewById(R.id.tv_balance)).getText().toString());
+        assertEquals("1.50", ((TextView) main.findViewById(R.id.txt_income_today)).getText().toString());
     }
 
     @Test
