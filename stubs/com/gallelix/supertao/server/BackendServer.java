@@ -64,7 +64,8 @@ public final class BackendServer {
 
     /**
      * Starts the server and points the settings the app reads at class load to it: the API base
-     * URL, the quiz WebSocket default and the two ad servers. Call it before those classes load.
+     * URL, the quiz WebSocket default, the two ad servers and the friend QR service. Call it before
+     * those classes load.
      */
     public static String install() {
         String base = start();
@@ -72,6 +73,7 @@ public final class BackendServer {
         System.setProperty("supertao.ws.url", wsAddress());
         System.setProperty("iflytek.ad.server", base + "ad/iflytek");
         System.setProperty("oppo.ad.server", base + "ad/oppo");
+        System.setProperty("supertao.qr.url", base + "qr.png");
         return base;
     }
 

@@ -63,6 +63,7 @@ final class Routes {
                 packets = new ArrayList<>(), shares = new ArrayList<>(); // tree log, harvests, shake prizes, red packet claims, super shares
         final Map<String, String> packetKinds = new HashMap<>(); // red packet kinds received: id -> time
         final Map<Integer, String> invitees = new java.util.LinkedHashMap<>(); // users who added this user by the user's code: when
+        final Map<String, String> shared = new HashMap<>(); // when the user first shared each kind (share.callback)
     }
 
     final JsonObject seedResult, seedPage;
@@ -77,6 +78,7 @@ final class Routes {
     final Map<Integer, Long> treeSeen = new ConcurrentHashMap<>();
     final List<String> advLogs = new ArrayList<>();
     final Map<String, byte[]> uploads = new ConcurrentHashMap<>(); // uploaded pictures (avatars, receipts) by their path
+    final List<JsonObject> ignitions = new ArrayList<>(); // firecrackers lit, in turn (id = place + 1): friend (who lit), time
     final SecureRandom random = new SecureRandom();
     volatile String lastCaptcha;
     int nextCid = 10001, nextId = 1;
@@ -101,7 +103,9 @@ final class Routes {
     Object dispatch(Req r) throws Exception {
         if (r.path.startsWith("/img/")) return Images.png(r.path.substring(5), 0);
         if (r.path.startsWith("/up/")) return uploads.containsKey(r.path.substring(4)) ? uploads.get(r.path.substring(4)) : fail(404, "图片不存在");
-        if (r.path.equals("/qr.png")) return Images.qr(r.p("text")); // the QR code of the text asked
+        if (r.path.equals("/qr.png")) return Images.qr(!r.act.equals("friendship") ? r.p("text") // the QR code of the text asked, or a tree friend's code
+                : BackendServer.baseUrl() + "page/friendship?member_id=" + java.net.URLEncoder.encode(r.p("m"), StandardCharsets.UTF_8)
+                + "&friend_token=" + java.net.URLEncoder.encode(r.p("token"), StandardCharsets.UTF_8));
         if (r.path.startsWith("/media/")) return Images.video();
         if (r.path.startsWith("/page/")) return ("<html><body>" + r.path.substring(6) + "</body></html>").getBytes(StandardCharsets.UTF_8);
         if (r.path.startsWith("/ad/")) return Ads.handle(r, BackendServer.baseUrl());
@@ -966,12 +970,38 @@ final class Routes {
             p.addProperty("prizeText", "+" + money(amount) + "元");
             p.addProperty("prizeType", 1); // cash
             p.addProperty("time", now());
+            p.addProperty("id", nextId++);
             u.shakes.add(0, p);
             return msg("领取成功");
         };
         put("shake.receive", shake);
         put("shake_new.receive", shake);
         put("shake.mine", (r, u) -> page(r, u.shakes));
+        put("shake_new.dynamic", (r, u) -> { // the shake packets opened after lastPrizeId, oldest first
+            JsonObject o = seed("shake_new.dynamic");
+            List<JsonObject> list = new ArrayList<>();
+            for (User x : users.values()) {
+                for (JsonObject p : x.shakes) {
+                    if (p.get("id").getAsInt() <= r.i("lastPrizeId", 0)) continue;
+                    JsonObject it = new JsonObject();
+                    it.addProperty("id", p.get("id").getAsString());
+                    it.addProperty("type", "bag");
+                    it.addProperty("bagPrizeType", 1); // 现金红包
+                    it.add("bagPrizeText", p.get("prizeText"));
+                    it.add("timeDesc", p.get("time"));
+                    it.addProperty("memberName", x.nickname);
+                    it.addProperty("memberAvatar", x.avatar);
+                    list.add(it);
+                }
+            }
+            list.sort((a, b) -> a.get("id").getAsInt() - b.get("id").getAsInt());
+            JsonArray a = new JsonArray();
+            for (JsonObject it : list) a.add(it);
+            o.add("dynamic_list", a);
+            o.addProperty("lastPrizeId", list.isEmpty() ? r.p("lastPrizeId") : list.get(list.size() - 1).get("id").getAsString());
+            o.addProperty("lastCashApplyId", r.p("lastCashApplyId"));
+            return ok(o);
+        });
         H shakeIndex = (r, u) -> { // a shake costs 2 stamina and draws a cash packet of 0.01-1.00
             JsonObject o = seed("shake_new.index"), prize = o.getAsJsonObject("prizeInfo");
             if (stamina(u) < 2) {
@@ -1017,6 +1047,24 @@ final class Routes {
             return ok(o);
         });
         put("firecracker_redpacket.details", (r, u) -> packetPage(r, "firecracker_redpacket.details", lit(u)));
+        put("firecracker_redpacket.dynamic", (r, u) -> { // who lit firecrackers after lastID, oldest first
+            JsonObject o = seed("firecracker_redpacket.dynamic");
+            JsonArray items = new JsonArray();
+            for (int i = Math.max(0, r.i("lastID", 0)); i < ignitions.size(); i++) {
+                User x = users.get(ignitions.get(i).get("friend").getAsInt());
+                JsonObject it = new JsonObject();
+                it.addProperty("id", i + 1);
+                it.addProperty("redpacketType", 0); // 点燃了鞭炮，获得
+                it.addProperty("memberName", x.nickname);
+                it.addProperty("memberAvatar", x.avatar);
+                it.add("timeDesc", ignitions.get(i).get("time"));
+                it.addProperty("redpacketDesc", "天天红包"); // what sending firecrackers gives (送鞭炮给小伙伴，可获得天天红包)
+                items.add(it);
+            }
+            o.add("items", items);
+            o.addProperty("lastID", ignitions.size());
+            return ok(o);
+        });
 
         // orders
         put("m_order.order_log", (r, u) -> { // orderId: one id or several joined by commas, one order each
@@ -1890,15 +1938,14 @@ final class Routes {
         return k;
     }
 
-    /** Who lit the user's firecrackers, latest first: friends who joined by the user's code on or after a day the user
-     *  sent firecrackers (shared them: share.callback of type firecracker_redpacket). */
+    /** Who lit the user's firecrackers, latest first: friends who joined by the user's code at or after the time the user
+     *  first sent firecrackers (shared them: share.callback of type firecracker_redpacket). */
     List<JsonObject> lit(User u) {
-        String first = null;
-        for (String k : u.read) if (k.startsWith("share/firecracker/") && (first == null || k.compareTo(first) < 0)) first = k;
+        String first = u.shared.get("firecracker");
         List<JsonObject> list = new ArrayList<>();
         for (Map.Entry<Integer, String> e : u.invitees.entrySet()) {
             User x = users.get(e.getKey());
-            if (first == null || x == null || e.getValue().substring(0, 10).compareTo(first.substring(18)) < 0) continue;
+            if (first == null || x == null || e.getValue().compareTo(first) < 0) continue;
             JsonObject it = new JsonObject();
             it.addProperty("memberName", x.nickname);
             it.addProperty("memberAvatar", x.avatar);
@@ -2158,6 +2205,7 @@ final class Routes {
             if (u == null) return fail(401, "请先登录");
             if (r.p("type").isEmpty()) return fail(1, "分享类型为空");
             u.read.add("share/" + r.p("type").replaceAll("_.*", "") + "/" + day());
+            u.shared.putIfAbsent(r.p("type").replaceAll("_.*", ""), now());
             return ok(new JsonObject());
         });
         put("jd.redirect", (r, u) -> { // a JD page opened through the app: the asked address, tagged with the user for the rebate
@@ -2200,9 +2248,17 @@ final class Routes {
             for (User x : users.values()) if (x.uid.equals(r.p("friend_member_id")) || ("" + x.cid).equals(r.p("friend_member_id"))) f = x;
             if (f == null) return fail(1, "用户不存在");
             if (f == u) return fail(1, "不能添加自己为好友");
+            String token = r.p("friend_token"); // the friend's own session token, as the friend's code carries it
+            if (!token.startsWith(f.cid + "|") || !f.hashes.contains(token.substring(token.indexOf('|') + 1))) return fail(1, "二维码已失效");
             if (!u.friends.add(f.cid)) return fail(1, "已经是好友");
             f.friends.add(u.cid);
             f.invitees.put(u.cid, now());
+            if (f.shared.containsKey("firecracker")) { // the friend came after firecrackers were sent: lit
+                JsonObject lit = new JsonObject();
+                lit.addProperty("friend", u.cid);
+                lit.addProperty("time", f.invitees.get(u.cid));
+                ignitions.add(lit);
+            }
             return msg("添加成功");
         });
         put("money_tree.break_friendship", (r, u) -> {

@@ -49,9 +49,9 @@ public class AddBuddyActivity extends BaseActivity implements View.OnClickListen
 
     private void initMyScan() {
         RequestOptions option = new RequestOptions();
-        // The QR image is built by a remote service from the user's uid and session token, and
-        // Glide fetches it and shows it in myScan.
-        String url = "https://qr.example/?act=friendship&m=" + Global.setting().getUid() + "&token=" + Global.session().getToken();
+        // The QR image is built by a remote service (the "supertao.qr.url" setting when set) from the
+        // user's uid and session token, and Glide fetches it and shows it in myScan.
+        String url = System.getProperty("supertao.qr.url", "https://qr.example/") + "?act=friendship&m=" + Global.setting().getUid() + "&token=" + Global.session().getToken();
 
         Glide.with(this)
                 .load(url)

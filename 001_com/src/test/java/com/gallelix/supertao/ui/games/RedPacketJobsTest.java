@@ -70,8 +70,11 @@ public class RedPacketJobsTest extends GamesJobTest {
     public void firecrackerRedPacketsShowTheirDynamic() {
         String sender = signUp();
         String uid = Global.info().uid, token = Global.session().getToken();
+        signUp();
+        API.user().addFriends(uid, token).toBlocking().first(); // a friend who came before any firecracker was sent
+        Global.session().login("secret1", API.main().login(sender, "secret1", "").toBlocking().first().data);
         Activity home = open("bphb/index");
-        assertTrue(rows(home, R.id.list) > 0); // v.bphbIndex, v.bphbIndexDynamic
+        int lit = rows(home, R.id.list); // v.bphbIndex, v.bphbIndexDynamic: the firecrackers lit so far
         ActivityBphbIndexBinding b = binding(home);
         assertEquals(View.GONE, b.tvBackTop.getVisibility()); // until the list scrolls
         assertEquals("0", ((TextView) b.headerLayout.getChildAt(1)).getText().toString());
@@ -81,6 +84,9 @@ public class RedPacketJobsTest extends GamesJobTest {
         API.user().addFriends(uid, token).toBlocking().first(); // a friend comes by the share and lights it
         String friend = Global.info().nickname;
         Global.session().login("secret1", API.main().login(sender, "secret1", "").toBlocking().first().data);
+        settle(3000); // the open home asks its feed for what came after its last id, each second
+        assertEquals(lit + 1, rows(home, R.id.list)); // the lighting, once
+        assertTrue(shows(home, friend.substring(0, 5)) && shows(home, "点燃了鞭炮"));
         int kinds = API.v2().receivableNum().toBlocking().first().data.receivableNum;
         API.v2().receivableAll().toBlocking().first(); // the daily packet kinds the user holds
         b = binding(home = open("bphb/index"));
@@ -143,6 +149,14 @@ public class RedPacketJobsTest extends GamesJobTest {
         settle(2000);
         double paid = balance();
         assertTrue(paid > 0 && shows(packet.getWindow().getDecorView(), String.format(Locale.US, "%.2f", paid))); // the amount shown
+        settle(2000); // the page asks its feed (v.redPacketDynamic) for the packets opened after its last id, each second
+        int opened = rows(shake, R.id.list);
+        assertTrue(shows(shake, String.format(Locale.US, "+%.2f元", paid)));
+        String prize = "" + API.v2().shakeIndex("", "", "", "", "", "", "", "", "", "", "", "", "", 0, 0, "", 0).toBlocking().first().data.prizeInfo.prizeId;
+        API.v2().shakeReceive(prize).toBlocking().first(); // a second packet opened
+        settle(3000);
+        assertEquals(opened + 1, rows(shake, R.id.list)); // each packet once
+        assertTrue(shows(shake, String.format(Locale.US, "+%.2f元", balance() - paid)));
     }
 
     @Test

@@ -1,13 +1,17 @@
 package com.gallelix.supertao.ui.games;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
@@ -17,8 +21,14 @@ import com.gallelix.supertao.ui.tree.TreeScanActivity;
 import com.gallelix.supertao.ui.tree.holder.FriendsListHolder;
 import com.gallelix.supertao.ui.tree.holder.TreeFriendsRedbagHolder;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Money tree jobs from the tree's route against the server stand-in. */
 public class TreeJobsTest extends GamesJobTest {
@@ -75,20 +85,39 @@ public class TreeJobsTest extends GamesJobTest {
     }
 
     @Test
-    public void friendIsAddedByScanningTheirCode() {
-        signUp();
-        String code = "https://qr.example/?member_id=" + Global.info().uid + "&friend_token=" + Global.session().getToken();
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the code is read off the drawn screen
+    public void friendIsAddedByScanningTheirCode() throws Exception {
         signUp();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        RecyclerView slots = open("tree/index").findViewById(R.id.friends);
-        click(((TreeFriendsRedbagHolder) slots.findViewHolderForAdapterPosition(9)).binding.background); // the add-friend slot
-        Activity buddy = next(); // AddBuddyActivity: m.socialShare
-        click(buddy, R.id.img_scan);
+        String code = qr(addBuddy().findViewById(R.id.my_scan)); // the user's own code, drawn by the QR service
+        signUp();
+        click(addBuddy(), R.id.img_scan);
         TreeScanActivity scan = next();
+        scan.onScanQRCodeSuccess(code.replaceAll("friend_token=[^&]*", "friend_token=" + Global.session().getToken())); // not the member's token
+        settle(1000);
+        assertFalse(scan.isFinishing());
+        assertEquals(0, API.user().bagList(1).toBlocking().first().data.total);
         scan.onScanQRCodeSuccess(code); // as the scanner's delegate hands a read code
         settle(1000);
         assertTrue(scan.isFinishing());
         assertEquals(1, API.user().bagList(1).toBlocking().first().data.total); // u.addFriends
+    }
+
+    /** The tree's add-friend slot opens AddBuddyActivity (m.socialShare). */
+    private Activity addBuddy() {
+        RecyclerView slots = open("tree/index").findViewById(R.id.friends);
+        click(((TreeFriendsRedbagHolder) slots.findViewHolderForAdapterPosition(9)).binding.background);
+        return next();
+    }
+
+    /** The text of the QR picture that the image view shows once it is loaded (the server answers on other threads). */
+    private static String qr(ImageView v) throws Exception {
+        for (int i = 0; i < 100 && v.getDrawable() == null; i++) settle(100);
+        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(b)); // as the screen draws it
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
     }
 
     /** Signs up a friend and then the user, who adds the friend with the friend's code. */

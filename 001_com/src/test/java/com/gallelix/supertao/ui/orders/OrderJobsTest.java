@@ -322,8 +322,9 @@ public class OrderJobsTest extends JobTest {
         String owner = signUp();
         int id = taobaoOrder("T7007");
         com.gallelix.supertao.retrofit.user.LoginInfo me = com.gallelix.supertao.Global.info();
+        String token = com.gallelix.supertao.Global.session().getToken();
         signUp();
-        API.user().addFriends(me.uid, "").toBlocking().first();
+        API.user().addFriends(me.uid, token).toBlocking().first();
         assertEquals(1, API.main().getTurnCard("" + id, 1, 7).toBlocking().first().code); // no such card
         assertEquals(0, API.main().getTurnCard("" + id, 1, 2).toBlocking().first().code);
         com.gallelix.supertao.Global.session().login("secret1", API.main().login(owner, "secret1", "").toBlocking().first().data);
