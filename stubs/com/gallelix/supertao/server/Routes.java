@@ -2253,7 +2253,7 @@ final class Routes {
             if (!u.friends.add(f.cid)) return fail(1, "已经是好友");
             f.friends.add(u.cid);
             f.invitees.put(u.cid, now());
-            if (f.shared.containsKey("firecracker")) { // the friend came after firecrackers were sent: lit
+            if (f.shared.containsKey("firecracker")) { // the user came after the friend sent firecrackers: lit them
                 JsonObject lit = new JsonObject();
                 lit.addProperty("friend", u.cid);
                 lit.addProperty("time", f.invitees.get(u.cid));
