@@ -15,6 +15,7 @@ import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
@@ -988,26 +989,34 @@ final class Routes {
         put("shake_new.dynamic", (r, u) -> { // the shake packets opened after lastPrizeId, oldest first
             JsonObject o = seed("shake_new.dynamic");
             List<JsonObject> list = new ArrayList<>();
-            for (User x : users.values()) {
-                for (JsonObject p : x.shakes) {
-                    if (p.get("id").getAsInt() <= r.i("lastPrizeId", 0)) continue;
-                    JsonObject it = new JsonObject();
-                    it.addProperty("id", p.get("id").getAsString());
-                    it.addProperty("type", "bag");
-                    it.addProperty("bagPrizeType", 1); // 现金红包
-                    it.add("bagPrizeText", p.get("prizeText"));
-                    it.add("timeDesc", p.get("time"));
-                    it.addProperty("memberName", x.nickname);
-                    it.addProperty("memberAvatar", x.avatar);
-                    list.add(it);
-                }
+            for (JsonObject p : shakesAfter(r.i("lastPrizeId", 0))) {
+                JsonObject it = new JsonObject();
+                it.addProperty("id", p.get("id").getAsString());
+                it.addProperty("type", "bag");
+                it.addProperty("bagPrizeType", 1); // 现金红包
+                it.add("bagPrizeText", p.get("prizeText"));
+                it.add("timeDesc", p.get("time"));
+                it.add("memberName", p.get("memberName"));
+                it.add("memberAvatar", p.get("memberAvatar"));
+                list.add(it);
             }
-            list.sort((a, b) -> a.get("id").getAsInt() - b.get("id").getAsInt());
             JsonArray a = new JsonArray();
             for (JsonObject it : list) a.add(it);
             o.add("dynamic_list", a);
             o.addProperty("lastPrizeId", list.isEmpty() ? r.p("lastPrizeId") : list.get(list.size() - 1).get("id").getAsString());
             o.addProperty("lastCashApplyId", r.p("lastCashApplyId"));
+            return ok(o);
+        });
+        put("shake.dynamic", (r, u) -> { // the old shake page's feed: the packets opened after lastID, newest first
+            JsonObject o = seed("shake.dynamic");
+            List<JsonObject> list = shakesAfter(r.i("lastID", 0));
+            Collections.reverse(list);
+            JsonArray items = new JsonArray();
+            for (JsonObject p : list) {
+                p.add("prizeId", p.get("id"));
+                items.add(p);
+            }
+            o.add("items", items);
             return ok(o);
         });
         H shakeIndex = (r, u) -> { // a shake costs 2 stamina and draws a cash packet of 0.01-1.00
@@ -1676,6 +1685,22 @@ final class Routes {
             }
         }
         return o;
+    }
+
+    /** Every user's shake packets opened after the id, oldest first, each a copy with its opener's name and avatar. */
+    List<JsonObject> shakesAfter(int id) {
+        List<JsonObject> list = new ArrayList<>();
+        for (User x : users.values()) {
+            for (JsonObject p : x.shakes) {
+                if (p.get("id").getAsInt() <= id) continue;
+                JsonObject it = p.deepCopy();
+                it.addProperty("memberName", x.nickname);
+                it.addProperty("memberAvatar", x.avatar);
+                list.add(it);
+            }
+        }
+        list.sort((a, b) -> a.get("id").getAsInt() - b.get("id").getAsInt());
+        return list;
     }
 
     /** What the stake brings back clocked: itself with its share of the stakes its window missed. */

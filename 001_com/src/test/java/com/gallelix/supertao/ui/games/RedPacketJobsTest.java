@@ -67,11 +67,12 @@ public class RedPacketJobsTest extends GamesJobTest {
     }
 
     @Test
-    public void firecrackerRedPacketsShowTheirDynamic() {
+    public void firecrackerRedPacketsShowTheirDynamic() throws InterruptedException {
         String sender = signUp();
         String uid = Global.info().uid, token = Global.session().getToken();
         signUp();
         API.user().addFriends(uid, token).toBlocking().first(); // a friend who came before any firecracker was sent
+        Thread.sleep(1000); // the stand-in keeps times to the second
         Global.session().login("secret1", API.main().login(sender, "secret1", "").toBlocking().first().data);
         Activity home = open("bphb/index");
         int lit = rows(home, R.id.list); // v.bphbIndex, v.bphbIndexDynamic: the firecrackers lit so far
@@ -184,6 +185,12 @@ public class RedPacketJobsTest extends GamesJobTest {
         claimOldShakePacket();
         assertTrue(balance() > 0);
         assertTrue(next() instanceof WalletActivity);
+        Activity shake = open("yaohb/index"); // its feed (m.redPacketDynamic), asked each second: each packet once
+        settle(2000);
+        int opened = rows(shake, R.id.list);
+        settle(2000);
+        assertEquals(opened, rows(shake, R.id.list));
+        assertTrue(shows(shake, String.format(Locale.US, "+%.2f元", balance())));
     }
 
     /** Shakes the old shake page and takes the packet it opens. */
