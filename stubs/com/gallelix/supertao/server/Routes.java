@@ -1524,6 +1524,20 @@ final class Routes {
             o.add("orderId", f.get("orderId"));
             return ok(o);
         });
+        put("three_free.dynamic", (r, u) -> { // who started a free order (of the goods, when one is asked) after last_id, oldest first
+            JsonArray a = new JsonArray();
+            for (int i = freeOrders.size() - 1; i >= 0; i--) {
+                JsonObject f = freeOrders.get(i), it = new JsonObject();
+                if (f.get("orderId").getAsInt() <= r.i("last_id", 0) || !r.p("goods_id").isEmpty() && !r.p("goods_id").equals(f.get("goodsId").getAsString())) continue;
+                User x = users.get(f.get("cid").getAsInt());
+                it.add("id", f.get("orderId"));
+                it.addProperty("memberName", x.nickname);
+                it.addProperty("memberAvatar", x.avatar);
+                it.add("timeText", f.get("time"));
+                a.add(it);
+            }
+            return ok(a);
+        });
         put("three_free.watch_word", (r, u) -> { // a friend's code opens that order's goods to join it
             JsonObject f = first(freeOrders, "token", r.p("code"));
             if (f == null) return fail(1, "口令不存在，请核对后再试");

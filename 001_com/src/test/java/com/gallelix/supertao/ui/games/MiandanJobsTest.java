@@ -47,8 +47,16 @@ public class MiandanJobsTest extends GamesJobTest {
     @Test
     public void freeOrderHomeListsTheGoods() {
         signUp();
-        Activity home = open("miandan/main"); // Index tab: m.miandanIndex, m.miandanGoodsList
+        API.user().editNickname("发起人甲").toBlocking().first();
+        API.main().miandanOrderCreateStatus("1", "3001", "").toBlocking().first(); // the user starts a free order
+        Activity home = open("miandan/main"); // Index tab: m.miandanIndex, m.miandanGoodsList, m.miandanRecent
         assertTrue(rows(home, R.id.list0) > 0);
+        boolean seen = false; // the card that shows who started a free order, one after another
+        for (int i = 0; i < 30 && !seen; i++) {
+            settle(1300);
+            seen = shows(home, "发起人甲 刚刚发起免单");
+        }
+        assertTrue(seen);
     }
 
     @Test
