@@ -40,7 +40,7 @@ final class Routes {
         String uid, phone = "", nickname, avatar = "", alipay = "", realName = "", pwdHash = "";
         final Set<String> hashes = new HashSet<>();
         boolean isNew = true;
-        double balance, shownBalance, consume, income, cashbox, cashing, treeCash = 1.5; // a new tree holds the seed's cash
+        double balance, shownBalance, consume, income, shownIncome, cashbox, cashing, treeCash = 1.5; // a new tree holds the seed's cash
         long treeSince = System.currentTimeMillis();
         String lng = "", lat = "", lastSign = "";
         int signDays, newOrders, treeLevel = 1;
@@ -562,9 +562,10 @@ final class Routes {
             o.addProperty("consumeAmount", u.consume);
             o.addProperty("oldConsumeAmount", u.consume);
             o.addProperty("incomeToday", money(incomeToday(u)));
-            o.addProperty("oldIncomeToday", money(incomeToday(u)));
+            o.addProperty("oldIncomeToday", money(Math.max(0, incomeToday(u) - (u.income - u.shownIncome)))); // before what came since last shown
             o.addProperty("nextTime", 30);
             u.shownBalance = u.balance;
+            u.shownIncome = u.income;
             return ok(o);
         });
         put("v2_my.new_order", (r, u) -> {

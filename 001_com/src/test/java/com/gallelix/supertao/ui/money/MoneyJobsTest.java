@@ -201,14 +201,14 @@ public class MoneyJobsTest extends JobTest {
         assertNotNull(Global.session().getServerInfo());
         settle(10000); // the coin lands, the progress animation plays (on the real clock), the figures roll up
         assertEquals("1.00", ((TextView) main.findViewById(R.id.tv_balance)).getText().toString());
-        assertEquals("1.00", ((TextView) main.findViewById(R.id.txt_income_today)).getText().toString());
+        assertEquals(1.0, Double.parseDouble(((TextView) main.findViewById(R.id.txt_income_today)).getText().toString()), 0.001); // rolls to 3 places
         earn(0.5); // a second deposit pops up at the next poll and rolls up the same way
         settle(30000);
         assertEquals("0.50", ((TextView) main.findViewById(R.id.tv_save_amount)).getText().toString());
         click(main, R.id.ll_save_order_amount);
         settle(10000);
         assertEquals("1.50", ((TextView) main.findViewById(R.id.tv_balance)).getText().toString());
-        assertEquals("1.50", ((TextView) main.findViewById(R.id.txt_income_today)).getText().toString());
+        assertEquals(1.5, Double.parseDouble(((TextView) main.findViewById(R.id.txt_income_today)).getText().toString()), 0.001); // rolls to 3 places
     }
 
     @Test
