@@ -21,11 +21,6 @@ import com.gallelix.supertao.ui.tree.TreeScanActivity;
 import com.gallelix.supertao.ui.tree.holder.FriendsListHolder;
 import com.gallelix.supertao.ui.tree.holder.TreeFriendsRedbagHolder;
 
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
-
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
@@ -115,9 +110,7 @@ public class TreeJobsTest extends GamesJobTest {
         for (int i = 0; i < 100 && v.getDrawable() == null; i++) settle(100);
         Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
         v.draw(new Canvas(b)); // as the screen draws it
-        int[] px = new int[b.getWidth() * b.getHeight()];
-        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
+        return qr(b);
     }
 
     /** Signs up a friend and then the user, who adds the friend with the friend's code. */
