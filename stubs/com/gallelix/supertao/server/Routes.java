@@ -542,7 +542,8 @@ final class Routes {
     /** The orders whose key holds the asked status (255: all), as the order tabs ask for them. */
     static List<JsonObject> ofStatus(Req r, List<JsonObject> list, String key) {
         List<JsonObject> l = new ArrayList<>();
-        for (JsonObject o : list) if (r.i("status", 255) == 255 || o.get(key).getAsInt() == r.i("status", 255)) l.add(o);
+        int status = r.i("status", 255);
+        for (JsonObject o : list) if (status == 255 || o.get(key).getAsInt() == status) l.add(o);
         return l;
     }
 
@@ -989,7 +990,7 @@ final class Routes {
         put("shake.mine", (r, u) -> page(r, u.shakes));
         put("shake_new.dynamic", (r, u) -> { // the shake packets opened after lastPrizeId, oldest first
             JsonObject o = seed("shake_new.dynamic");
-            List<JsonObject> list = new ArrayList<>();
+            JsonArray a = new JsonArray();
             for (JsonObject p : shakesAfter(r.i("lastPrizeId", 0))) {
                 JsonObject it = new JsonObject();
                 it.addProperty("id", p.get("id").getAsString());
@@ -999,12 +1000,10 @@ final class Routes {
                 it.add("timeDesc", p.get("time"));
                 it.add("memberName", p.get("memberName"));
                 it.add("memberAvatar", p.get("memberAvatar"));
-                list.add(it);
+                a.add(it);
             }
-            JsonArray a = new JsonArray();
-            for (JsonObject it : list) a.add(it);
             o.add("dynamic_list", a);
-            o.addProperty("lastPrizeId", list.isEmpty() ? r.p("lastPrizeId") : list.get(list.size() - 1).get("id").getAsString());
+            o.addProperty("lastPrizeId", a.size() == 0 ? r.p("lastPrizeId") : a.get(a.size() - 1).getAsJsonObject().get("id").getAsString());
             o.addProperty("lastCashApplyId", r.p("lastCashApplyId"));
             return ok(o);
         });
@@ -1114,8 +1113,10 @@ final class Routes {
                 o.addProperty("gname", g != null ? g.get("name").getAsString() : "订单 " + id);
                 o.addProperty("gpic", g != null ? g.get("image").getAsString() : "");
                 for (String k : src.keySet()) if (!new JsonPrimitive("").equals(src.get(k))) o.add(k, src.get(k));
-                if (src.has("amount")) o.addProperty("amount", money(amount));
-                if (src.has("amount")) o.addProperty("depositAmount", money(amount * 0.1));
+                if (src.has("amount")) { // as the order shows it, after the page's own fields
+                    o.addProperty("amount", money(amount));
+                    o.addProperty("depositAmount", money(amount * 0.1));
+                }
                 n++;
             }
             return msg("保存" + n + "个订单");
