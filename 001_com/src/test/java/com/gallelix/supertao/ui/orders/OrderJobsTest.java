@@ -286,7 +286,9 @@ public class OrderJobsTest extends JobTest {
         ReceiptsActivity camera = open("receipt/camera");
         assertTrue(!camera.findViewById(R.id.img_takepicture).isClickable());
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_receipts_share)); // 分享再拍一张
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_share_wx)); // ShareDialog: the receipt share is reported
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog(); // ShareDialog "3,4": 微信 and 朋友圈, no QQ or QQ空间
+        assertTrue(sheet.findViewById(R.id.ll_share_friend).isShown() && !sheet.findViewById(R.id.ll_share_qq).isShown() && !sheet.findViewById(R.id.ll_share_qzone).isShown());
+        click(sheet.findViewById(R.id.ll_share_wx)); // the receipt share is reported
         assertTrue(camera.isFinishing());
         assertTrue(((ReceiptsActivity) open("receipt/camera")).findViewById(R.id.img_takepicture).isClickable()); // a second upload
     }

@@ -227,6 +227,7 @@ public class ShopJobsTest extends JobTest {
             assertEquals("名称" + i, shared.title); // what goes to WeChat or QQ
             assertEquals("说明" + i, shared.desc);
             assertTrue(shared.url, shared.url.endsWith("&id=" + i));
+            usable(share.findViewById(R.id.ll_share_qq)); // no list: all four targets
             click(share.findViewById(R.id.ll_share_wx));
         }
     }
