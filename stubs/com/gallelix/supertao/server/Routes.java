@@ -1457,10 +1457,42 @@ final class Routes {
             return ok(page);
         });
         put("shopping_challenge.index", (r, u) -> ok(challengeIndex(u)));
+        put("three_free.index", (r, u) -> { // a round is a day of the server clock: the next two start at the coming midnights
+            JsonObject o = seed("three_free.index");
+            long t = clock();
+            String[] next = {"One", "Two"};
+            for (int i = 0; i < 2; i++) {
+                long start = at(t, i + 1, 0), left = (start - t) / 1000;
+                o.addProperty("timeNext" + next[i], time(start));
+                o.addProperty("secondsNext" + next[i], left);
+                for (JsonElement e : o.getAsJsonArray("Next" + next[i] + "Items")) e.getAsJsonObject().addProperty("remainSeconds", left); // its rows count down to it
+            }
+            return ok(o);
+        });
         put("three_free.goods_detail", (r, u) -> { // a friend's order (inviteInfo) only when one is asked for
             JsonObject o = seed("three_free.goods_detail"), g = freeGoods(r.p("goods_id")), f = freeOrder(r.p("order_id"));
             if (g == null) return fail(1, "商品不存在");
             for (String k : g.keySet()) if (o.has(k)) o.add(k, g.get(k));
+            List<JsonObject> buyers = new ArrayList<>(); // who started or joined a free order of the goods (both keep cid and time)
+            for (JsonObject b : freeOrders) if (b.get("goodsId").equals(g.get("goodsId"))) {
+                buyers.add(b);
+                for (JsonElement j : b.getAsJsonArray("joiners")) buyers.add(j.getAsJsonObject());
+            }
+            buyers.sort((a, b) -> b.get("time").getAsString().compareTo(a.get("time").getAsString())); // newest first
+            JsonArray recent = new JsonArray();
+            for (JsonObject b : buyers) {
+                User x = users.get(b.get("cid").getAsInt());
+                JsonObject m = new JsonObject();
+                m.addProperty("memberId", x.cid);
+                m.addProperty("memberName", x.nickname);
+                m.addProperty("memberAvatar", x.avatar);
+                m.add("timeText", b.get("time"));
+                m.add("orderTime", b.get("time"));
+                m.addProperty("orderStatus", 1);
+                recent.add(m);
+            }
+            o.add("recentOrder", recent);
+            o.addProperty("sales", "" + (g.get("sales").getAsInt() + buyers.size())); // the listed sales and these purchases
             if (f == null) o.remove("inviteInfo");
             else {
                 JsonObject i = freeOrderInfo(f), invite = o.getAsJsonObject("inviteInfo");

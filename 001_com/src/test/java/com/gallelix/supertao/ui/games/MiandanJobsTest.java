@@ -57,6 +57,7 @@ public class MiandanJobsTest extends GamesJobTest {
             seen = shows(home, "发起人甲 刚刚发起免单");
         }
         assertTrue(seen);
+        assertTrue(shows(open("miandan/goods/detail?goodsId=1").findViewById(R.id.list), "发起人甲")); // 最新免单信息
     }
 
     @Test
