@@ -713,6 +713,7 @@ final class Routes {
             if (err != null) return fail(1, err);
             fund(u, 4, "提现到支付宝", -amount);
             u.cashing = r2(u.cashing + amount);
+            headlines[3] = happened(u, amount);
             return msg("提现申请已提交");
         });
         put("super_cashbox.index", (r, u) -> {
@@ -846,6 +847,7 @@ final class Routes {
             c.addProperty("time", time(clock()));
             u.packets.add(c);
             fund(u, 2, "天天红包", amount);
+            headlines[2] = happened(u, amount);
             o.addProperty("claimAmount", amount);
             return ok(o);
         });
@@ -973,10 +975,26 @@ final class Routes {
             o.add("stamina", b.get("stamina"));
             return ok(o);
         });
+        put("sign_day.headline", (r, u) -> { // the kinds in turn after the type sent; the seed's type 0 while none happened
+            JsonObject o = seed("sign_day.headline");
+            for (int i = 1; i <= 3; i++) {
+                int type = (r.i("type", 0) + i - 1) % 3 + 1;
+                JsonObject h = headlines[type];
+                if (h == null) continue;
+                User x = users.get(h.get("cid").getAsInt());
+                o.addProperty("type", type);
+                o.addProperty("member_nick", x.nickname);
+                o.addProperty("member_avatar", x.avatar);
+                o.addProperty("value", money(type == 1 ? win(h) : h.get("amount").getAsDouble())); // a clock-in: what its stake wins
+                break;
+            }
+            return ok(o);
+        });
         H shake = (r, u) -> {
             Double amount = u.prizes.remove(r.act + r.p("prize_id"));
             if (amount == null) return fail(400, "奖励已领取");
             fund(u, 2, "摇红包", amount);
+            headlines[2] = happened(u, amount);
             JsonObject p = new JsonObject();
             p.addProperty("prizeText", "+" + money(amount) + "元");
             p.addProperty("prizeType", 1); // cash
@@ -1680,6 +1698,7 @@ final class Routes {
         o.addProperty("state", clockState(u, t));
         if (period == 2 && w == 0 && !s.has("at")) {
             s.addProperty("at", t);
+            headlines[1] = s;
             o.addProperty("state", 2);
             o.addProperty("amount", money(s.get("amount").getAsDouble()));
             o.addProperty("desc", "打卡成功");
@@ -1701,6 +1720,16 @@ final class Routes {
             }
         }
         return o;
+    }
+
+    /** sign_day.headline's kinds, the latest of each: 1 a clock-in (its stake), 2 a red packet opened, 3 a cash apply; each with cid and amount. */
+    final JsonObject[] headlines = new JsonObject[4];
+
+    JsonObject happened(User u, double amount) {
+        JsonObject h = new JsonObject();
+        h.addProperty("cid", u.cid);
+        h.addProperty("amount", amount);
+        return h;
     }
 
     /** Every user's shake packets opened after the id, oldest first, each a copy with its opener's name and avatar. */

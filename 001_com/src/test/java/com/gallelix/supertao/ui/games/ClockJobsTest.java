@@ -45,6 +45,9 @@ public class ClockJobsTest extends GamesJobTest {
         click(open("daka/index"), R.id.btn_clock); // u.clock
         assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "参加下一期的早起挑战")); // state 2: clocked in
         assertEquals(2, API.user().clockIndex().toBlocking().first().data.state);
+        click(open("yaohb_new/index"), R.id.fl_sign_get_physical); // the sign-in page's headline: this clock-in and what it wins
+        String won = "打卡成功，获得 " + API.user().clockIndex().toBlocking().first().data.amount + " 元";
+        assertTrue(find(next().getWindow().getDecorView(), v -> v instanceof TextView && won.contentEquals(((TextView) v).getText())).isShown());
     }
 
     @Test
