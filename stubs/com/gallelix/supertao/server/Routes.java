@@ -1490,7 +1490,8 @@ final class Routes {
                 o.addProperty("totalAmount", money(treeCash(u)));
                 o.add("assNum", treeNums(u).get("onlineNum"));
             }
-            if (g != null) for (String[] k : new String[][]{{"title", "name"}, {"desc", "share_desc"}, {"image", "image"}}) o.add(k[0], g.get(k[1]));
+            if (g != null) for (String[] k : new String[][]{{"title", "name"}, {"image", "image"}}) o.add(k[0], g.get(k[1]));
+            if (g != null) o.addProperty("desc", "原价" + g.get("price").getAsString() + "元，券后" + g.get("finalPrice").getAsString() + "元"); // the goods' own prices
             JsonObject free = g == null ? freeOrder(of) : null;
             if (free != null) o.add("watchWord", free.get("token")); // the order's code
             return ok(o);
@@ -2242,7 +2243,7 @@ final class Routes {
             o.addProperty("name", "【" + g.get("name").getAsString() + "】原价" + g.get("price").getAsString() + "元，券后"
                     + g.get("finalPrice").getAsString() + "元 复制这条信息￥" + g.get("tpwd").getAsString() + "￥后打开手机淘宝");
             o.add("image", g.get("image"));
-            desc.add("text", g.get("share_desc"));
+            desc.add("text", g.get("name"));
             desc.add("url", g.get("clickUrl"));
             return ok(o);
         });

@@ -170,7 +170,7 @@ public class ShopJobsTest extends JobTest {
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebViewClient().onPageFinished(web, url); // the loaded item is checked for a rebate
         settle(1000);
-        assertEquals("说明20.79", ((TextView) tb.findViewById(R.id.txt_taobaoke)).getText().toString());
+        assertEquals("分享赚0.79", ((TextView) tb.findViewById(R.id.txt_taobaoke)).getText().toString()); // the label's words and item 2's commission
         TaobaoActivity.JSInterface js = (TaobaoActivity.JSInterface) shadowOf(web).getJavascriptInterface("jscjt");
         js.checkCoupon("2", true); // a coupon page's script: the coupons of item 2 are gone, the item leaves the lists
         settle(1000);
@@ -225,7 +225,7 @@ public class ShopJobsTest extends JobTest {
             assertTrue(share instanceof com.gallelix.supertao.ui.dialog.ShareDialog);
             com.gallelix.supertao.retrofit.main.ShareInfo shared = field(share, com.gallelix.supertao.ui.dialog.ShareDialog.class, "mShareInfo");
             assertEquals("名称" + i, shared.title); // what goes to WeChat or QQ
-            assertEquals("说明" + i, shared.desc);
+            assertEquals(i == 1 ? "原价59.00元，券后39.00元" : "原价12.90元，券后7.90元", shared.desc); // the goods' own prices
             assertTrue(shared.url, shared.url.endsWith("&id=" + i));
             click(share.findViewById(R.id.ll_share_wx));
         }
@@ -239,6 +239,7 @@ public class ShopJobsTest extends JobTest {
         settle(1000);
         Dialog guest = ShadowDialog.getLatestDialog();
         assertTrue(guest instanceof SuperGuestDialog);
+        assertNotNull(find(guest.getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().equals("名称1"))); // its text: the goods' name
         click(guest.findViewById(R.id.ll_share_wx));
         Dialog command = ShadowDialog.getLatestDialog();
         assertTrue(command instanceof SuperTaoCommandDialog);
