@@ -502,6 +502,7 @@ final class Routes {
         o.addProperty("id", nextId++);
         o.addProperty("orderId", orderId);
         o.addProperty("status", 0);
+        o.addProperty("multiple", 0.1); // the deposit is a fixed tenth of the amount, here and in m_order.log2
         o.addProperty("amount", money(amount));
         o.addProperty("depositAmount", money(amount * 0.1));
         o.addProperty("buyTime", now());
@@ -510,6 +511,7 @@ final class Routes {
         o.addProperty("semanticTime", now());
         o.addProperty("ptype", "jd".equals(source) ? "2" : "1"); // the combined list's platform: 1 Taobao, 2 JD, 3 receipt
         o.addProperty("cardStatus", "jd".equals(source) ? 0 : 1); // a new Taobao order waits for its card flip
+        o.add("cardStat", new JsonArray()); // the prizes of its turned cards
         u.newOrders++;
         return o;
     }
@@ -1166,6 +1168,7 @@ final class Routes {
                 c.addProperty("own", owner == u);
                 c.addProperty("claimed", false);
                 o.getAsJsonArray("cards").add(c);
+                o.add("cardStat", cardStat(o));
                 cardStatus(o);
                 return ok(c);
             }
@@ -1205,8 +1208,7 @@ final class Routes {
             JsonObject order = find(u.orders, r.p("order_id"));
             if (!order.has("data")) return order;
             JsonObject o = new JsonObject();
-            JsonArray friends = new JsonArray(), stat = new JsonArray();
-            Set<Integer> kinds = new HashSet<>();
+            JsonArray friends = new JsonArray();
             for (JsonElement e : BackendServer.arr(order.getAsJsonObject("data").get("cards"))) {
                 JsonObject c = e.getAsJsonObject().deepCopy();
                 User by = users.get(c.get("by").getAsInt());
@@ -1218,9 +1220,8 @@ final class Routes {
                     c.addProperty("friendAvatar", by.avatar);
                     friends.add(c);
                 }
-                if (kinds.add(c.get("prizeType").getAsInt())) stat.add(c);
             }
-            o.add("cardStat", stat);
+            o.add("cardStat", cardStat(order.getAsJsonObject("data")));
             o.add("friendList", friends);
             return ok(o);
         });
@@ -2053,6 +2054,15 @@ final class Routes {
         boolean own = false;
         for (JsonElement e : BackendServer.arr(order.get("cards"))) own |= e.getAsJsonObject().get("own").getAsBoolean();
         order.addProperty("cardStatus", !unclaimed(order).isEmpty() ? 3 : own ? 2 : 1);
+    }
+
+    /** The order's turned cards, one of each prize type, in the order they were turned. */
+    static JsonArray cardStat(JsonObject order) {
+        JsonArray stat = new JsonArray();
+        Set<Integer> kinds = new HashSet<>();
+        for (JsonElement e : BackendServer.arr(order.get("cards")))
+            if (kinds.add(e.getAsJsonObject().get("prizeType").getAsInt())) stat.add(e.deepCopy());
+        return stat;
     }
 
     static List<JsonObject> unclaimed(JsonObject order) {

@@ -144,7 +144,9 @@ public class OrderJobsTest extends JobTest {
         signUp();
         taobaoOrder("T6006");
         RecyclerView list = list(open("order/list"), AllOrderFragment.class);
-        click(((AllOrderHolder) list.findViewHolderForAdapterPosition(0)).binding.tvBrand);
+        AllOrderHolder row = (AllOrderHolder) list.findViewHolderForAdapterPosition(0);
+        assertTrue(!row.binding.llBrandAward.isShown() && Double.parseDouble(row.binding.getItem().multiple) > 0); // no prize yet
+        click(row.binding.tvBrand);
         settle(2000);
         android.app.Dialog lottery = ShadowDialog.getLatestDialog();
         assertTrue(lottery instanceof LotteryDialog);
@@ -152,8 +154,11 @@ public class OrderJobsTest extends JobTest {
         settle(4000); // the six cards turn over, gather and spread again
         click(lottery.findViewById(R.id.card3));
         settle(1500);
-        assertTrue(ShadowDialog.getLatestDialog() instanceof RewardCardDialog);
+        android.app.Dialog reward = ShadowDialog.getLatestDialog();
+        assertTrue(reward instanceof RewardCardDialog);
         assertEquals(0, API.main().TborderCardList(1).toBlocking().first().data.items.size());
+        String prize = ((android.widget.TextView) reward.findViewById(R.id.tv_reward_content)).getText().toString().split("\n")[1];
+        assertTrue(prize, shows(list(open("order/list"), AllOrderFragment.class).findViewHolderForAdapterPosition(0).itemView, prize));
     }
 
     @Test
