@@ -1499,17 +1499,7 @@ final class Routes {
             }
             buyers.sort((a, b) -> b.get("time").getAsString().compareTo(a.get("time").getAsString())); // newest first
             JsonArray recent = new JsonArray();
-            for (JsonObject b : buyers) {
-                User x = users.get(b.get("cid").getAsInt());
-                JsonObject m = new JsonObject();
-                m.addProperty("memberId", x.cid);
-                m.addProperty("memberName", x.nickname);
-                m.addProperty("memberAvatar", x.avatar);
-                m.add("timeText", b.get("time"));
-                m.add("orderTime", b.get("time"));
-                m.addProperty("orderStatus", 1);
-                recent.add(m);
-            }
+            for (JsonObject b : buyers) recent.add(freeBuyer(b));
             o.add("recentOrder", recent);
             o.addProperty("sales", "" + (g.get("sales").getAsInt() + buyers.size())); // the listed sales and these purchases
             if (f == null) o.remove("inviteInfo");
@@ -1930,6 +1920,19 @@ final class Routes {
         return status;
     }
 
+    /** A free order's buyer (its sponsor or a friend who joined, each with cid and time) as a member row: the purchase, completed. */
+    JsonObject freeBuyer(JsonObject b) {
+        User x = users.get(b.get("cid").getAsInt());
+        JsonObject m = new JsonObject();
+        m.addProperty("memberId", x.cid);
+        m.addProperty("memberName", x.nickname);
+        m.addProperty("memberAvatar", x.avatar);
+        m.add("timeText", b.get("time"));
+        m.add("orderTime", b.get("time"));
+        m.addProperty("orderStatus", 1);
+        return m;
+    }
+
     JsonObject freeOrderInfo(JsonObject f) {
         JsonObject o = seed("three_free.order_detail"), g = freeGoods(f.get("goodsId").getAsString());
         User sponsor = users.get(f.get("cid").getAsInt());
@@ -1944,17 +1947,7 @@ final class Routes {
         o.addProperty("freeAmount", status == 6 ? g.get("goodsPrice").getAsString() : "0.00");
         o.addProperty("statusReminder", status == 6 ? "免单成功" : status == 4 ? "等待结算" : status == 2 ? "免单失败" : "还差" + (need - joined) + "人");
         JsonArray all = new JsonArray();
-        for (JsonElement e : f.getAsJsonArray("joiners")) {
-            User x = users.get(e.getAsJsonObject().get("cid").getAsInt());
-            JsonObject m = new JsonObject();
-            m.addProperty("memberId", x.cid);
-            m.addProperty("memberName", x.nickname);
-            m.addProperty("memberAvatar", x.avatar);
-            m.add("timeText", e.getAsJsonObject().get("time"));
-            m.add("orderTime", e.getAsJsonObject().get("time"));
-            m.addProperty("orderStatus", 1); // the friend's purchase, completed
-            all.add(m);
-        }
+        for (JsonElement e : f.getAsJsonArray("joiners")) all.add(freeBuyer(e.getAsJsonObject()));
         o.add("participant", all);
         o.add("allInviteOrder", all);
         o.addProperty("memberName", sponsor.nickname);
