@@ -2315,7 +2315,7 @@ final class Routes {
             for (JsonElement e : seedList("discover.")) {
                 JsonObject o = e.getAsJsonObject();
                 double fin = o.get("finalPrice").getAsDouble(), off = fin / o.get("price").getAsDouble() * 10;
-                if (!(kw.isEmpty() || o.toString().contains(kw)) || o.has("sourceId") && over.contains(o.get("sourceId").getAsString())) continue;
+                if (!o.get("name").getAsString().contains(kw) || o.has("sourceId") && over.contains(o.get("sourceId").getAsString())) continue;
                 if (type == 1 && o.get("couponPrice").getAsDouble() <= 0 || type == 2 && fin > 9.9) continue;
                 if (gc != 0 && o.get("gcId").getAsInt() != gc || r.i("isTmall", 0) == 1 && o.get("isTmall").getAsInt() != 1) continue;
                 if (!within(r.p("price"), fin) || !within(r.p("discount"), off) || r.i("commissionRate", 0) > o.get("commissionRate").getAsInt()) continue;

@@ -425,6 +425,12 @@ public class ShopJobsTest extends JobTest {
         click(filter.findViewById(R.id.rb_tmall));
         click(filter.findViewById(R.id.tv_confirm));
         assertEquals(java.util.Arrays.asList("名称1"), names(list));
+        click(discount, R.id.btn_search); // search the discount list by a keyword
+        Activity search = next();
+        type(search, R.id.txt_keyword, "名称1");
+        click(search, R.id.btn_search);
+        android.view.View found = next().findViewById(R.id.list);
+        assertTrue(shows(found, "名称1") && shows(found, "分享赚7.80"));
     }
 
     @Test
