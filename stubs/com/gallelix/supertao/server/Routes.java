@@ -497,14 +497,16 @@ final class Routes {
         return Math.min(5, u.treeCash + (System.currentTimeMillis() - u.treeSince) / 60000 * 0.01);
     }
 
+    static final double DEPOSIT = 0.1; // an order's deposit is this share of its amount (the order's multiple)
+
     JsonObject order(User u, String orderId, String source, double amount) {
         JsonObject o = seedList("m_order.order_list").get(0).getAsJsonObject();
         o.addProperty("id", nextId++);
         o.addProperty("orderId", orderId);
         o.addProperty("status", 0);
-        o.addProperty("multiple", 0.1); // the deposit is a fixed tenth of the amount, here and in m_order.log2
+        o.addProperty("multiple", DEPOSIT);
         o.addProperty("amount", money(amount));
-        o.addProperty("depositAmount", money(amount * 0.1));
+        o.addProperty("depositAmount", money(amount * DEPOSIT));
         o.addProperty("buyTime", now());
         o.addProperty("logTime", now());
         o.addProperty("saveTime", now());
@@ -1135,7 +1137,7 @@ final class Routes {
                 for (String k : src.keySet()) if (!new JsonPrimitive("").equals(src.get(k))) o.add(k, src.get(k));
                 if (src.has("amount")) { // as the order shows it, after the page's own fields
                     o.addProperty("amount", money(amount));
-                    o.addProperty("depositAmount", money(amount * 0.1));
+                    o.addProperty("depositAmount", money(amount * DEPOSIT));
                 }
                 n++;
             }
@@ -1532,7 +1534,7 @@ final class Routes {
                 o.add("assNum", treeNums(u).get("onlineNum"));
             }
             if (g != null) for (String[] k : new String[][]{{"title", "name"}, {"image", "image"}}) o.add(k[0], g.get(k[1]));
-            if (g != null) o.addProperty("desc", "原价" + g.get("price").getAsString() + "元，券后" + g.get("finalPrice").getAsString() + "元"); // the goods' own prices
+            if (g != null) o.addProperty("desc", prices(g)); // the goods' own prices
             JsonObject free = g == null ? freeOrder(of) : null;
             if (free != null) o.add("watchWord", free.get("token")); // the order's code
             return ok(o);
@@ -2152,6 +2154,11 @@ final class Routes {
         return first(seedList("discover."), "sourceId", sourceId);
     }
 
+    /** A listed goods' prices as its shares word them. */
+    static String prices(JsonObject g) {
+        return "原价" + g.get("price").getAsString() + "元，券后" + g.get("finalPrice").getAsString() + "元";
+    }
+
     /** A "low_high" range of the filter (empty: any) holds the value. */
     static boolean within(String range, double v) {
         String[] b = range.split("_");
@@ -2304,8 +2311,7 @@ final class Routes {
             }
             JsonObject g = goods(r.p("id"));
             if (g == null) return fail(1, "该商品暂不支持分享");
-            o.addProperty("name", "【" + g.get("name").getAsString() + "】原价" + g.get("price").getAsString() + "元，券后"
-                    + g.get("finalPrice").getAsString() + "元 复制这条信息￥" + g.get("tpwd").getAsString() + "￥后打开手机淘宝");
+            o.addProperty("name", "【" + g.get("name").getAsString() + "】" + prices(g) + " 复制这条信息￥" + g.get("tpwd").getAsString() + "￥后打开手机淘宝");
             o.add("image", g.get("image"));
             desc.add("text", g.get("name"));
             desc.add("url", g.get("clickUrl"));
