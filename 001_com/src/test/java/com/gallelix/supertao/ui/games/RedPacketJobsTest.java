@@ -79,8 +79,10 @@ public class RedPacketJobsTest extends GamesJobTest {
         ActivityBphbIndexBinding b = binding(home);
         assertEquals(View.GONE, b.tvBackTop.getVisibility()); // until the list scrolls
         assertEquals("0", ((TextView) b.headerLayout.getChildAt(1)).getText().toString());
-        click(home, R.id.btn_send_firecracker); // 放鞭炮: ActShareDialog
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_share_wx)); // its share is reported (share.callback)
+        click(home, R.id.btn_send_firecracker); // 放鞭炮: ActShareDialog "3,4": 微信好友 and 朋友圈, no QQ好友 or QQ空间
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.findViewById(R.id.ll_share_friend).isShown() && !sheet.findViewById(R.id.ll_share_qq).isShown() && !sheet.findViewById(R.id.ll_share_qzone).isShown());
+        click(sheet.findViewById(R.id.ll_share_wx)); // its share is reported (share.callback)
         signUp();
         API.user().addFriends(uid, token).toBlocking().first(); // a friend comes by the share and lights it
         String friend = Global.info().nickname;
