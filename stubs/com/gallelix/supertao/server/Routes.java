@@ -1535,6 +1535,8 @@ final class Routes {
             }
             if (g != null) for (String[] k : new String[][]{{"title", "name"}, {"image", "image"}}) o.add(k[0], g.get(k[1]));
             if (g != null) o.addProperty("desc", prices(g)); // the goods' own prices
+            JsonObject a = q.containsKey("aid") ? article(q.get("aid")) : null; // an article page's share: that listed article
+            if (a != null) for (String[] k : new String[][]{{"title", "title"}, {"image", "image"}, {"desc", "title"}}) o.add(k[0], a.get(k[1])); // its summary as the shared list words it
             JsonObject free = g == null ? freeOrder(of) : null;
             if (free != null) o.add("watchWord", free.get("token")); // the order's code
             return ok(o);
