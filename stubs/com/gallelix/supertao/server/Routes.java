@@ -498,6 +498,15 @@ final class Routes {
     }
 
     static final double DEPOSIT = 0.1; // an order's deposit is this share of its amount (the order's multiple)
+    static final String[] STATUS = {"记录中", "已完成", "订单关闭", "未付款", "订单退款", "待结算"}; // TBOrder's statuses 0 to 5
+
+    /** The order's remark (its row's desc, its detail's detailDesc): its status, with the deposit where one is due. */
+    static void remark(JsonObject o) {
+        int status = o.get("status").getAsInt();
+        boolean due = (status == 0 || status == 1 || status == 5) && o.get("depositAmount").getAsDouble() > 0;
+        o.addProperty("desc", STATUS[status] + (due ? "，存入￥" + o.get("depositAmount").getAsString() + "元" : ""));
+        o.add("detailDesc", o.get("desc"));
+    }
 
     JsonObject order(User u, String orderId, String source, double amount) {
         JsonObject o = seedList("m_order.order_list").get(0).getAsJsonObject();
@@ -514,6 +523,7 @@ final class Routes {
         o.addProperty("ptype", "jd".equals(source) ? "2" : "1"); // the combined list's platform: 1 Taobao, 2 JD, 3 receipt
         o.addProperty("cardStatus", "jd".equals(source) ? 0 : 1); // a new Taobao order waits for its card flip
         o.add("cardStat", new JsonArray()); // the prizes of its turned cards
+        remark(o);
         u.newOrders++;
         return o;
     }
@@ -1138,6 +1148,7 @@ final class Routes {
                 if (src.has("amount")) { // as the order shows it, after the page's own fields
                     o.addProperty("amount", money(amount));
                     o.addProperty("depositAmount", money(amount * DEPOSIT));
+                    remark(o);
                 }
                 n++;
             }
@@ -2106,10 +2117,11 @@ final class Routes {
         return false;
     }
 
-    /** 3 while a friend's card waits to be claimed, else 1 until the owner turns a card, then 2. */
+    /** 3 while a friend's card waits to be claimed (unclaimed: how many), else 1 until the owner turns a card, then 2. */
     static void cardStatus(JsonObject order) {
         boolean own = false;
         for (JsonElement e : BackendServer.arr(order.get("cards"))) own |= e.getAsJsonObject().get("own").getAsBoolean();
+        order.addProperty("unclaimed", unclaimed(order).size());
         order.addProperty("cardStatus", !unclaimed(order).isEmpty() ? 3 : own ? 2 : 1);
     }
 

@@ -216,6 +216,7 @@ public class OrderJobsTest extends JobTest {
         ActivityTbOrderDetailBinding b = binding(open("order/detail/taobao?id=" + id));
         assertEquals("T3003", b.getItem().orderId);
         assertEquals("未存入", b.tvDepositMoney.getText().toString());
+        assertEquals("记录中", b.txtStatus.getText().toString()); // its status, no deposit while its amount is unknown
         click(b.btnConsult); // the service button below the order, scrolled to
         // the server's order link names the same screen by the order number
         b = binding(open("order/details?orderId=T3003"));
@@ -339,7 +340,7 @@ public class OrderJobsTest extends JobTest {
         assertTrue(url, url.startsWith("https://wqs.jd.com/order/n_detail_v2.shtml?deal_id=J21&"));
     }
 
-    /** A friend's card on the user's order waits to be claimed: the order row opens the friends' cards, and a claim pays the card once. */
+    /** Two friends' cards on the user's order wait to be claimed: the order row counts them and opens them, and a claim pays the card once. */
     @Test
     public void aFriendsCardIsClaimedFromTheOrder() {
         String owner = signUp();
@@ -350,14 +351,18 @@ public class OrderJobsTest extends JobTest {
         API.user().addFriends(me.uid, token).toBlocking().first();
         assertEquals(1, API.main().getTurnCard("" + id, 1, 7).toBlocking().first().code); // no such card
         assertEquals(0, API.main().getTurnCard("" + id, 1, 2).toBlocking().first().code);
+        signUp();
+        API.user().addFriends(me.uid, token).toBlocking().first();
+        assertEquals(0, API.main().getTurnCard("" + id, 1, 3).toBlocking().first().code);
         com.gallelix.supertao.Global.session().login("secret1", API.main().login(owner, "secret1", "").toBlocking().first().data);
 
         RecyclerView list = list(open("order/list"), AllOrderFragment.class);
+        assertEquals("领牌子/2", ((AllOrderHolder) list.findViewHolderForAdapterPosition(0)).binding.tvBrand.getText().toString());
         click(((AllOrderHolder) list.findViewHolderForAdapterPosition(0)).binding.tvBrand);
         settle(1500);
         android.app.Dialog cards = ShadowDialog.getLatestDialog();
         assertTrue(cards instanceof com.gallelix.supertao.ui.tb.GetFriendsBrandDialog);
-        com.gallelix.supertao.retrofit.user.Unclaimed card = API.user().unclaimed("" + id, "1").toBlocking().first().data.items.get(0);
+        com.gallelix.supertao.retrofit.user.Unclaimed card = API.user().unclaimed("" + id, "1").toBlocking().first().data.items.get(1); // the dialog hands out the last first
         String before = API.user().fund(1).toBlocking().first().data.amount;
         click(cards.findViewById(R.id.img_get_reward)); // the card's image claims it
         settle(500);
