@@ -2,6 +2,7 @@ package com.gallelix.supertao.ui.games;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.databinding.DataBindingUtil;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -57,7 +59,12 @@ public class MiandanJobsTest extends GamesJobTest {
             seen = shows(home, "发起人甲 刚刚发起免单");
         }
         assertTrue(seen);
-        assertTrue(shows(open("miandan/goods/detail?goodsId=1").findViewById(R.id.list), "发起人甲")); // 最新免单信息
+        View upcoming = goodsRow(home, R.id.list1); // the next round's goods count down to its start
+        assertTrue(find(upcoming, v -> v.getVisibility() == View.VISIBLE && v instanceof TextView && ((TextView) v).getText().toString().matches("剩余 \\d\\d:\\d\\d:\\d\\d")) != null);
+        upcoming.performClick();
+        assertNull(next()); // its round has not begun
+        View recent = open("miandan/goods/detail?goodsId=1").findViewById(R.id.ll_new_miandan);
+        assertTrue(shows(recent, "最新免单信息") && shows(recent, "发起人甲")); // the section and its rows
     }
 
     @Test
@@ -73,17 +80,22 @@ public class MiandanJobsTest extends GamesJobTest {
 
     /** Taps the first goods on the free-order home (miandan/goods/detail?goodsId=), then buy on its detail. */
     private Activity buyFromTheHome() {
-        RecyclerView.Adapter goods = ((RecyclerView) open("miandan/main").findViewById(R.id.list0)).getAdapter();
-        int i = 0;
-        while (goods.getItemViewType(i) != R.layout.md_item_goods && goods.getItemViewType(i) != R.layout.md_item_goods_choice) i++;
-        RecyclerView.ViewHolder row = goods.createViewHolder(new android.widget.FrameLayout(app), goods.getItemViewType(i));
-        goods.bindViewHolder(row, i); // the row as the list shows it (frames, and so list layout, are paused in tests)
-        DataBindingUtil.getBinding(row.itemView).executePendingBindings();
-        row.itemView.performClick();
+        goodsRow(open("miandan/main"), R.id.list0).performClick();
         Activity detail = next(); // m.miandanGoodsInfo, m.miandanRecent
         assertFalse(shown(detail, "的三人免单已结束")); // no friend's order: its sponsor frame stays hidden
         click(detail, R.id.btn_buy);
         return next();
+    }
+
+    /** The first goods row of a list on the free-order home, as the list shows it (frames, and so list layout, are paused in tests). */
+    private View goodsRow(Activity home, int list) {
+        RecyclerView.Adapter goods = ((RecyclerView) home.findViewById(list)).getAdapter();
+        int i = 0;
+        while (goods.getItemViewType(i) != R.layout.md_item_goods && goods.getItemViewType(i) != R.layout.md_item_goods_choice) i++;
+        RecyclerView.ViewHolder row = goods.createViewHolder(new android.widget.FrameLayout(app), goods.getItemViewType(i));
+        goods.bindViewHolder(row, i);
+        DataBindingUtil.getBinding(row.itemView).executePendingBindings();
+        return row.itemView;
     }
 
     @Test
