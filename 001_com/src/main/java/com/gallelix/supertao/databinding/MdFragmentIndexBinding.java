@@ -197,6 +197,12 @@ public class MdFragmentIndexBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // Only the selected tab's round shows: the ongoing goods on tab 0, the next two rounds' on tabs 1 and 2.
+        if ((dirtyFlags & 0x30L) != 0) {
+            this.refresh.setVisibility(mSlot == 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.list1.setVisibility(mSlot == 1 ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.list2.setVisibility(mSlot == 2 ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
     }
 
     public static MdFragmentIndexBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -59,6 +59,8 @@ public class MiandanJobsTest extends GamesJobTest {
             seen = shows(home, "发起人甲 刚刚发起免单");
         }
         assertTrue(seen);
+        click(((ViewGroup) ((ViewGroup) home.findViewById(R.id.slot)).getChildAt(0)).getChildAt(1)); // the next round's tab
+        assertTrue(home.findViewById(R.id.list1).isShown() && !home.findViewById(R.id.list0).isShown()); // its list alone
         View upcoming = goodsRow(home, R.id.list1); // the next round's goods count down to its start
         assertTrue(find(upcoming, v -> v.getVisibility() == View.VISIBLE && v instanceof TextView && ((TextView) v).getText().toString().matches("剩余 \\d\\d:\\d\\d:\\d\\d")) != null);
         upcoming.performClick();
@@ -170,6 +172,7 @@ public class MiandanJobsTest extends GamesJobTest {
         String order = API.main().miandanOrderCreateStatus("1", "3001", "").toBlocking().first().data.orderId;
         String code = API.main().miandanShareInfo("three_free", order).toBlocking().first().data.token;
         signUp();
+        String friend = Global.session().getNickname();
         assertTrue(API.main().watchWord("000000".equals(code) ? "111111" : "000000").toBlocking().first().code != 0);
         assertEquals(order, API.main().watchWord(code).toBlocking().first().data.orderId);
         API.main().miandanOrderCreateStatus("1", "3002", order).toBlocking().first(); // joins
@@ -190,7 +193,7 @@ public class MiandanJobsTest extends GamesJobTest {
         paid("3003,");
         Global.session().login("secret1", API.main().login(sponsor, "secret1", "").toBlocking().first().data);
         Activity met = open("miandan/order/detail?orderId=" + order);
-        assertTrue(shows(met, "等待结算") && shows(met, "购买成功") && !shows(met, "免单失败"));
+        assertTrue(shows(met, "等待结算") && shows(met, "购买成功") && !shows(met, "免单失败") && shown(met, friend)); // its helpers' rows
         try {
             BackendServer.clockShift = 86400000L; // the order's day is over
             Activity free = open("miandan/order/detail?orderId=" + order);
