@@ -500,6 +500,13 @@ final class Routes {
     static final double DEPOSIT = 0.1; // an order's deposit is this share of its amount (the order's multiple)
     static final String[] STATUS = {"记录中", "已完成", "订单关闭", "未付款", "订单退款", "待结算"}; // TBOrder's statuses 0 to 5
 
+    /** Sets the order's amount, its deposit and the remark that words them. */
+    static void amount(JsonObject o, double amount) {
+        o.addProperty("amount", money(amount));
+        o.addProperty("depositAmount", money(amount * DEPOSIT));
+        remark(o);
+    }
+
     /** The order's remark (its row's desc, its detail's detailDesc): its status, with the deposit where one is due. */
     static void remark(JsonObject o) {
         int status = o.get("status").getAsInt();
@@ -514,8 +521,7 @@ final class Routes {
         o.addProperty("orderId", orderId);
         o.addProperty("status", 0);
         o.addProperty("multiple", DEPOSIT);
-        o.addProperty("amount", money(amount));
-        o.addProperty("depositAmount", money(amount * DEPOSIT));
+        amount(o, amount);
         o.addProperty("buyTime", now());
         o.addProperty("logTime", now());
         o.addProperty("saveTime", now());
@@ -523,7 +529,6 @@ final class Routes {
         o.addProperty("ptype", "jd".equals(source) ? "2" : "1"); // the combined list's platform: 1 Taobao, 2 JD, 3 receipt
         o.addProperty("cardStatus", "jd".equals(source) ? 0 : 1); // a new Taobao order waits for its card flip
         o.add("cardStat", new JsonArray()); // the prizes of its turned cards
-        remark(o);
         u.newOrders++;
         return o;
     }
@@ -1145,11 +1150,7 @@ final class Routes {
                 o.addProperty("gname", g != null ? g.get("name").getAsString() : "订单 " + id);
                 o.addProperty("gpic", g != null ? g.get("image").getAsString() : "");
                 for (String k : src.keySet()) if (!new JsonPrimitive("").equals(src.get(k))) o.add(k, src.get(k));
-                if (src.has("amount")) { // as the order shows it, after the page's own fields
-                    o.addProperty("amount", money(amount));
-                    o.addProperty("depositAmount", money(amount * DEPOSIT));
-                    remark(o);
-                }
+                if (src.has("amount")) amount(o, amount); // as the order shows it, after the page's own fields
                 n++;
             }
             return msg("保存" + n + "个订单");
@@ -2123,8 +2124,9 @@ final class Routes {
     static void cardStatus(JsonObject order) {
         boolean own = false;
         for (JsonElement e : BackendServer.arr(order.get("cards"))) own |= e.getAsJsonObject().get("own").getAsBoolean();
-        order.addProperty("unclaimed", unclaimed(order).size());
-        order.addProperty("cardStatus", !unclaimed(order).isEmpty() ? 3 : own ? 2 : 1);
+        int waiting = unclaimed(order).size();
+        order.addProperty("unclaimed", waiting);
+        order.addProperty("cardStatus", waiting > 0 ? 3 : own ? 2 : 1);
     }
 
     /** The order's turned cards, one of each prize type, in the order they were turned. */
