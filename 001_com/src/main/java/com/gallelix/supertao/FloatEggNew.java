@@ -723,6 +723,7 @@ public class FloatEggNew extends FrameLayout {
     }
 
     public void detach() {
+        mHandler.removeCallbacks(mAttachRunnable);
         mHandler.removeCallbacks(mTickRunnable);
         try {
             Log.e("ezy", "detach: activity = " + mActivity);

@@ -800,6 +800,7 @@ public class FloatEggNew extends FrameLayout {
     public void detach() {
         // The tick is stopped before removal so it does not keep running after the view is gone.
         // Removal errors, such as the view never having been attached, are ignored.
+        mHandler.removeCallbacks(mAttachRunnable);
         mHandler.removeCallbacks(mTickRunnable);
         try {
             Log.e("ezy", "detach: activity = " + mActivity);
