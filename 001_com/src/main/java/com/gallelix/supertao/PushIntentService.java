@@ -73,8 +73,8 @@ public class PushIntentService extends GTIntentService {
             String content = "";
             String url = "";
             try {
-                // Any missing field makes getString throw. Fields not yet read stay "", and the
-                // notification below is shown anyway.
+                // Any missing field makes getString throw; without a title and content no
+                // notification is shown.
                 JSONObject msgData = new JSONObject(data);
                 title = msgData.getString("title");
                 content = msgData.getString("content");
@@ -98,6 +98,7 @@ public class PushIntentService extends GTIntentService {
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.e("GetuiSdkDemo", e.toString());
+                if (TextUtils.isEmpty(content)) return;
             }
             Log.e("GetuiSdkDemo", "个推数据=====================title====" + title +"=====content=====" + content);
             Intent notifyIntent = new Intent(context,RouterActivity.class);
