@@ -331,6 +331,7 @@ public class FloatEgg extends FrameLayout {
                 // Coming back from a login screen, the egg is snapped to standing with no swing
                 // before syncing.
                 if (sWillSyncing) {
+                    sWillSyncing = false;
                     animateInitStanding();
                 }
 
@@ -410,6 +411,7 @@ public class FloatEgg extends FrameLayout {
             KeplerApiManager.getWebViewService().login(mActivity, new LoginListener() {
                 @Override
                 public void authSuccess(Object token) {
+                    sWillSyncing = false;
                     new JingdongCatchTaskHttp(mIsAutoSyncing).execute();
                     syncing();
                 }
@@ -475,7 +477,6 @@ public class FloatEgg extends FrameLayout {
      */
     private void initState() {
         if (sWillSyncing) {
-            sWillSyncing = false;
             setState(State.Syncing);
         } else if (!sIsBackground) {
             setState(State.Hidden);
@@ -597,6 +598,8 @@ public class FloatEgg extends FrameLayout {
     }
 
     public void detach() {
+        mHandler.removeCallbacks(mAttachRunnable);
+        mHandler.removeCallbacks(mTickRunnable);
         try {
             Log.e("ezy", "detach: activity = " + mActivity);
             // Exceptions are swallowed so that closing an egg that was never attached is harmless.
