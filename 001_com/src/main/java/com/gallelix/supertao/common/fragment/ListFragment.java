@@ -240,7 +240,7 @@ public class ListFragment extends BaseFragment implements PullRefreshLayout.OnRe
                 adapter.setNotifyOnChange(false);
                 adapter.addAll(start, result.data.items);
                 adapter.add(mLoadMoreInfo); // add the loadmore at last position
-                adapter.notifyItemRangeInserted(start, result.data.items.size());
+                adapter.notifyItemRangeInserted(start, result.data.items.size() + 1);
                 adapter.setNotifyOnChange(true);
             }
             if (result.data.count < result.data.size) {
@@ -268,7 +268,7 @@ public class ListFragment extends BaseFragment implements PullRefreshLayout.OnRe
                 adapter.setNotifyOnChange(false);
                 adapter.addAll(start, result.data.items);
                 adapter.add(mLoadMoreInfo);
-                adapter.notifyItemRangeInserted(start, result.data.items.size());
+                adapter.notifyItemRangeInserted(start, result.data.items.size() + 1);
                 adapter.setNotifyOnChange(true);
             }
             if (result.data.total != 0)

@@ -168,6 +168,7 @@ public class ArticleStatusFragment extends BaseFragment implements View.OnClickL
                                 mArticleAdapter.notifyItemRangeInserted(size,
                                         result.data.items.size());
                                 mArticleAdapter.add(mLoadMoreInfo);
+                                mArticleAdapter.notifyItemInserted(mArticleAdapter.getItemCount() - 1);
                                 mArticleAdapter.setNotifyOnChange(true);
                             }
                         }
