@@ -71,7 +71,7 @@ public class SimpleListFragment extends BaseFragment implements PullRefreshLayou
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                offsetY += dy;
+                offsetY = recyclerView.computeVerticalScrollOffset();
                 binding.btnBackTop.setVisibility(offsetY > screenHeight ? View.VISIBLE : View.GONE);
             }
         });
