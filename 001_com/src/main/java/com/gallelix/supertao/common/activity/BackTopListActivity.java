@@ -169,6 +169,7 @@ public class BackTopListActivity extends BaseActivity implements PullRefreshLayo
             adapter.setNotifyOnChange(false);
             adapter.addAll(index, result.data.items);
             adapter.notifyItemRangeInserted(index, result.data.items.size());
+            adapter.notifyItemChanged(index + result.data.items.size());
             adapter.setNotifyOnChange(true);
         }
         if (result.data.total != 0) {

@@ -231,6 +231,7 @@ public class XListFragment extends BaseFragment implements XRecyclerView.Loading
             adapter.setNotifyOnChange(false);
             adapter.addAll(position, result.data.items);
             adapter.notifyItemRangeInserted(position, result.data.items.size());
+            adapter.notifyItemChanged(position + result.data.items.size());
             adapter.setNotifyOnChange(true);
         }
         if (result.data.total != 0) {

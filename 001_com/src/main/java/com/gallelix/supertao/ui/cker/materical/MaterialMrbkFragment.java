@@ -136,6 +136,7 @@ public class MaterialMrbkFragment extends BaseFragment implements PullRefreshLay
                         adapter.setNotifyOnChange(false);
                         adapter.addAll(pos, result.data.list);
                         adapter.notifyItemRangeInserted(pos, result.data.list.size());
+                        adapter.notifyItemChanged(pos + result.data.list.size());
                         adapter.setNotifyOnChange(true);
                     }
                     // Paging is turned back on only if the server reports more pages.

@@ -129,6 +129,7 @@ public class MaterialXcscFragment extends BaseFragment implements PullRefreshLay
                         adapter.setNotifyOnChange(false);
                         adapter.addAll(pos, result.data.list);
                         adapter.notifyItemRangeInserted(pos, result.data.list.size());
+                        adapter.notifyItemChanged(pos + result.data.list.size());
                         adapter.setNotifyOnChange(true);
                     }
                     // Load-more is re-enabled only when hasmore is true.

@@ -344,6 +344,7 @@ public class AllOrderFragment extends ListFragment {
                                         adapter.addAll(pos, result.data.items);
                                         adapter.setNotifyOnChange(true);
                                         adapter.notifyItemRangeInserted(pos, result.data.items.size());
+                                        adapter.notifyItemChanged(pos + result.data.items.size());
                                     }
                                 }
                             }
