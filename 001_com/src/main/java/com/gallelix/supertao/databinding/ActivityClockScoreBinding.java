@@ -324,9 +324,8 @@ public class ActivityClockScoreBinding extends ViewDataBinding {
             this.mboundView4.setVisibility(costHiddenVisibility);
             this.mboundView5.setVisibility(prizeHiddenVisibility);
             TextViewBindingAdapter.setText(this.mboundView7, overviewPrizeDot);
-            // mboundView7 shows the prize-dot text but follows costVisibility, not
-            // prizeVisibility.
-            this.mboundView7.setVisibility(costVisibility);
+            // mboundView7 shows the prize-dot text and follows prizeVisibility.
+            this.mboundView7.setVisibility(prizeVisibility);
             this.mboundView9.setVisibility(signDaysHiddenVisibility);
             TextViewBindingAdapter.setText(this.textView12, overviewPrize);
             this.textView12.setVisibility(prizeVisibility);
