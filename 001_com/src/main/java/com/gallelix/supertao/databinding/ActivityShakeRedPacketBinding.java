@@ -406,8 +406,8 @@ public class ActivityShakeRedPacketBinding extends ViewDataBinding {
                 com.gallelix.supertao.common.binding.CustomBindingAdapter.loadImageGif(this.btnIndexAdvertLeft, advertItemLeftAdvert);
                 com.gallelix.supertao.common.binding.CustomBindingAdapter.route(this.btnIndexAdvertLeft, advertItemLeftAdvertUrl, "shakeenvelopes_left");
                 com.gallelix.supertao.common.binding.CustomBindingAdapter.loadImageGif(this.btnIndexAdvertRight, advertItemRightAdvert);
-                // Both advert images are routed with the same "shakeenvelopes_left" string.
-                com.gallelix.supertao.common.binding.CustomBindingAdapter.route(this.btnIndexAdvertRight, advertItemRightAdvertUrl, "shakeenvelopes_left");
+                // Each advert image is routed with its own label.
+                com.gallelix.supertao.common.binding.CustomBindingAdapter.route(this.btnIndexAdvertRight, advertItemRightAdvertUrl, "shakeenvelopes_right");
         }
         // 0x30 covers only onClick and full invalidate. The same listener is shared by all six
         // clickable views, and passing null clears them all.
