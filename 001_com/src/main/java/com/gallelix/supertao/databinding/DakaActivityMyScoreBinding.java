@@ -353,9 +353,9 @@ public class DakaActivityMyScoreBinding extends ViewDataBinding {
             this.costRow.setVisibility(costGone);
             this.prizeRow.setVisibility(prizeGone);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.prizeDotText, overviewItemsprizeDot);
-            // The prize dot text follows the cost flag (costVisible), not hasPrize, so it shows or
-            // hides together with the cost text.
-            this.prizeDotText.setVisibility(costVisible);
+            // The prize dot text follows the prize flag (prizeVisible), so it shows or hides
+            // together with the prize text.
+            this.prizeDotText.setVisibility(prizeVisible);
             this.signDaysRow.setVisibility(signDaysGone);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.textView12, overviewItemsprize);
             this.textView12.setVisibility(prizeVisible);
