@@ -175,12 +175,12 @@ public class DialogJdDepositBinding extends ViewDataBinding {
                     dirtyFlags |= 0x20L;
                 }
             }
-            // 8 is View.GONE and 0 is View.VISIBLE, so an empty title hides the title view.
-            itemTitleIsEmptyVfalseVint8Vint0 = ((itemTitleIsEmpty) ? (8) : (0));
+            // 0 is View.VISIBLE, so the title view stays shown, with the fallback text when the
+            // title is empty.
+            itemTitleIsEmptyVfalseVint8Vint0 = 0;
 
 
-            // The visibility and the text use the same empty test, so the fallback text is set on
-            // a view that is then hidden.
+            // An empty title is replaced by the fallback text on the visible title view.
             itemTitleJavaLangStringC = ((itemTitleIsEmpty) ? ("京东订单存入需知") : (itemTitleJavaLangString));
         }
 
