@@ -203,10 +203,9 @@ public class V2IndexItemOrderBinding extends ViewDataBinding {
       com.gallelix.supertao.common.binding.CustomBindingAdapter.loadImage(statusImage, itemToStatusImage);
       android.databinding.adapters.TextViewBindingAdapter.setText(this.time, itemTime);
       this.txtTitle.setHint(titleAndroidStringValueEmpty);
-      // The title gets a fixed spacing prefix of two Unicode spaces and a normal space; a null
-      // title becomes the literal text "null" after the prefix, so the hint never shows in that
-      // case.
-      CustomBindingAdapter.html(txtTitle, ("\u2004\u3000 " + itemTitle));
+      // The title gets a fixed spacing prefix of two Unicode spaces and a normal space; an empty
+      // title is passed through without the prefix, so the hint shows in that case.
+      CustomBindingAdapter.html(txtTitle, (itemTitleEmpty ? itemTitle : ("\u2004\u3000 " + itemTitle)));
     }
     if ((dirtyFlags & 0x6L) != 0) {
         // Mask 0x6 rebinds the listener on its own change or rebind-all; a null listener removes
