@@ -295,7 +295,7 @@ public class V2ItemShoppingMallSearchBinding extends ViewDataBinding {
                     // read (item.isShow()) ? View.VISIBLE : View.GONE
                     itemIsShowViewVISIBLEViewGONE = ((itemIsShow) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read item.promo == null ? null : item.promo.get(0)
-                    itemPromoFirst = ((itemPromo == null) ? (null) : (itemPromo.get(0)));
+                    itemPromoFirst = ((itemPromo == null || itemPromo.isEmpty()) ? (null) : (itemPromo.get(0)));
                     // read (item.promo == null ? null : item.promo.get(0)) == null ? null : item.promo.get(0).image
                     itemPromoFirstImage = ((itemPromoFirst == null) ? (null) : (itemPromoFirst.image));
         }
