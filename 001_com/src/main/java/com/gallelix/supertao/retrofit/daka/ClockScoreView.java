@@ -7,8 +7,8 @@ public class ClockScoreView {
     public String successDays = "--";//'成功天数（天） *',
 
     /**
-     * Integer part of cost: "239.80" gives "239". Input with no dot, such as "--" or "34", gives
-     * "0", not the number itself.
+     * Integer part of cost: "239.80" gives "239", and a whole number such as "34" gives "34". Other
+     * input with no dot, such as "--", gives "0".
      */
     public String ItemsCost() {
         if (cost == null)
@@ -18,7 +18,7 @@ public class ClockScoreView {
             // split never returns null, so this branch never runs.
             if (s == null)
                 return "0";
-            if (s.length >= 2) {
+            if (s.length >= 2 || s[0].matches("\\d+")) {
                 return s[0];
             }
         } catch (Exception e) {
@@ -47,7 +47,7 @@ public class ClockScoreView {
     }
 
     /**
-     * Same splitting as ItemsCost but on prize: "239.80" gives "239".
+     * Same splitting as ItemsCost but on prize: "239.80" gives "239", and a whole number such as "34" gives "34".
      */
     public String Itemsprize() {
         if (prize == null)
@@ -57,7 +57,7 @@ public class ClockScoreView {
             if (s == null) {
                 return "0";
             }
-            if (s.length >= 2) {
+            if (s.length >= 2 || s[0].matches("\\d+")) {
                 return s[0];
             }
         } catch (Exception e) {

@@ -35,8 +35,8 @@ public class DakaMyScoreOview implements Serializable {
     }
 
     /**
-     * Returns the integer part only when a dot is present: "12.50" gives "12", while "12" or "--"
-     * give "0".
+     * Returns the integer part: "12.50" gives "12" and a whole number such as "12" gives "12",
+     * while "--" gives "0".
      */
     public String Itemsprize() {
         if (prize == null) {
@@ -47,7 +47,7 @@ public class DakaMyScoreOview implements Serializable {
                 if (myprize == null) {
                     return "0";
                 } else {
-                    return myprize.length >= 2 ? myprize[0] : "0";
+                    return myprize.length >= 2 || myprize[0].matches("\\d+") ? myprize[0] : "0";
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -88,7 +88,7 @@ public class DakaMyScoreOview implements Serializable {
                 if (myCost == null) {
                     return "0";
                 } else {
-                    return myCost.length >= 2 ? myCost[0] : "0";
+                    return myCost.length >= 2 || myCost[0].matches("\\d+") ? myCost[0] : "0";
                 }
             } catch (Exception e) {
                 e.printStackTrace();
