@@ -39,7 +39,7 @@ public class MiandanGoodsItem {
      * 10 and 3000 ms elapsed give 7000; the result goes negative once time runs out.
      */
     public long tick(long now) {
-        remainMs = remainSeconds * 1000 - (now - tickAt);
+        remainMs = remainSeconds * 1000L - (now - tickAt);
         return remainMs;
     }
 
