@@ -89,10 +89,10 @@ public class ReceiptsOrder implements Parcelable {
         if (TextUtils.isEmpty(dateTime)) {
             return "";
         }
-        // Splitting on the empty string gives single characters, so this returns one character of
-        // dateTime; with a one-character dateTime index 1 is out of range.
-        String[] split = dateTime.split("");
-        if (split.length >= 1) {
+        // Splitting on the space between date and time gives the time part as the second element;
+        // without a time part "" is returned.
+        String[] split = dateTime.split(" ");
+        if (split.length > 1) {
            return split[1];
         }
         return "";

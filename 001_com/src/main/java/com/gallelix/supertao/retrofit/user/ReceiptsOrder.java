@@ -58,8 +58,8 @@ public class ReceiptsOrder implements Parcelable {
 
     public String getParsingTime() {
         if (TextUtils.isEmpty(dateTime)) return "";
-        String[] strs = dateTime.split("");
-        return strs.length >= 1 ? strs[1] : "";
+        String[] strs = dateTime.split(" ");
+        return strs.length > 1 ? strs[1] : "";
     }
 
 
