@@ -116,7 +116,7 @@ public class TBOrder implements Parcelable {
         String hint = "";
         if (status == ORDER_DESPOSITE_ONGOING) {
             hint = "正在为您记录订单，请稍后关注！";
-        } else if (status == ORDER_DESPOSITE_FAILURE_DDGB) {
+        } else if (status == ORDER_DESPOSITE_NOTPAY) {
             hint = "您的订单未付款，付款后自动为您存入！";
         }
         return hint;
