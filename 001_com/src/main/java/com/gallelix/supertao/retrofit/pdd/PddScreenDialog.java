@@ -166,8 +166,14 @@ public class PddScreenDialog extends BaseDialog<PddScreenDialog> implements View
                     mFilter.startPrice = "" + starPriceStr;
                     mFilter.endPrice = "" + endPriceStr;
                 }else {
-                    float min = Float.parseFloat(starPriceStr);
-                    float max = Float.parseFloat(endPriceStr);
+                    float min;
+                    float max;
+                    try {
+                        min = Float.parseFloat(starPriceStr);
+                        max = Float.parseFloat(endPriceStr);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // Equal bounds pass. Only max below min is rejected, and the dialog stays
                     // open.
                     if(max < min){
