@@ -168,11 +168,11 @@ public class TBOrder implements Parcelable {
     }
 
     /**
-     * Only statuses 0 and 2 produce a hint. Every other status gives an empty string.
+     * Only statuses 0 and 3 produce a hint. Every other status gives an empty string.
      */
     public String getStatusHint() {
         if (status == ORDER_DESPOSITE_ONGOING) return "正在为您记录订单，请稍后关注！";
-        else if (status == ORDER_DESPOSITE_FAILURE_DDGB) return "您的订单未付款，付款后自动为您存入！";
+        else if (status == ORDER_DESPOSITE_NOTPAY) return "您的订单未付款，付款后自动为您存入！";
         return "";
     }
 
