@@ -247,12 +247,13 @@ public class AnimationShanpingActivity extends AppCompatActivity {
 
     /**
      * The shared ending of every splash path; it does nothing after an ad click, so the ad page
-     * can open, and otherwise calls start() 10 ms later on a Handler created on the main thread.
+     * can open, or once the screen is closing, and otherwise calls start() 10 ms later on a
+     * Handler created on the main thread.
      */
     Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            if (mIsClickAdvert) {
+            if (mIsClickAdvert || isFinishing()) {
                 return;
             }
             Prefs.apply("isRefresh", true);
@@ -318,9 +319,9 @@ public class AnimationShanpingActivity extends AppCompatActivity {
                 }
             }, 4200);
         }
-        // Posted after the image and fade are scheduled, which lets start() run once the layout
-        // has had its turn.
-        binding.getRoot().postDelayed(runnable, 0);
+        // Posted with the same 4200 ms delay as the runnables above, so start() runs only after
+        // the image has faded in and been on screen.
+        binding.getRoot().postDelayed(runnable, 4200);
     }
 
     /**
