@@ -32,6 +32,7 @@ import ezy.assist.compat.RomUtil;
 import ezy.lite.util.LogUtil;
 import ezy.lite.util.Prefs;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -162,6 +163,14 @@ public class GuideActivity extends RxAppCompatActivity {
                         public void run() {
                             position++;
                             binding.viewpager.setCurrentItem(position, false);
+                            if (binding.ivDian3.getVisibility() == View.VISIBLE) {
+                                binding.ivDian4.setVisibility(View.VISIBLE);
+                                binding.ivDian3.setVisibility(View.GONE);
+                            }
+                            if (binding.ivDian1.getVisibility() == View.VISIBLE) {
+                                binding.ivDian2.setVisibility(View.VISIBLE);
+                                binding.ivDian1.setVisibility(View.GONE);
+                            }
                         }
                     }, 1500);
                 } else {
@@ -196,7 +205,15 @@ public class GuideActivity extends RxAppCompatActivity {
         opt.inInputShareable = true;
         //获取资源图片
         InputStream is = context.getResources().openRawResource(resId);
-        return BitmapFactory.decodeStream(is, null, opt);
+        try {
+            return BitmapFactory.decodeStream(is, null, opt);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+                LogUtil.e("close failed: " + e);
+            }
+        }
     }
 
     @Override
