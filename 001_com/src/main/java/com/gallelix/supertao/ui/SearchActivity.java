@@ -12,6 +12,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.Editable;
@@ -199,6 +200,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
         API.main().searchSuggest(keyword, platform, PAGE_TYPE).compose(transform())
                 .subscribe(list -> {
+                    if (!keyword.equals(binding.txtKeyword.getText().toString())) return;
                     mSearchAdapter.clear();
                     mSearchAdapter.addAll(list.getResult());
                 });
@@ -229,7 +231,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             if (Global.jumpAitaobao) {
                 TaobaoActivity.start(this, TaobaoUrl.makeSearchUrl(keyword));
             } else {
-                Route.go(this, "tb/search/result?keyword=" + keyword);
+                Route.go(this, "tb/search/result?keyword=" + Uri.encode(keyword));
             }
         } else if (platform == 1) {
             // Platform 1 asks the server for a redirect URL first and opens JingDongActivity only
