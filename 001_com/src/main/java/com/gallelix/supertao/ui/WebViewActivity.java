@@ -2,6 +2,7 @@ package com.gallelix.supertao.ui;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -128,8 +129,12 @@ public class WebViewActivity extends BaseActivity {
                                         String contentDisposition, String mimetype,
                                         long contentLength) {
                 try {
-                    startActivity(Intent.parseUri(url, Intent.URI_INTENT_SCHEME));
-                } catch (URISyntaxException ignored) {
+                    Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                    intent.setComponent(null);
+                    intent.setSelector(null);
+                    startActivity(intent);
+                } catch (URISyntaxException | ActivityNotFoundException ignored) {
                 }
             }
         });
@@ -140,11 +145,10 @@ public class WebViewActivity extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 boolean consumed = false;
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && request.getRequestHeaders() == null) {
-                    consumed = shouldOverrideUrlLoading(view, request.getUrl().toString());
-                } else {
+                if (request.getRequestHeaders() != null) {
                     request.getRequestHeaders().putAll(headers);
                 }
+                consumed = shouldOverrideUrlLoading(view, request.getUrl().toString());
                 return consumed;
             }
 
@@ -396,6 +400,7 @@ public class WebViewActivity extends BaseActivity {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
+                    response.close();
                 }
             });
         }
@@ -425,6 +430,7 @@ public class WebViewActivity extends BaseActivity {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         }
         try {
             if (out != null) {
@@ -433,6 +439,7 @@ public class WebViewActivity extends BaseActivity {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         LogUtil.e("file.getPath():" + file.getPath());
         return file.getPath();
@@ -611,8 +618,9 @@ public class WebViewActivity extends BaseActivity {
                     .subscribe(a -> {
                         try {
                             Bitmap bmp = BitmapFactory.decodeStream(new URL(image).openStream());
+                            if (bmp == null) return;
                             String path = saveBitmap(bmp);
-                            mQQSdk.shareImg(path);
+                            if (path != null) mQQSdk.shareImg(path);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -627,8 +635,9 @@ public class WebViewActivity extends BaseActivity {
                     .subscribe(a -> {
                         try {
                             Bitmap bmp = BitmapFactory.decodeStream(new URL(image).openStream());
+                            if (bmp == null) return;
                             String path = saveBitmap(bmp);
-                            mQQSdk.shareImg(path);
+                            if (path != null) mQQSdk.shareImg(path);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
