@@ -174,10 +174,15 @@ public class CjqxDailyCashActivity extends BaseActivity implements View.OnClickL
                 .subscribe(result -> {
                             // 请求结果
                             if (result.data == null || result.data.items.isEmpty()) {
-                                // This check runs for every page, so a null or empty response
-                                // while appending also switches the loading view to its empty
-                                // state.
+                                // On a later page a null or empty response only ends paging,
+                                // keeping the loaded entries; on the first page it shows the
+                                // empty state.
                                 binding.refresh.finish();
+                                if (page >= 1) {
+                                    mLoadMoreInfo.hasMore = false;
+                                    adapter.notifyDataSetChanged();
+                                    return;
+                                }
                                 binding.loading.showEmpty();
                                 initEmpty();
                                 return;
@@ -208,8 +213,8 @@ public class CjqxDailyCashActivity extends BaseActivity implements View.OnClickL
                                     adapter.setNotifyOnChange(false);
                                     adapter.addAll(size, result.data.items);
                                     adapter.notifyItemRangeInserted(size, result.data.items.size());
-                                    adapter.add(mLoadMoreInfo);
                                     adapter.setNotifyOnChange(true);
+                                    adapter.add(mLoadMoreInfo);
                                 }
                                 // 切换页码
                                 if (result.data.hasMore) {
