@@ -264,9 +264,9 @@ public class CjqxEntryActivity extends BaseActivity implements View.OnClickListe
             // keyboard as showing.
             case R.id.fl_request_focus:
                 if ("income".equals(incomeType)) {
-                    StatService.trackCustomEvent(this, "cjqx_rollout_input", "CLICK");
-                } else if ("out".equals(incomeType)) {
                     StatService.trackCustomEvent(this, "cjqx_into_input", "CLICK");
+                } else if ("out".equals(incomeType)) {
+                    StatService.trackCustomEvent(this, "cjqx_rollout_input", "CLICK");
                 }
                 //给EditText请求焦点
                 binding.etAmount.setFocusable(true);
@@ -279,9 +279,9 @@ public class CjqxEntryActivity extends BaseActivity implements View.OnClickListe
                 break;
             case R.id.tv_hint:
                 if ("income".equals(incomeType)) {
-                    StatService.trackCustomEvent(this, "cjqx_rollout_input", "CLICK");
-                } else if ("out".equals(incomeType)) {
                     StatService.trackCustomEvent(this, "cjqx_into_input", "CLICK");
+                } else if ("out".equals(incomeType)) {
+                    StatService.trackCustomEvent(this, "cjqx_rollout_input", "CLICK");
                 }
                 //给EditText请求焦点
                 binding.etAmount.setFocusable(true);
@@ -306,7 +306,7 @@ public class CjqxEntryActivity extends BaseActivity implements View.OnClickListe
                     return;
                 }
 
-                float inputAmountF = Float.parseFloat("" + binding.etAmount.getText().toString());
+                double inputAmountF = Double.parseDouble("" + binding.etAmount.getText().toString());
                 //先判断金额是否为0
                 if (inputAmountF == 0) {
                     if ("income".equals(incomeType)) {
@@ -316,7 +316,7 @@ public class CjqxEntryActivity extends BaseActivity implements View.OnClickListe
                     }
                     return;
                 } else if (!TextUtils.isEmpty(amount) && !"null".equals(amount) && !"--".equals(amount)) {
-                    float amountF = Float.parseFloat("" + amount);
+                    double amountF = Double.parseDouble("" + amount);
                     if (inputAmountF > amountF) {
                         if ("income".equals(incomeType)) {
                             UI.showToast(this, "输入金额不能大于可转入金额");
@@ -372,6 +372,7 @@ public class CjqxEntryActivity extends BaseActivity implements View.OnClickListe
         // Clears the success flag and arms the 100 s timeout before sending, so the runnable
         // routes to failure unless a response or error arrives first.
         isSuccess = false;
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 100000);
 
         // On a request error, sets the flag to silence the timeout, re-enables the button and
@@ -408,6 +409,7 @@ public class CjqxEntryActivity extends BaseActivity implements View.OnClickListe
         // Follows the same flow as cjqxBalanceOut, calling cjqxBalanceIn with an empty second
         // argument.
         isSuccess = false;
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 100000);
         API.Transformer<Response> tf = new API.Transformer<Response>(this).error((context, throwable) -> {
             isSuccess = true;
