@@ -210,6 +210,7 @@ public class CjqxMineBoxActivity extends BaseActivity implements View.OnClickLis
                 this.adapter.addAll(size, ((CjqxListLog) result.data).items);
                 this.adapter.notifyItemRangeInserted(size, ((CjqxListLog) result.data).items.size());
                 this.adapter.add(this.mLoadMoreInfo);
+                this.adapter.notifyItemInserted(this.adapter.getItemCount() - 1);
                 this.adapter.setNotifyOnChange(true);
             }
             // When hasMore is false, mPage keeps its previous value, and load-more stays disabled
