@@ -4,7 +4,7 @@
  * tiles and preselects the first. onClick moves the selection into currentPayInfo. The complete
  * button sends the first pay type, the chosen grade and the amount to paySubmit, which asks the
  * server for an order string and hands it to Alipay.pay. The complete button stays unclickable
- * while a submission is in flight; a request error or the payment callback turns it back on.
+ * while a submission is in flight; every other outcome turns it back on.
  */
 package com.gallelix.supertao.ui.cjqx;
 
@@ -41,8 +41,8 @@ public class CjqxPayActivity extends BaseActivity implements View.OnClickListene
 
     private CjqxActivityPayBinding binding;
     /**
-     * The tier that will be submitted; null until fillData runs with a non-empty list, and only
-     * ever set to an element of payInfo.payList.
+     * The tier that will be submitted; null while nothing is selected, including after a load whose
+     * first tier is unavailable, and only ever set to an element of payInfo.payList.
      */
     private CjqxPayInfo.PayInfo currentPayInfo;
     /**
@@ -90,13 +90,15 @@ public class CjqxPayActivity extends BaseActivity implements View.OnClickListene
 
     /**
      * Order matters: labels first, then every tile reset, then tile 1 highlighted, so after any
-     * reload the selection returns to the first tier whatever the user had picked.
+     * reload the selection returns to the first tier, or to none when that tier has status 0,
+     * whatever the user had picked.
      */
     void fillData(CjqxPayInfo info) {
         binding.tvDesc.setText("*" + info.desc);
         setRechargeOptions(info.payList);
         setCheckDefault();
-        if (info.payList.size() > 0) {
+        currentPayInfo = null;
+        if (info.payList.size() > 0 && info.payList.get(0).status != 0) {
             setCheckView(binding.flGrade1, binding.tvAmountGrade1);
             currentPayInfo = info.payList.get(0);
             // The automatic preselection is recorded under the same event name as a tap on tile 1.
@@ -154,8 +156,8 @@ public class CjqxPayActivity extends BaseActivity implements View.OnClickListene
                 finish();
                 break;
             case R.id.btn_complete:
-                // Disabled before the checks to block repeated taps; paySubmit's error hook and
-                // the payment callback make it clickable again.
+                // Disabled before the checks to block repeated taps; a failed check, paySubmit's
+                // error hook and refused submissions, and the payment callback make it clickable again.
                 binding.btnComplete.setClickable(false);
                 if (Network.checkNetwork(getApplicationContext())) {
                     if (currentPayInfo != null) {
@@ -164,8 +166,11 @@ public class CjqxPayActivity extends BaseActivity implements View.OnClickListene
                         // of payInfo.payType; for example, grade 2 with amount 30 sends "2" and
                         // "30".
                         paySubmit(payInfo.payType.get(0).id + "", currentPayInfo.grade + "", currentPayInfo.payAmount + "");
+                    } else {
+                        binding.btnComplete.setClickable(true);
                     }
                 } else {
+                    binding.btnComplete.setClickable(true);
                     UI.showToast(this, "无网络连接");
                 }
                 break;
@@ -236,7 +241,7 @@ public class CjqxPayActivity extends BaseActivity implements View.OnClickListene
                 .compose(tf)
                 .subscribe(result -> {
                     // Null data, a non-zero code (its message shown as a toast) or an empty
-                    // orderStr all end here without opening Alipay.
+                    // orderStr all end here without opening Alipay and make the button clickable.
                     if (result.data != null) {
                         if (result.code == 0) {
                             orderInfo = result.data.orderStr;
@@ -257,10 +262,15 @@ public class CjqxPayActivity extends BaseActivity implements View.OnClickListene
                                         Route.go(this, "cjqx/status?status=fail&type=recharge&amount=" + payAmount);
                                     }
                                 });
+                            } else {
+                                binding.btnComplete.setClickable(true);
                             }
                         } else {
+                            binding.btnComplete.setClickable(true);
                             UI.showToast(this, result.message);
                         }
+                    } else {
+                        binding.btnComplete.setClickable(true);
                     }
                 });
     }
