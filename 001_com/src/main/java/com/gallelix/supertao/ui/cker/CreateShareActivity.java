@@ -55,6 +55,8 @@ import ezy.lite.itemholder.adapter.ItemAdapter;
 import ezy.lite.util.Device;
 import ezy.lite.util.UI;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +102,7 @@ public class CreateShareActivity extends BaseActivity implements View.OnClickLis
      * URL of the current default picture, kept so that onClick can restart a download that has not
      * produced goodsImage.
      */
-    String currentUrl = "";
+    volatile String currentUrl = "";
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -330,22 +332,35 @@ public class CreateShareActivity extends BaseActivity implements View.OnClickLis
 
     /**
      * Downloads the picture on a new thread and crops it to a centered 750px square before handing
-     * it to ShareImage. Exceptions are only printed, so onClick's null check on goodsImage is the
-     * only sign that a load failed.
+     * it to ShareImage. Exceptions are printed and clear goodsImage, so onClick's null check on
+     * goodsImage is the only sign that a load failed.
      */
     void setGoodsImage(String url) {
         if (TextUtils.isEmpty(url)) return;
         Observable.just(1).subscribeOn(Schedulers.newThread())
                 .subscribe(i -> {
+                    InputStream in = null;
                     try {
-                        goodsImage = BitmapFactory.decodeStream(new URL(url).openStream());
+                        in = new URL(url).openStream();
+                        Bitmap bitmap = BitmapFactory.decodeStream(in);
                         //处理为方形
-                        goodsImage = UIUtils.centerSquareScaleBitmap(goodsImage, 750);
+                        bitmap = UIUtils.centerSquareScaleBitmap(bitmap, 750);
+                        // A result for a picture that is no longer the default is dropped.
+                        if (!url.equals(currentUrl)) return;
+                        goodsImage = bitmap;
                         //为空检查
                         if (goodsImage == null || shareImage == null) return;
                         shareImage.setGoodsImage(new BitmapDrawable(goodsImage));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (url.equals(currentUrl)) goodsImage = null;
+                    } finally {
+                        if (in != null) {
+                            try {
+                                in.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
                     }
                 });
     }
