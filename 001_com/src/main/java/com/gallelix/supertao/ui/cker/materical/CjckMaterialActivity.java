@@ -57,6 +57,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 
@@ -214,16 +215,23 @@ public class CjckMaterialActivity extends BaseActivity implements View.OnClickLi
                     try {
                         // decodeStream returns null when the downloaded bytes are not a decodable
                         // image, which is treated as a failed save below.
-                        Bitmap image = BitmapFactory.decodeStream(new URL(url).openStream());
+                        InputStream in = new URL(url).openStream();
+                        Bitmap image;
+                        try {
+                            image = BitmapFactory.decodeStream(in);
+                        } finally {
+                            IoUtil.close(in);
+                        }
                         if (image != null) {
                             saveImage(image);
                         } else {
                             runOnUiThread(() -> UI.showToast(CjckMaterialActivity.this, "保存失败"));
                         }
                     } catch (Exception e) {
-                        // Network and decode exceptions are only printed, so the user sees no
-                        // toast for them.
+                        // Network and decode exceptions are printed and reported with a failure
+                        // toast.
                         e.printStackTrace();
+                        runOnUiThread(() -> UI.showToast(CjckMaterialActivity.this, "保存失败"));
                     }
                 });
     }
@@ -233,8 +241,10 @@ public class CjckMaterialActivity extends BaseActivity implements View.OnClickLi
      * must not use the bitmap afterwards.
      */
     private void saveImage(Bitmap bitmap) {
+        imagePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + System.currentTimeMillis() + ".jpg";
         File file = new File(imagePath);
         FileOutputStream out = null;
+        boolean saved = false;
         try {
             if (!file.exists()) {
                 file.createNewFile();
@@ -245,24 +255,27 @@ public class CjckMaterialActivity extends BaseActivity implements View.OnClickLi
                 bitmap.recycle();
             }
             out.flush();
+            saved = true;
         } catch (IOException e) {
             runOnUiThread(() -> UI.showToast(CjckMaterialActivity.this, "保存失败"));
             LogUtil.e("=======var13 " + e.getMessage());
         } catch (IllegalStateException e) {
             runOnUiThread(() -> UI.showToast(CjckMaterialActivity.this, "保存失败"));
         } finally {
-            // Closes the stream, then registers the file with MediaStore under the title imagePath
-            // and broadcasts a scan request so gallery apps pick it up.
+            // Closes the stream, then, if the write succeeded, registers the file with MediaStore
+            // under the title imagePath and broadcasts a scan request so gallery apps pick it up.
             IoUtil.close(out);
-            try {
-                MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(), imagePath, null);
-            } catch (FileNotFoundException e) {
-                e.printStackTrace();
+            if (saved) {
+                try {
+                    MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(), imagePath, null);
+                } catch (FileNotFoundException e) {
+                    e.printStackTrace();
+                }
+                sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri
+                        .fromFile(file)));
+                runOnUiThread(() -> UI.showToast(CjckMaterialActivity.this, "保存成功"));
+                LogUtil.e("share " + file);
             }
-            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri
-                    .parse(file.getAbsolutePath())));
-            runOnUiThread(() -> UI.showToast(CjckMaterialActivity.this, "保存成功"));
-            LogUtil.e("share " + file);
 
         }
     }
@@ -336,7 +349,7 @@ public class CjckMaterialActivity extends BaseActivity implements View.OnClickLi
             PhotoView image = new PhotoView(container.getContext());
             Glide.with(Global.context()).load(dataList.get(position)).apply(options).into(image);
             // Each page built overwrites imagePath with a new file name taken from the current
-            // time in milliseconds; saveImage writes to whatever value is current at that moment.
+            // time in milliseconds; saveImage picks a fresh name of its own before writing.
             imagePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + System.currentTimeMillis() + ".jpg";
             container.addView(image, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // Tapping an image closes the viewer and puts back the white status bar.
@@ -403,6 +416,7 @@ public class CjckMaterialActivity extends BaseActivity implements View.OnClickLi
             }
         });
         final TabLayout tabs = binding.tabs;
+        binding.pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabs));
         binding.pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
@@ -416,7 +430,6 @@ public class CjckMaterialActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onPageSelected(int position) {
-                binding.pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabs));
                 // Same first-visit load as in onTabSelected, for the case where the user swipes to
                 // the promo page instead of clicking its tab.
                 if (binding.pager.getCurrentItem() == 1 && !isLoadXcscData) {
