@@ -24,6 +24,7 @@ import com.gallelix.supertao.wxapi.WechatSdk;
 
 import ezy.lite.util.UI;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -79,9 +80,9 @@ public class CjckShareDialog extends BottomBaseDialog<CjckShareDialog> implement
                 shareImage = new ShareImage(mContext);
                 shareImage.setInfo(item);
             }
-            if (shareImage != null) {
-                // Starts from item.image.get(0), so item.image must hold at least one entry here,
-                // or an IndexOutOfBoundsException is thrown.
+            if (shareImage != null && item.image.size() > 0) {
+                // Starts from item.image.get(0), so the goods image is only loaded when item.image
+                // holds at least one entry.
                 setGoodsImage(item.image.get(0));
             }
         } else {
@@ -92,7 +93,11 @@ public class CjckShareDialog extends BottomBaseDialog<CjckShareDialog> implement
 
     @Override
     public void onClick(View v) {
-        // Taps are ignored until a share response has set share, including the cancel button.
+        // Taps other than the cancel button are ignored until a share response has set share.
+        if (v.getId() == R.id.txt_cancel) {
+            dismiss();
+            return;
+        }
         if (item == null || share == null) return;
         if (myType == 0) {
             // The poster is copied as a mutable ARGB_8888 bitmap before sharing, and the list
@@ -248,7 +253,10 @@ public class CjckShareDialog extends BottomBaseDialog<CjckShareDialog> implement
                 .subscribe(i -> {
                     try {
                         URL url = new URL(imgUrl);
-                        Bitmap bitmap = BitmapFactory.decodeStream(url.openStream());
+                        Bitmap bitmap;
+                        try (InputStream in = url.openStream()) {
+                            bitmap = BitmapFactory.decodeStream(in);
+                        }
                         bitmap = UIUtils.centerSquareScaleBitmap(bitmap, 750);
 
                         if (bitmap != null && shareImage != null) {
