@@ -250,6 +250,9 @@ public class CkerOrderActivity extends BaseActivity implements View.OnClickListe
                 // Appends entry=order with ? or & depending on whether the link already has a
                 // query, so a?x=1 becomes a?x=1&entry=order; upgradeLink is set only by a
                 // first-page response.
+                if (upgradeLink == null) {
+                    break;
+                }
                 Route.go(context, "http://shop.example/" + (upgradeLink.contains("?") ? upgradeLink + "&entry=order" : upgradeLink + "?entry=order"));
                 break;
 
@@ -313,9 +316,21 @@ public class CkerOrderActivity extends BaseActivity implements View.OnClickListe
         API.main().agencyOrders(page + "", type + "", status + "")
                 .compose(transform())
                 .subscribe(result -> {
+                    // A response for a page other than the current one is out of date.
+                    if (page != this.page) {
+                        return;
+                    }
                     // A missing or empty list takes this early branch; the page field decides
                     // whether it means an empty filter or the end of paging.
                     if (result.data == null || ((AgencyOrders) result.data).list == null || ((AgencyOrders) result.data).list.isEmpty()) {
+                        if (result.data == null) {
+                            if (page < 2) {
+                                binding.loading.emptyText("空空如也~");
+                                binding.loading.showEmpty();
+                            }
+                            binding.refresh.finish();
+                            return;
+                        }
                         // On the first page the metadata is still captured, so the type tabs can
                         // gate natural orders even when the list is empty.
                         if (this.page < 2) {
