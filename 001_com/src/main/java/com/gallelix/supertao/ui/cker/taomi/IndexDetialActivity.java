@@ -70,11 +70,11 @@ public class IndexDetialActivity extends BaseActivity implements PullRefreshLayo
         binding.list.setOverScrollMode(View.OVER_SCROLL_NEVER);
         binding.list.addOnScrollListener(mLoadMore);
         binding.scroll.getHelper().setCurrentScrollableContainer(this);
-        // Refetches the current page when a network event of type 1 arrives; the subscription ends
-        // on destroy.
+        // Reloads from the first page when a network event of type 1 arrives; the subscription
+        // ends on destroy.
         RxBus.ofType(NetworkStateEvent.class).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(event -> {
             if (event.type == 1) {
-                getData();
+                onRefresh();
             }
         });
         binding.scroll.setOnScrollListener((scrollY, oldScrollY) -> {

@@ -96,13 +96,13 @@ public class FindFansActivity extends BaseActivity implements PullRefreshLayout.
                 }
             }
         });
-        // bindUntilEvent(DESTROY) ends the subscription with the activity. The reload uses the
-        // current mStart and does not reset it.
+        // bindUntilEvent(DESTROY) ends the subscription with the activity. The reload restarts
+        // from the first page.
         RxBus.ofType(NetworkStateEvent.class)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(event -> {
                     if (event.type == 1) {
-                        getData(4);
+                        onRefresh();
                     }
                 });
         getData(4);

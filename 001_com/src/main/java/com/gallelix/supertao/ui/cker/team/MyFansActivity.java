@@ -140,6 +140,7 @@ public class MyFansActivity extends BaseActivity implements PullRefreshLayout.On
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(event -> {
                     if (event.type == 1) {
+                        mStartQ = 1;
                         getData(0);
                     }
                 });
