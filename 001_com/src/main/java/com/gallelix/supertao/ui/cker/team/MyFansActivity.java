@@ -4,7 +4,7 @@
  * index as type. tabCurrent decides which counter getData reads, which list fillData shows, which
  * list getScrollableView hands to the scroll helper, and which counter the shared EndlessLoadMore
  * advances. getData records values shared across tabs (callback link, first model, inactivity
- * text) and then calls fillData. fillData shows the empty panel or calls the tab's set method,
+ * text) and then calls fillData while type is still tabCurrent. fillData shows the empty panel or calls the tab's set method,
  * which rebuilds the list on page 1 and otherwise inserts before the footer. Tab 2 loads only when
  * the stored model's isSuperMakers is set; otherwise it shows an upgrade prompt.
  */
@@ -54,8 +54,8 @@ public class MyFansActivity extends BaseActivity implements PullRefreshLayout.On
      */
     private LoadMore mLoadMoreInfo = new LoadMore(false);
     /**
-     * Page counters start at 1: Q for tab 0, O for tab 1 and T for tab 2. Only onRefresh resets
-     * them.
+     * Page counters start at 1: Q for tab 0, O for tab 1 and T for tab 2. onRefresh and the tab
+     * buttons reset them.
      */
     private int mStartQ = 1;
     private int mStartO = 1;
@@ -176,6 +176,7 @@ public class MyFansActivity extends BaseActivity implements PullRefreshLayout.On
                     // On the empty path setPotentialData is skipped, so the model is bound to the
                     // header here instead.
                     binding.setItem(data);
+                    binding.listPotential.setVisibility(View.GONE);
                     setEmptyList();
                 } else {
                     binding.listPotential.setVisibility(View.VISIBLE);
@@ -188,6 +189,7 @@ public class MyFansActivity extends BaseActivity implements PullRefreshLayout.On
                 binding.listPotential.setVisibility(View.GONE);
                 binding.listTwo.setVisibility(View.GONE);
                 if (mStartO == 1 && data.list.size() == 0) {
+                    binding.listOne.setVisibility(View.GONE);
                     setEmptyList();
                 } else {
                     binding.listOne.setVisibility(View.VISIBLE);
@@ -206,6 +208,7 @@ public class MyFansActivity extends BaseActivity implements PullRefreshLayout.On
                 binding.listPotential.setVisibility(View.GONE);
                 binding.listOne.setVisibility(View.GONE);
                 if (mStartT == 1 && data.list.size() == 0) {
+                    binding.listTwo.setVisibility(View.GONE);
                     setEmptyList();
                 } else {
                     binding.listTwo.setVisibility(View.VISIBLE);
@@ -263,14 +266,23 @@ public class MyFansActivity extends BaseActivity implements PullRefreshLayout.On
                 break;
 
         }
+        final int page = start;
         API.Transformer<Result<MyFansModel>> transformer = new API.Transformer<Result<MyFansModel>>(this).error((context, e) -> {
             binding.refresh.failure();
-            binding.loading.showError();
+            if (page > 1) {
+                if (type == 0 && mStartQ == page) mStartQ = page - 1;
+                else if (type == 1 && mStartO == page) mStartO = page - 1;
+                else if (type == 2 && mStartT == page) mStartT = page - 1;
+                if (type == tabCurrent) mLoadMore.setHasMore(true);
+            } else {
+                binding.loading.showError();
+            }
         });
         API.main().getMyTeam(start, 10, type)
                 .compose(transformer)
                 .subscribe(data -> {
                     if (data.data == null) {
+                        binding.refresh.finish();
                         binding.loading.showEmpty();
                         return;
                     }
@@ -307,6 +319,7 @@ public class MyFansActivity extends BaseActivity implements PullRefreshLayout.On
                         }
                     }
 
+                    if (type != tabCurrent) return;
                     fillData(type, data.data);
                 });
     }
@@ -450,8 +463,9 @@ public class MyFansActivity extends BaseActivity implements PullRefreshLayout.On
         switch (v.getId()) {
             case R.id.btn_tab1:
                 // tabCurrent is set before getData so fillData picks this tab's list and the
-                // loader moves this tab's counter; the page counter is not reset.
+                // loader moves this tab's counter; the page counter is reset to the first page.
                 tabCurrent = 0;
+                mStartQ = 1;
                 getData(tabCurrent);
                 binding.refresh.setIsRefreshEnabled(true);
                 setTabTitleRedColor(binding.title1, binding.account1);
@@ -463,6 +477,7 @@ public class MyFansActivity extends BaseActivity implements PullRefreshLayout.On
                 break;
             case R.id.btn_tab2:
                 tabCurrent = 1;
+                mStartO = 1;
                 getData(tabCurrent);
                 binding.refresh.setIsRefreshEnabled(true);
                 setTabTitleRedColor(binding.title2, binding.account2);
@@ -477,6 +492,7 @@ public class MyFansActivity extends BaseActivity implements PullRefreshLayout.On
                     if (Twomodel.isSuperMakers) {
                         tabCurrent = 2;
                         binding.refresh.setIsRefreshEnabled(true);
+                        mStartT = 1;
                         getData(tabCurrent);
                     } else {
                         tabCurrent = 2;
