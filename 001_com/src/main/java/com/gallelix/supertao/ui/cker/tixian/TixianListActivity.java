@@ -71,10 +71,10 @@ public class TixianListActivity extends BaseActivity implements PullRefreshLayou
         binding.list.setAdapter(adapter);
         binding.list.addOnScrollListener(mLoadMore);
         binding.list.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        // Type-1 network events reload the current page; the subscription ends at DESTROY.
+        // Type-1 network events reload from the first page; the subscription ends at DESTROY.
         RxBus.ofType(NetworkStateEvent.class).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(networkStateEvent -> {
             if (networkStateEvent.type == 1) {
-                getData();
+                onRefresh();
             }
         });
         // The list is the inner scrollable view the scroll container coordinates with, supplied
