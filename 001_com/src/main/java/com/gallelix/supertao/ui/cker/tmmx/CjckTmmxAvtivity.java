@@ -78,10 +78,10 @@ public class CjckTmmxAvtivity extends BaseActivity implements PullRefreshLayout.
 
         binding.scroll.getHelper().setCurrentScrollableContainer(this);
 
-        // Type-1 network events re-request with the current mStart and timeEnd.
+        // Type-1 network events reload the list from the first page.
         RxBus.ofType(NetworkStateEvent.class).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(networkStateEvent -> {
             if (networkStateEvent.type == 1) {
-                getData();
+                onRefresh();
             }
         });
         binding.scroll.setOnScrollListener((scrollY, oldScrollY) -> {
