@@ -130,14 +130,15 @@ public class ClockMyScoreActivity extends BaseActivity implements View.OnClickLi
                 mLoadMoreInfo.hasMore = result.data.hasMore;
                 // The marker is removed so new rows land where it was. For example, with 10 items
                 // plus the marker: remove it, count is 10, insert 10 rows at positions 10 to 19,
-                // then re-add the marker at 20. Auto-notify is off so only the range insert is
-                // announced.
+                // then re-add the marker at 20. Auto-notify is off so each insert is announced
+                // explicitly.
                 adapter.remove(mLoadMoreInfo);
                 int itemCount = adapter.getItemCount();
                 adapter.setNotifyOnChange(false);
                 adapter.addAll(itemCount, result.data.items);
                 adapter.notifyItemRangeInserted(itemCount, result.data.items.size());
                 adapter.add(mLoadMoreInfo);
+                adapter.notifyItemInserted(adapter.getItemCount() - 1);
                 adapter.setNotifyOnChange(true);
             }
             // When no pages remain, mStart keeps its last value.

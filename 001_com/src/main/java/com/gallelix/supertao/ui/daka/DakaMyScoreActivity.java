@@ -163,6 +163,7 @@ public class DakaMyScoreActivity extends BaseActivity implements PullRefreshLayo
                         adapter.addAll(size, result.data.items);
                         adapter.notifyItemRangeInserted(size, result.data.items.size());
                         adapter.add(mLoadMoreInfo);
+                        adapter.notifyItemInserted(adapter.getItemCount() - 1);
                         adapter.setNotifyOnChange(true);
                     }
                     // When no more pages remain, mStart keeps its value and the disarmed listener
