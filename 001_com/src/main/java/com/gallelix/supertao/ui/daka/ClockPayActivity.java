@@ -147,6 +147,10 @@ public class ClockPayActivity extends BaseActivity implements View.OnClickListen
                 if (!TextUtils.isEmpty(result.data.payList.get(0).num)) {
                     num1 = String.valueOf(result.data.payList.get(0).num);
                     num = num1;
+                    isChoice(binding.layOne, binding.tvOne, binding.tvOneYuan, binding.tvOneContent);
+                    isNotChoice(binding.layTwo, binding.tvTwo, binding.tvTwoYuan, binding.tvTwoContent);
+                    isNotChoice(binding.layFive, binding.tvFive, binding.tvFiveYuan, binding.tvFiveContent);
+                    isNotChoice(binding.layTen, binding.tvTen, binding.tvTenYuan, binding.tvTenContent);
                 }
             }
             binding.layOne.setVisibility(result.data.payList.get(0)==null?View.INVISIBLE:View.VISIBLE);
