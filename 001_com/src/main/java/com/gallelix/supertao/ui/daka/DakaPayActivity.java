@@ -557,10 +557,9 @@ public class DakaPayActivity extends BaseActivity implements View.OnClickListene
                                     }
                                     balance = result.data.balance;
                                     isrRefreshBalance();
-                                    // Same fallback as the early-rise submit, but it tests only
-                                    // that payTypeBalance is non-empty; a "-1" sentinel passes
-                                    // that test.
-                                    if (!TextUtils.isEmpty(payTypeBalance) && payType.equals(payTypeBalance)) {
+                                    // Same fallback as the early-rise submit; it applies only
+                                    // when both methods are offered.
+                                    if (!payTypeBalance.equals("-1") && !payTypeAlipay.equals("-1") && payType.equals(payTypeBalance)) {
                                         if (!isEnough) {
                                             binding.txYu.setTextColor(Color.parseColor("#999999"));
                                             binding.imgYu.setVisibility(View.GONE);
@@ -568,15 +567,15 @@ public class DakaPayActivity extends BaseActivity implements View.OnClickListene
                                             payType = payTypeAlipay;
                                         }
                                     }
+                                    // Opens the dialog once the refresh has been applied; the
+                                    // confirm button reads payType and challengeAmount as they
+                                    // are when it is pressed.
+                                    dakaPay(this);
 
 
                                 }
 
                             });
-                    // Runs right after the request starts, so the dialog opens at once; the
-                    // confirm button reads payType and challengeAmount as they are when it is
-                    // pressed.
-                    dakaPay(this);
 
                 } else {
                     UI.showToast(DakaPayActivity.this, "\u65e0\u7f51\u7edc\u8fde\u63a5");
@@ -764,8 +763,8 @@ public class DakaPayActivity extends BaseActivity implements View.OnClickListene
                         myTime = result.data.desc;
                         balance = result.data.balance;
                         isrRefreshBalance();
-                        // Picks balance when it covers the tier 2 amount, otherwise Alipay; the
-                        // "-1" sentinels are not checked, so payType can become "-1".
+                        // Picks balance when it covers the tier 2 amount, otherwise Alipay;
+                        // setBalance then corrects the choice for the methods actually offered.
                         if (isEnough) {
                             payType = payTypeBalance;
                             binding.imgYu.setVisibility(View.VISIBLE);
@@ -776,6 +775,7 @@ public class DakaPayActivity extends BaseActivity implements View.OnClickListene
                             binding.imgAlipay.setVisibility(View.VISIBLE);
                             payType = payTypeAlipay;
                         }
+                        setBalance();
                     }
                 });
     }
