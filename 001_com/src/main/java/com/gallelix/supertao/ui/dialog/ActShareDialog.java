@@ -24,6 +24,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import rx.Observable;
@@ -173,10 +174,18 @@ public class ActShareDialog extends BottomBaseDialog<ActShareDialog> implements 
                             .subscribeOn(Schedulers.newThread())
                             .subscribe(aInteger -> {
                                 try {
-                                    // decodeStream returns null for data it cannot decode, which
-                                    // saveBitmap would then dereference.
-                                    Bitmap bmp = BitmapFactory.decodeStream(new URL(shareInfo.image).openStream());
+                                    // decodeStream returns null for data it cannot decode, so
+                                    // that case is skipped before saveBitmap.
+                                    InputStream in = new URL(shareInfo.image).openStream();
+                                    Bitmap bmp;
+                                    try {
+                                        bmp = BitmapFactory.decodeStream(in);
+                                    } finally {
+                                        in.close();
+                                    }
+                                    if (bmp == null) return;
                                     String imgName = saveBitmap(bmp);
+                                    if (imgName == null) return;
 
                                     if (id == R.id.ll_share_qq) {
                                         mQQSdk.shareImg(imgName);
@@ -197,14 +206,15 @@ public class ActShareDialog extends BottomBaseDialog<ActShareDialog> implements 
 
     /**
      * Always writes to the same share.jpg in external storage, so each image share overwrites the
-     * previous one, and returns the path even when the write failed.
+     * previous one, and returns null when the write failed.
      */
     String saveBitmap(Bitmap bm) {
         File f = new File(Environment.getExternalStorageDirectory(), "share.jpg");
+        boolean saved = false;
         try {
             out = new FileOutputStream(f);
             // JPEG at quality 90 out of 100.
-            bm.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            saved = bm.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
@@ -217,9 +227,10 @@ public class ActShareDialog extends BottomBaseDialog<ActShareDialog> implements 
             }
         } catch (IOException e) {
             e.printStackTrace();
+            saved = false;
         }
         LogUtil.e("file.getPath():" + f.getPath());
-        return f.getPath();
+        return saved ? f.getPath() : null;
     }
 
     @Override
