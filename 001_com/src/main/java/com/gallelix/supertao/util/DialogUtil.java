@@ -33,9 +33,7 @@ public class DialogUtil {
         dialog.setContentView(binding.getRoot(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         binding.setMessage(msg);
         binding.setOnOk(v -> {
-            // OK reports BUTTON_NEGATIVE, the same code as cancel, so a listener shared by both
-            // buttons cannot use "which" to tell them apart.
-            if (onOk != null) onOk.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+            if (onOk != null) onOk.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
             dialog.dismiss();
         });
         if (onCancel != null) {

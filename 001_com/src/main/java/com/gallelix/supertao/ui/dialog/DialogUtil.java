@@ -40,7 +40,7 @@ public class DialogUtil {
 		// dismisses it.
 		binding.setOnOk(v -> {
 			if (listener != null)
-				listener.onClick(dialog, Dialog.BUTTON_NEGATIVE);
+				listener.onClick(dialog, Dialog.BUTTON_POSITIVE);
 			dialog.dismiss();
 		});
 		// Giving a cancel listener also makes the dialog cancelable by back and outside touch;
