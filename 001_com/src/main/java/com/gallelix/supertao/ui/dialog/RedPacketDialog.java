@@ -95,12 +95,13 @@ public class RedPacketDialog extends BaseDialog<RedPacketDialog> implements View
                         PropertyValuesHolder animatorEndYHolder = PropertyValuesHolder.ofFloat("scaleY", 0.9f, 1f);
                         ObjectAnimator animatorEndXY = ObjectAnimator.ofPropertyValuesHolder(binding.layRedBagZong, animatorEndXHolder, animatorEndYHolder);
                         animatorEnd.setInterpolator(new DecelerateInterpolator(1f));
-                        // This reuses the finished set from the previous stage, and playTogether
-                        // adds to the children already there; calling start again also replays the
-                        // old drop animators alongside the new rise.
-                        animatorTopSet.playTogether(animatorEnd, animatorEndXY);
-                        animatorTopSet.setDuration(100);
-                        animatorTopSet.start();
+                        // The rise runs in its own set with the same interpolator and duration as
+                        // the drop stage.
+                        AnimatorSet animatorEndSet = new AnimatorSet();
+                        animatorEndSet.setInterpolator(new DecelerateInterpolator(1f));
+                        animatorEndSet.playTogether(animatorEnd, animatorEndXY);
+                        animatorEndSet.setDuration(100);
+                        animatorEndSet.start();
 
                         animatorEnd.addListener(new AnimatorListenerAdapter() {
                             @Override

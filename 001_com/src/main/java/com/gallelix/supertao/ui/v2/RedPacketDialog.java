@@ -206,6 +206,7 @@ public class RedPacketDialog extends BaseDialog<RedPacketDialog> implements View
                 dismiss();
                 break;
             case R.id.lay_red_bag_ok:
+                view.setEnabled(false);
                 // The caption keeps its layout space (INVISIBLE), while the confirm label is taken
                 // out of the layout (GONE).
                 binding.tvRedBagTv.setVisibility(View.INVISIBLE);
