@@ -26,6 +26,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import rx.Observable;
@@ -172,8 +173,20 @@ public class ShareDialog extends BottomBaseDialog<ShareDialog> implements View.O
                     public void call(Object o) {
                         try {
                             URL url = new URL(info.image);
-                            Bitmap bmp = BitmapFactory.decodeStream(url.openStream());
+                            InputStream in = url.openStream();
+                            Bitmap bmp;
+                            try {
+                                bmp = BitmapFactory.decodeStream(in);
+                            } finally {
+                                in.close();
+                            }
+                            if (bmp == null) {
+                                return;
+                            }
                             String path = saveBitmap(bmp);
+                            if (path == null) {
+                                return;
+                            }
                             if (id == R.id.ll_share_qq) {
                                 mQQSdk.shareImg(path);
                                 shareCallback(mShareInfo.shareFrom);
@@ -192,17 +205,17 @@ public class ShareDialog extends BottomBaseDialog<ShareDialog> implements View.O
 
     /**
      * Always writes the same file name on external storage, so each image share overwrites the
-     * previous one. The path is returned even when writing failed.
+     * previous one. Null is returned when the file cannot be opened.
      */
     String saveBitmap(Bitmap bitmap) {
         File file = new File(Environment.getExternalStorageDirectory(), "share.jpg");
         try {
-            // If opening the file fails, out keeps the stream from an earlier call, which is
-            // flushed and closed again below.
+            // If opening the file fails, nothing is written and null is returned.
             out = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         }
         try {
             if (out != null) {
