@@ -31,11 +31,10 @@ public class ShareTreeIndexDialog extends BottomBaseDialog<ShareTreeIndexDialog>
         mShareInfo = shareInfo;
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_share_tree_index, null, false);
         binding.setItem(shareInfo);
-        // totalAmount must contain a decimal point, or temps[1] throws. For "12.50", cashTv1 shows
-        // "12." and cashTv2 shows "50".
+        // For "12.50", cashTv1 shows "12." and cashTv2 shows "50"; with no decimal part cashTv2 is empty.
         String [] temps = shareInfo.totalAmount.split("\\.");
         binding.cashTv1.setText(temps[0]+".");
-        binding.cashTv2.setText(temps[1]);
+        binding.cashTv2.setText(temps.length > 1 ? temps[1] : "");
         binding.onlineNumTv.setText(String.format(mContext.getResources().getString(R.string.tree_online_num),""+shareInfo.assNum));
     }
 
