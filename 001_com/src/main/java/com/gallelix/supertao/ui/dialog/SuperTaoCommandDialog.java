@@ -25,6 +25,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import rx.Observable;
@@ -157,10 +158,19 @@ public class SuperTaoCommandDialog extends BaseDialog<SuperTaoCommandDialog> imp
                                 @Override
                                 public void call(Integer o) {
                                     try {
-                                        // Runs on a new thread; a failed download or decode is
-                                        // only printed, and the QQ share call is then made off the
-                                        // main thread.
-                                        Bitmap bmp = BitmapFactory.decodeStream(new URL(mGainLink.image).openStream());
+                                        // Runs on a new thread; a failed download is only printed,
+                                        // an undecodable image is not shared, and the QQ share call
+                                        // is made off the main thread.
+                                        InputStream in = new URL(mGainLink.image).openStream();
+                                        Bitmap bmp;
+                                        try {
+                                            bmp = BitmapFactory.decodeStream(in);
+                                        } finally {
+                                            IoUtil.close(in);
+                                        }
+                                        if (bmp == null) {
+                                            return;
+                                        }
                                         String path = saveBitmap(bmp);
                                         mQQSdk.shareImg(path);
                                     } catch (IOException e) {
