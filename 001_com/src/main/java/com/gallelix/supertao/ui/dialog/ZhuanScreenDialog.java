@@ -236,11 +236,10 @@ public class ZhuanScreenDialog extends BaseDialog<ZhuanScreenDialog> implements 
                 mFilter.isCoupon = 0;
 
                 // Clearing resets the selectors, hides every cancel button, and blanks the stored
-                // positions and values before the list itself is emptied.
+                // positions and values.
                 setAllCancel(selectorList);
                 setClearCancel(viewList);
                 setSelectCancel(mSelect);
-                mSelect.clear();
                 break;
             case R.id.rl_coupon:
                 //切换是否优惠券商品
@@ -261,10 +260,14 @@ public class ZhuanScreenDialog extends BaseDialog<ZhuanScreenDialog> implements 
                 String startPrice = binding.etStartPrice.getText().toString().trim();
                 String endPrice = binding.etEndPrice.getText().toString().trim();
                 // Prices are compared only when both are filled in. A single bound, or none, is
-                // stored as typed. Non-numeric text makes parseFloat throw.
+                // stored as typed. With both filled, text that is not a number gives a toast and
+                // keeps the dialog open.
                 if (TextUtils.isEmpty(startPrice) || TextUtils.isEmpty(endPrice)) {
                     mFilter.startPrice = "" + startPrice;
                     mFilter.endPrice = "" + endPrice;
+                } else if (!isNumber(startPrice) || !isNumber(endPrice)) {
+                    UI.showToast(v.getContext(), "请输入正确的价格！");
+                    return;
                 } else if (Float.parseFloat(endPrice) < Float.parseFloat(startPrice)) {
                     UI.showToast(v.getContext(), "最高价不能小于最低价！");
                     return;
@@ -428,6 +431,15 @@ public class ZhuanScreenDialog extends BaseDialog<ZhuanScreenDialog> implements 
                 map.put("position",position+"");
                 map.put("value",value);
             }
+        }
+    }
+
+    private static boolean isNumber(String text) {
+        try {
+            Float.parseFloat(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
