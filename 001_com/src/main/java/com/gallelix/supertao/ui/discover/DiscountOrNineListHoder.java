@@ -67,7 +67,7 @@ public class DiscountOrNineListHoder extends BindingHolder<DiscoverList, ItemDis
             if (Global.canOpenTbDetail){
                 // The click URL is Base64-encoded with DEFAULT flags, which can add line breaks
                 // and '+', '/' or '=' to the query value.
-                Route.go(v.getContext(), "goods/detail?goodsId=" + item.sourceId + "&platform=0&type=4&url=" + android.util.Base64.encodeToString(item.clickUrl.getBytes(), android.util.Base64.DEFAULT));
+                Route.go(v.getContext(), "goods/detail?goodsId=" + item.sourceId + "&platform=0&type=4&url=" + android.util.Base64.encodeToString((item.clickUrl == null ? "" : item.clickUrl).getBytes(), android.util.Base64.DEFAULT));
             } else {
                 if (!TextUtils.isEmpty(item.sourceId)){
                     TaobaoActivity.startDetail(v.getContext(), item.sourceId);
