@@ -41,9 +41,9 @@ public class DiscountOrNineGridHoder extends BindingHolder<DiscoverList, ItemDis
                 item.name = name.substring(0, 22) + "...";
             }
         }
-        // setFlags replaces every paint flag, anti-aliasing included, leaving only the
-        // strike-through on the original price.
-        binding.tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Adds the strike-through on the original price, keeping the other paint flags,
+        // anti-aliasing included.
+        binding.tvPrice.getPaint().setFlags(binding.tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     @Override
