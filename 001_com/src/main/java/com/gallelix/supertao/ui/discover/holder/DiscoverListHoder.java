@@ -36,8 +36,8 @@ public class DiscoverListHoder extends BindingHolder<DiscoverList, ItemDisconver
                 item.name = name.substring(0, 22) + "...";
             }
         }
-        // setFlags overwrites all paint flags, so only strike-through stays.
-        binding.tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Existing paint flags are kept and strike-through is added.
+        binding.tvPrice.getPaint().setFlags(binding.tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         binding.setItem(item);
     }
 
