@@ -98,7 +98,7 @@ public class JdBrandDetailsActivity extends BaseActivity implements View.OnClick
                     binding.imgBack.setImageResource(R.mipmap.ic_top_back);
                     StatusBarUtil.setTranslucentForImageView(JdBrandDetailsActivity.this, 0, binding.hideView);
                 }
-                binding.tvTitle.setAlpha((int) (rate * 255 * 1.0f));
+                binding.tvTitle.setAlpha(rate);
                 binding.rlTopLayout.getBackground().setAlpha((int) (rate * 255 * 1.0f));
             }
         });
@@ -164,6 +164,9 @@ public class JdBrandDetailsActivity extends BaseActivity implements View.OnClick
         API.Transformer<Page<BrandGoodsList>> tf = new API.Transformer<>(this)
                 .error((context, e) -> {
                     binding.refresh.failure();
+                    if (page > 1 && mPage == page) {
+                        mPage--;
+                    }
                 });
         API.main()
                 .businessGoods(page, id)
@@ -196,8 +199,8 @@ public class JdBrandDetailsActivity extends BaseActivity implements View.OnClick
                             mBrandAdapter.setNotifyOnChange(false);
                             mBrandAdapter.addAll(size, result.data.items);
                             mBrandAdapter.notifyItemRangeInserted(size, result.data.items.size());
-                            mBrandAdapter.add(mLoadMoreInfo);
                             mBrandAdapter.setNotifyOnChange(true);
+                            mBrandAdapter.add(mLoadMoreInfo);
                         }
                         // mLoadMore's flag is kept in step with the footer's flag so both paging
                         // triggers stop together.
@@ -209,6 +212,7 @@ public class JdBrandDetailsActivity extends BaseActivity implements View.OnClick
                             binding.refresh.finish();
                         } else {
                             // When data is null, hasMore becomes false.
+                            binding.refresh.finish();
                             mLoadMoreInfo.hasMore = result.data != null && result.data.size * page < result.data.total;
                             mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
                         }

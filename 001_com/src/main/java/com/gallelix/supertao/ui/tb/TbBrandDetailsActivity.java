@@ -243,12 +243,12 @@ public class TbBrandDetailsActivity extends BaseActivity implements View.OnClick
                             int size = mBrandAdapter.getItemCount();
                             // Automatic notification is switched off so the inserted range is
                             // reported once, e.g. 10 items at size 21 cover positions 21 to 30; it
-                            // is switched back on after the footer is re-added.
+                            // is switched back on before the footer is re-added.
                             mBrandAdapter.setNotifyOnChange(false);
                             mBrandAdapter.addAll(size, result.data.items);
                             mBrandAdapter.notifyItemRangeInserted(size, result.data.items.size());
-                            mBrandAdapter.add(mLoadMoreInfo);
                             mBrandAdapter.setNotifyOnChange(true);
+                            mBrandAdapter.add(mLoadMoreInfo);
                         }
                         // 设置是否加载更多
                         mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
