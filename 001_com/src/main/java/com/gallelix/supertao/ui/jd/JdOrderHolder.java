@@ -61,6 +61,8 @@ public class JdOrderHolder extends BindingHolder<JDOrder, V2ItemOrderJingdongBin
                     RxBus.post(new JDRemoveAnimEvent());
                 }
             }, mAnimContinuousTime);
+        } else {
+            binding.iconStatu.clearAnimation();
         }
         binding.imgLogo.setImageDrawable(itemView.getContext().getResources().getDrawable(R.mipmap.v2_holder_jd));
         binding.setItem(item);
@@ -81,12 +83,14 @@ public class JdOrderHolder extends BindingHolder<JDOrder, V2ItemOrderJingdongBin
         } else {
             switch (v.getId()) {
                 case R.id.btn_delete:   //删除
+                    final JDOrder deleted = item;
                     API.user().jdOrderDelete(item.id)
                             .compose(new API.Transformer<>(v).check())
                             .subscribe(result -> {
-                                // Uses the adapter position at the time of the reply, which may
-                                // differ from the position at the time of the click.
-                                RxBus.post(new JDOrderDeletedEvent(getAdapterPosition()));
+                                // Uses the adapter position at the time of the reply only while this
+                                // holder still shows the deleted order; otherwise the list is refreshed.
+                                if (item == deleted) RxBus.post(new JDOrderDeletedEvent(getAdapterPosition()));
+                                else RxBus.post(new JDOrderLogEvent());
                             });
                     break;
                 case R.id.btn_i_konw:
