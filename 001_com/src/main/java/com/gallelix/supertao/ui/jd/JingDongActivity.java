@@ -133,7 +133,7 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
             KeplerApiManager.getWebViewService().openJDUrlPage(url, "" + Global.session().getUserId(), context, i -> {
             }, 3000);
         } catch (Exception e) {
-
+            UI.showToast(context, "打开失败");
         }
     }
 
@@ -207,7 +207,7 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-
+                    response.close();
                 }
             });
         }
@@ -370,8 +370,8 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
                 break;
             case MotionEvent.ACTION_UP:
                 if (shakeIndex != null && !TextUtils.isEmpty(shakeIndex.adLink)) {
-                    Route.go(this, shakeIndex.adLink);
                     if (isRedBagClick) {
+                        Route.go(this, shakeIndex.adLink);
                         if (shakeIndex.clickLink != null && shakeIndex.clickLink.size() > 0) {
                             for (int i = 0; i < shakeIndex.clickLink.size(); i++) {
                                 clickCallback(shakeIndex.clickLink.get(i));
