@@ -45,8 +45,8 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
                 // A custom analytics event is sent before the page opens, and only for this
                 // button.
                 StatService.trackCustomEvent(v.getContext(), "aboutsupertao_knowsupertao", "CLICK");
-                // The page opens with an empty title at a fixed http address written inline.
-                WebViewActivity.start(this, "", "http://web.example/?act=v2_my&op=course");
+                // The page opens with an empty title at URI_UNDERSTAND.
+                WebViewActivity.start(this, "", URI_UNDERSTAND);
                 break;
             case R.id.btn_course:
                 // The course button opens URI_USER_FEEDBACK under the title "详细教程". Clicks from
