@@ -148,12 +148,12 @@ public class ChickFragment extends BaseFragment implements View.OnClickListener 
     public void onViewCreated(View view, @Nullable Bundle bundle) {
         super.onViewCreated(view, bundle);
         binding.scroll.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
-            // Clamping to the range [0, defY] keeps alpha between 0 and 1. Because y is capped at
-            // defY, the y > 1000 test below can only pass when defY is above 1000px.
+            // Clamping to the range [0, defY] keeps alpha between 0 and 1. The back-to-top test
+            // below uses the unclamped scroll position.
             int y = Math.max(0, binding.scroll.getScrollY());
             y = Math.min(defY, y);
             float alpha = y / (defY * 1.0f) * 1.0f;
-            if (y > 1000) {
+            if (binding.scroll.getScrollY() > 1000) {
                 binding.btnBackTop.setVisibility(View.VISIBLE);
             } else {
                 binding.btnBackTop.setVisibility(View.GONE);
@@ -164,9 +164,8 @@ public class ChickFragment extends BaseFragment implements View.OnClickListener 
             if (y > 100) {      //标题栏 title透明度渐变
                 binding.detailTopLayout.setBackgroundColor(Color.parseColor("#ffffff"));
                 binding.detailTopLayout.getBackground().setAlpha((int) (255 * alpha));
-                // View.setAlpha takes 0..1. Any y above 100 passes a value of 1 or more, so the
-                // title shows fully opaque rather than fading.
-                binding.tvTitle.setAlpha((int) (255 * alpha));
+                // View.setAlpha takes 0..1, so the title fades with the same alpha.
+                binding.tvTitle.setAlpha(alpha);
             }
             if (alpha > 0f) {
                 binding.headerLayout.setVisibility(View.VISIBLE);
@@ -226,6 +225,7 @@ public class ChickFragment extends BaseFragment implements View.OnClickListener 
                 if (size >= 1) {    //倒序第一个
                     String tishiyu = chickHelper.promptList.get(size - 1).prompt;
                     binding.setTishiyu(tishiyu);
+                    skipUrl = chickHelper.promptList.get(size - 1).url;
                     //判断是否可以跳转
                     if (!TextUtils.isEmpty(chickHelper.promptList.get(size - 1).url)) {
                         binding.setHasUrl(true);
@@ -246,8 +246,10 @@ public class ChickFragment extends BaseFragment implements View.OnClickListener 
                 adapterMessage.add(chickHelper.promptList.get(i));
             }
             int indexNow = chickHelper.promptList.size();
-            // A cached, empty promptList makes size - 1 equal -1 here, and get throws.
-            link = chickHelper.promptList.get(indexNow - 1);
+            // A cached, empty promptList leaves link as it is.
+            if (indexNow >= 1) {
+                link = chickHelper.promptList.get(indexNow - 1);
+            }
             if (chickHelper.launch == null || chickHelper.launch.items.size() == 0) {
                 binding.layCyrk.setVisibility(View.GONE);
             } else {
@@ -403,9 +405,9 @@ public class ChickFragment extends BaseFragment implements View.OnClickListener 
         } else if (!mIsLoggedIn && Global.session().isLoggedIn()) {
             loadData(true);
         } else if (mUserId != Global.info().cid) {
-            loadData(true);
+            loadData(Global.session().isLoggedIn());
         } else if (System.currentTimeMillis() - mLastUpdateTime > 30000L) {
-            loadData(true);
+            loadData(Global.session().isLoggedIn());
         }
 
         mUserId = Global.info().cid;
@@ -457,9 +459,10 @@ public class ChickFragment extends BaseFragment implements View.OnClickListener 
                             adapterMessage.add(result.data.promptList.get(i));
                         }
                         int index = result.data.promptList.size();
-                        // This assumes promptList is never empty. An empty list makes index - 1
-                        // equal -1, and get throws inside the subscriber.
-                        link = result.data.promptList.get(index - 1);
+                        // An empty promptList leaves the previous link in place.
+                        if (index >= 1) {
+                            link = result.data.promptList.get(index - 1);
+                        }
                         if (result.data.launch == null || result.data.launch.items.size() == 0) {
                             binding.layCyrk.setVisibility(View.GONE);
                         } else {
@@ -577,14 +580,15 @@ public class ChickFragment extends BaseFragment implements View.OnClickListener 
     }
 
     /**
-     * A listener is added on every tap and never removed, so after several cycles one end event
-     * runs several callbacks. Each callback posts the idle runnable again.
+     * A listener is added on every tap and removes itself when the clip ends, so one end event
+     * runs one callback, which posts the idle runnable again.
      */
     void setanimationDaiji(LottieAnimationView v1) {
         v1.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
+                v1.removeAnimatorListener(this);
                 setVisibile(binding.animationDaiji, binding.animationYaohuang1, binding.animationYaohuang2, binding.animationDage);
                 // Once a tap clip ends, the idle view comes back and its 15 s replay timer starts
                 // again.

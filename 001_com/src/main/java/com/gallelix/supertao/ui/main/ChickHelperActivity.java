@@ -270,7 +270,7 @@ public class ChickHelperActivity extends BaseActivity implements View.OnClickLis
     public void onResume() {
         super.onResume();
         // With this set to 0, the 30-second check in show() is always true. So a resume with no
-        // other change still reaches loadData(true).
+        // other change still reaches loadData for the current login state.
         mLastUpdateTime = 0;
         show();
         // Runs after show(), so any video row already on screen gets its view reattached to the
@@ -394,10 +394,10 @@ public class ChickHelperActivity extends BaseActivity implements View.OnClickLis
             loadData(true);
         } else if (mUserId != Global.info().cid) {
             //userId 发生变化，需要刷新
-            loadData(true);
+            loadData(Global.session().isLoggedIn());
         } else if (System.currentTimeMillis() - mLastUpdateTime > 30 * 1000) {
             //有效期过了，需要刷新
-            loadData(true);
+            loadData(Global.session().isLoggedIn());
         }
         // The state is recorded only after the decision, so the next call compares against this
         // one.

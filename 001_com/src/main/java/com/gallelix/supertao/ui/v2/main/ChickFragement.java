@@ -171,9 +171,8 @@ public class ChickFragement extends BaseFragment implements View.OnClickListener
                 sy = Math.max(0, sy);
                 sy = Math.min(defY, sy);
                 float rate = sy / (1.0f * defY);
-                // Because sy is clamped to defY first, this only becomes true when defY is greater
-                // than 1000 px.
-                if (sy > 1000){
+                // The back-to-top test uses the unclamped scroll position.
+                if (binding.scroll.getScrollY() > 1000){
                     binding.btnBackTop.setVisibility(View.VISIBLE);
                 }else {
                     binding.btnBackTop.setVisibility(View.GONE);
@@ -183,7 +182,7 @@ public class ChickFragement extends BaseFragment implements View.OnClickListener
                     // Alpha is rate scaled to the range 0..255. For example, a rate of 0.5 gives
                     // 127.
                     binding.detailTopLayout.getBackground().setAlpha((int)(rate * 255 * 1));
-                    binding.tvTitle.setAlpha((int) (rate * 255 * 1));
+                    binding.tvTitle.setAlpha(rate);
                 }
                 // A rate of exactly 0 means the view is back at the top: the header is hidden and
                 // the status bar switches to progress_bg. Any rate above 0.9 switches the status
@@ -244,6 +243,7 @@ public class ChickFragement extends BaseFragment implements View.OnClickListener
                 if(size>=1) {
                     String tishiyu = chickHelper.promptList.get(size - 1).prompt;
                     binding.setTishiyu(tishiyu);
+                    skipUrl=chickHelper.promptList.get(size - 1).url;
                     if(!TextUtils.isEmpty(chickHelper.promptList.get(size - 1).url)){
                         binding.setHasUrl(true);
                     }else{
@@ -261,9 +261,8 @@ public class ChickFragement extends BaseFragment implements View.OnClickListener
                 adapterMessage.add(chickHelper.promptList.get(i));
             }
             int size = chickHelper.promptList.size();
-            // As in loadData, the last prompt becomes link, and an empty cached promptList throws
-            // here.
-            link = chickHelper.promptList.get(size - 1);
+            // As in loadData, the last prompt becomes link; an empty cached promptList leaves it.
+            if (size >= 1) link = chickHelper.promptList.get(size - 1);
             if (chickHelper.launch!=null&&chickHelper.launch.items.size()!=0) {
                 binding.layCyrk.setVisibility(View.VISIBLE);
                 adapterCyrk.addAll(chickHelper.launch.items, true);
@@ -322,13 +321,13 @@ public class ChickFragement extends BaseFragment implements View.OnClickListener
         } else if (!mIsLoggedIn && Global.session().isLoggedIn()) { //登录后更新数据
             loadData(true);
         } else if (mUserId != Global.info().cid) { //切换账号
-            loadData(true);
+            loadData(Global.session().isLoggedIn());
         } else { //超过30秒更新数据
             // When nothing else changed, data is reloaded only if more than 30000 ms (30 s) have
             // passed since mLastUpdateTime.
             long now = System.currentTimeMillis();
             if (now - mLastUpdateTime > 30000) {
-                loadData(true);
+                loadData(Global.session().isLoggedIn());
             }
         }
         // These are saved after the decision so the next call compares against the state that was
@@ -389,9 +388,8 @@ public class ChickFragement extends BaseFragment implements View.OnClickListener
                                 adapterMessage.add(result.data.promptList.get(i));
                             }
                             int proSize = result.data.promptList.size();
-                            // This reads index size-1 without checking the size, so an empty
-                            // promptList throws here even though the block above guards size>=1.
-                            link = result.data.promptList.get(proSize - 1);
+                            // An empty promptList leaves the previous link in place.
+                            if (proSize >= 1) link = result.data.promptList.get(proSize - 1);
                             if (result.data.launch!=null && result.data.launch.items.size() != 0) {
                                 binding.layCyrk.setVisibility(View.VISIBLE);
                                 adapterCyrk.addAll(result.data.launch.items, true);
@@ -462,15 +460,15 @@ public class ChickFragement extends BaseFragment implements View.OnClickListener
         dage.setVisibility(View.GONE);
     }
     /**
-     * This adds a listener each time it is called, and listeners pile up on the view across taps.
-     * Every time the animation ends, all four chicks are reset to idle and the 15 s idle timer is
-     * re-posted.
+     * This adds a listener each time it is called, which removes itself when the clip ends: all
+     * four chicks are reset to idle and the 15 s idle timer is re-posted.
      */
     void setanimationDaiji(LottieAnimationView daiji){
         daiji.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
+                daiji.removeAnimatorListener(this);
                 setVisibile(binding.animationDaiji,binding.animationYaohuang1,binding.animationYaohuang2,binding.animationDage);
                 binding.getRoot().postDelayed(runnable, 15000);
             }
