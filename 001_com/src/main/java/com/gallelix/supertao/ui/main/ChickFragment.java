@@ -209,10 +209,9 @@ public class ChickFragment extends BaseFragment implements View.OnClickListener 
             ChickHelper chickHelper = new Gson().fromJson(json, new TypeToken<ChickHelper>() {
             }.getType());
             boolean isFirst = chickHelper.isFirst;
-            // launch and retrieve are dereferenced here before the null checks further down. The
-            // cache is expected to always contain both.
-            String Cyrk = chickHelper.launch.title;
-            String zhdd = chickHelper.retrieve.title;
+            // A missing launch or retrieve group gives an empty title.
+            String Cyrk = chickHelper.launch != null ? chickHelper.launch.title : "";
+            String zhdd = chickHelper.retrieve != null ? chickHelper.retrieve.title : "";
             binding.setIsFrist(isFirst);
             binding.setCyrk(Cyrk);
             binding.setZhdd(zhdd);
@@ -264,7 +263,7 @@ public class ChickFragment extends BaseFragment implements View.OnClickListener 
                 adapterZhdd.addAll(chickHelper.retrieve.items, true);
 
             }
-            rule = chickHelper.retrieve.rule;
+            if (chickHelper.retrieve != null) rule = chickHelper.retrieve.rule;
             adapterMessage.setNotifyOnChange(true);
             adapterMessage.notifyDataSetChanged();
             adapterCyrk.setNotifyOnChange(true);
@@ -430,8 +429,8 @@ public class ChickFragment extends BaseFragment implements View.OnClickListener 
                         // same order.
                         Collections.reverse(result.data.promptList);
                         boolean last = result.data.isFirst;
-                        String Cyrk = result.data.launch.title;
-                        String zhdd = result.data.retrieve.title;
+                        String Cyrk = result.data.launch != null ? result.data.launch.title : "";
+                        String zhdd = result.data.retrieve != null ? result.data.retrieve.title : "";
                         binding.setIsFrist(last);
                         binding.setCyrk(Cyrk);
                         binding.setZhdd(zhdd);
@@ -477,7 +476,7 @@ public class ChickFragment extends BaseFragment implements View.OnClickListener 
                             adapterZhdd.addAll(result.data.retrieve.items, true);
 
                         }
-                        rule = result.data.retrieve.rule;
+                        if (result.data.retrieve != null) rule = result.data.retrieve.rule;
                         adapterMessage.setNotifyOnChange(true);
                         adapterMessage.notifyDataSetChanged();
                         adapterCyrk.setNotifyOnChange(true);
@@ -521,6 +520,7 @@ public class ChickFragment extends BaseFragment implements View.OnClickListener 
                     if (!TextUtils.isEmpty(result.data.prompt)) {
                         setText(result.data.prompt);
                         skipUrl = result.data.url;
+                        binding.setHasUrl(!TextUtils.isEmpty(result.data.url));
                         newLink = result.data;
                     }
                 });

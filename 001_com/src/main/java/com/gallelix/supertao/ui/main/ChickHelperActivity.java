@@ -110,8 +110,8 @@ public class ChickHelperActivity extends BaseActivity implements View.OnClickLis
      */
     private int mUserId = 0;
     /**
-     * Target for a tap on the speech text, taken from the last prompt in loadData or from a tap
-     * fetch; the cached fill in onCreate leaves it empty.
+     * Target for a tap on the speech text, taken from the last prompt of the cached fill in
+     * onCreate or of loadData, or from a tap fetch.
      */
     private String skipUrl = "";
     /**
@@ -198,8 +198,8 @@ public class ChickHelperActivity extends BaseActivity implements View.OnClickLis
             ChickHelper result = new Gson().fromJson(chickhelper, new TypeToken<ChickHelper>() {
             }.getType());
             boolean isRookie = result.isFirst;
-            String cyrk = result.launch.title;
-            String zhdd = result.retrieve.title;
+            String cyrk = result.launch != null ? result.launch.title : "";
+            String zhdd = result.retrieve != null ? result.retrieve.title : "";
             binding.setIsFrist(isRookie);
             binding.setCyrk(cyrk);
             binding.setZhdd(zhdd);
@@ -214,6 +214,7 @@ public class ChickHelperActivity extends BaseActivity implements View.OnClickLis
                     List<Link> promptList = result.promptList;
                     String tishiyu = promptList.get(messageSize - 1).prompt;
                     binding.setTishiyu(tishiyu);
+                    skipUrl = result.promptList.get(messageSize - 1).url;
                     if (!TextUtils.isEmpty(result.promptList.get(messageSize - 1).url)) {
                         binding.setHasUrl(true);
                     } else {
@@ -238,7 +239,7 @@ public class ChickHelperActivity extends BaseActivity implements View.OnClickLis
             }
             //最后一条信息，显示在聊天框
             int messageSize = result.promptList.size();
-            link = result.promptList.get(messageSize - 1);
+            if (messageSize >= 1) link = result.promptList.get(messageSize - 1);
 
             // A grid section is hidden when its group is null or has no items.
             if (result.launch != null && result.launch.items.size() != 0) {
@@ -253,7 +254,7 @@ public class ChickHelperActivity extends BaseActivity implements View.OnClickLis
             } else {
                 binding.layZhdd.setVisibility(View.GONE);
             }
-            rule = result.retrieve.rule;
+            if (result.retrieve != null) rule = result.retrieve.rule;
 
             //开启刷新
             adapterMessage.setNotifyOnChange(true);
@@ -422,8 +423,8 @@ public class ChickHelperActivity extends BaseActivity implements View.OnClickLis
                         //翻转提示列表的顺序
                         Collections.reverse(result.data.promptList);
                         boolean isRookie = result.data.isFirst;
-                        String cyrk = result.data.launch.title;
-                        String zhdd = result.data.retrieve.title;
+                        String cyrk = result.data.launch != null ? result.data.launch.title : "";
+                        String zhdd = result.data.retrieve != null ? result.data.retrieve.title : "";
                         binding.setIsFrist(isRookie);
                         binding.setCyrk(cyrk);
                         binding.setZhdd(zhdd);
@@ -459,7 +460,7 @@ public class ChickHelperActivity extends BaseActivity implements View.OnClickLis
 
                         //最后一条信息，显示在聊天框
                         messageSize = result.data.promptList.size();
-                        link = result.data.promptList.get(messageSize - 1);
+                        if (messageSize >= 1) link = result.data.promptList.get(messageSize - 1);
 
                         if (result.data.launch != null && result.data.launch.items.size() != 0) {
                             binding.layCyrk.setVisibility(View.VISIBLE);
@@ -474,7 +475,7 @@ public class ChickHelperActivity extends BaseActivity implements View.OnClickLis
                             binding.layZhdd.setVisibility(View.GONE);
                         }
                         // rule is read from retrieve even when that section was hidden above.
-                        rule = result.data.retrieve.rule;
+                        if (result.data.retrieve != null) rule = result.data.retrieve.rule;
 
                         //开启刷新
                         adapterMessage.setNotifyOnChange(true);
@@ -520,6 +521,7 @@ public class ChickHelperActivity extends BaseActivity implements View.OnClickLis
             if (!TextUtils.isEmpty(result.data.prompt)) {
                 setText(result.data.prompt);
                 skipUrl = result.data.url;
+                binding.setHasUrl(!TextUtils.isEmpty(result.data.url));
                 newLink = result.data;
             }
         });
@@ -595,6 +597,7 @@ public class ChickHelperActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
+                view.removeAnimatorListener(this);
                 setVisibile(binding.animationDaiji,binding.animationYaohuang1,binding.animationYaohuang2,binding.animationDage);
                 binding.getRoot().postDelayed(runnable, 15000);
             }

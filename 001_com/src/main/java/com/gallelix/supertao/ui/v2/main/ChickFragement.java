@@ -229,8 +229,8 @@ public class ChickFragement extends BaseFragment implements View.OnClickListener
         if (!TextUtils.isEmpty(chickhelper)) {
             ChickHelper chickHelper = new Gson().fromJson(chickhelper, new TypeToken<ChickHelper>() {}.getType());
             boolean isFirst = chickHelper.isFirst;
-            String launchTitle = chickHelper.launch.title;
-            String retrieveTitle = chickHelper.retrieve.title;
+            String launchTitle = chickHelper.launch != null ? chickHelper.launch.title : "";
+            String retrieveTitle = chickHelper.retrieve != null ? chickHelper.retrieve.title : "";
             binding.setIsFrist(isFirst);
             binding.setCyrk(launchTitle);
             binding.setZhdd(retrieveTitle);
@@ -275,9 +275,8 @@ public class ChickFragement extends BaseFragment implements View.OnClickListener
             }else{
                 binding.layZhdd.setVisibility(View.GONE);
             }
-            // Both the cached path and loadData read retrieve.rule without the null check used
-            // just above, so a null retrieve block throws at this line.
-            rule=chickHelper.retrieve.rule;
+            // Both the cached path and loadData keep the previous rule when retrieve is null.
+            if (chickHelper.retrieve!=null) rule=chickHelper.retrieve.rule;
             adapterMessage.setNotifyOnChange(true);
             adapterMessage.notifyDataSetChanged();
             adapterCyrk.setNotifyOnChange(true);
@@ -355,8 +354,8 @@ public class ChickFragement extends BaseFragment implements View.OnClickListener
                             Collections.reverse(result.data.promptList);
 
                             boolean isFirst = result.data.isFirst;
-                            String launchTitle = result.data.launch.title;
-                            String retrieveTitle = result.data.retrieve.title;
+                            String launchTitle = result.data.launch != null ? result.data.launch.title : "";
+                            String retrieveTitle = result.data.retrieve != null ? result.data.retrieve.title : "";
                             binding.setIsFrist(isFirst);
                             binding.setCyrk(launchTitle);
                             binding.setZhdd(retrieveTitle);
@@ -402,7 +401,7 @@ public class ChickFragement extends BaseFragment implements View.OnClickListener
                             } else {
                                 binding.layZhdd.setVisibility(View.GONE);
                             }
-                            rule=result.data.retrieve.rule;
+                            if (result.data.retrieve!=null) rule=result.data.retrieve.rule;
                             adapterMessage.setNotifyOnChange(true);
                             adapterMessage.notifyDataSetChanged();
                             adapterCyrk.setNotifyOnChange(true);
@@ -444,6 +443,7 @@ public class ChickFragement extends BaseFragment implements View.OnClickListener
                         if (result.data != null && !TextUtils.isEmpty(result.data.prompt)) {
                             setText(result.data.prompt);
                             skipUrl=result.data.url;
+                            binding.setHasUrl(!TextUtils.isEmpty(result.data.url));
                             newLink=result.data;
                         }
                     });
