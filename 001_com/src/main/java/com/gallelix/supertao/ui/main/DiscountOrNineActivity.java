@@ -88,9 +88,15 @@ public class DiscountOrNineActivity extends BaseActivity implements View.OnClick
         binding.refresh.addPtrUIHandler(binding.header);
         binding.refresh.disableWhenHorizontalMove(true);
 
-        // The error button runs onRefresh, which reloads the banner and the current fragment, not
-        // the tab request.
-        binding.loading.errorButton(v -> onRefresh());
+        // The error button requests the tab list again until it has loaded, and after that runs
+        // onRefresh, which reloads the banner and the current fragment.
+        binding.loading.errorButton(v -> {
+            if (mCurrentFragment == null) {
+                discoverTab();
+            } else {
+                onRefresh();
+            }
+        });
         binding.loading.emptyImage(R.mipmap.img_discover_empty).emptyText("服务器飞到月球去咯~");
 
         discoverTab();
