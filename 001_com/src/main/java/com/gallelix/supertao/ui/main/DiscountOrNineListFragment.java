@@ -287,7 +287,7 @@ public class DiscountOrNineListFragment extends BaseFragment implements View.OnC
                     // against total, so the load-more footer stops once the server reports no
                     // further items; for example, size 20 on page 3 against a total of 50 gives 60
                     // >= 50 and ends paging.
-                    mLoadMoreInfo.hasMore = result.data.size * page < result.data.total;
+                    mLoadMoreInfo.hasMore = result.data != null && result.data.size * page < result.data.total;
                     mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
                 }
                 return;
