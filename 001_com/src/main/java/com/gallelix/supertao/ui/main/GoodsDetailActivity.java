@@ -59,8 +59,8 @@ import java.util.List;
 public class GoodsDetailActivity extends BaseActivity implements View.OnClickListener {
     ActivityPddGoodsDetailBinding binding;
     /**
-     * Built once, on the first banner tap, from the image list item held then, and reused on every
-     * later tap.
+     * Built on the first banner tap from the image list item held then, and rebuilt on a later tap
+     * once a fetch has replaced that list.
      */
     ImagePagerAdapter adapter;
     /**
@@ -343,7 +343,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                 if (item == null || item.items == null || item.items.size() == 0) {
                     return;
                 }
-                if (adapter == null) {
+                if (adapter == null || adapter.dataList != item.items) {
                     adapter = new ImagePagerAdapter(item.items);
                 }
                 // The counter is set directly because setCurrentItem reports no selection when
