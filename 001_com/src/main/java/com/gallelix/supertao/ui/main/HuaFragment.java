@@ -345,6 +345,11 @@ public class HuaFragment extends BaseFragment implements PullRefreshLayout.OnRef
         loadCjhxFiler();
         if (this.getUserVisibleHint()) {
             isVisible = true;
+            if (binding.tabs.getSelectedTabPosition() == 1) {
+                FloatEggNew.enterScene(2);
+            } else if (binding.tabs.getSelectedTabPosition() == 0) {
+                FloatEggNew.enterScene(1);
+            }
         }
     }
 
@@ -377,7 +382,7 @@ public class HuaFragment extends BaseFragment implements PullRefreshLayout.OnRef
         super.onStop();
         // This leaves the same scene that setUserVisibleHint or onTabSelected entered for the
         // current tab.
-        if (this.getUserVisibleHint() && isResumed()) {
+        if (this.getUserVisibleHint()) {
             if (binding.tabs.getSelectedTabPosition() == 1) {
                 FloatEggNew.leaveScene(2);
             } else if (binding.tabs.getSelectedTabPosition() == 0) {

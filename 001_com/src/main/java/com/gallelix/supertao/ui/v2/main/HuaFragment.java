@@ -339,6 +339,11 @@ public class HuaFragment extends BaseFragment implements PullRefreshLayout.OnRef
         loadCjhxFiler();
         if (getUserVisibleHint()) {
             show();
+            if (binding.tabs.getSelectedTabPosition() == 1) {
+                FloatEggNew.enterScene(2);
+            } else if (binding.tabs.getSelectedTabPosition() == 0) {
+                FloatEggNew.enterScene(1);
+            }
         }
     }
 
@@ -359,7 +364,7 @@ public class HuaFragment extends BaseFragment implements PullRefreshLayout.OnRef
     @Override
     public void onStop() {
         super.onStop();
-        if (getUserVisibleHint() && isResumed()) {
+        if (getUserVisibleHint()) {
             if (binding.tabs.getSelectedTabPosition() == 1) {
                 //浮蛋离开场景
                 FloatEggNew.leaveScene(2);
