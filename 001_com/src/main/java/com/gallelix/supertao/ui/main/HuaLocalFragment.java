@@ -106,7 +106,9 @@ public class HuaLocalFragment extends BaseFragment implements ScrollableHelper.S
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
-            isResumed();
+            if (isResumed() && binding != null) {
+                binding.setItem(mData);
+            }
         }
     }
 

@@ -144,6 +144,7 @@ public class HuaLocalFragment extends BaseFragment implements ScrollableHelper.S
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser && isResumed()) {
+            binding.setItem(mData);
         }
     }
 
