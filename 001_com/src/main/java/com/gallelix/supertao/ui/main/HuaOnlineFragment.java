@@ -6,6 +6,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -267,7 +268,7 @@ public class HuaOnlineFragment extends BaseFragment implements View.OnClickListe
         // When the outer scroller reports the bottom, the page number comes from the event. This
         // list's own endless loader is switched off, and the current hasMore state is reported
         // back.
-        RxBus.ofType(HuaScrollChagedBottomEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY))
+        RxBus.ofType(HuaScrollChagedBottomEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(event -> {
                     mPage = event.page;
                     mLoadMore.setHasMore(false);
@@ -382,9 +383,9 @@ public class HuaOnlineFragment extends BaseFragment implements View.OnClickListe
                 StatService.trackCustomEvent(v.getContext(), "jianqieebantsearch_tb", "CLICK");
                 String keyword= Prefs.get("ClipboardContent","");
                 if (Global.jumpAitaobao) {
-                    Route.go(v.getContext(), "shopping/search/result?mall=taobao&keyword=" + keyword);
+                    Route.go(v.getContext(), "shopping/search/result?mall=taobao&keyword=" + Uri.encode(keyword));
                 } else {//淘宝列表
-                    Route.go(v.getContext(), "tb/search" + "/result" + "?keyword=" + keyword);
+                    Route.go(v.getContext(), "tb/search" + "/result" + "?keyword=" + Uri.encode(keyword));
                 }
                 // The saved search and the hiding of the keyword bar happen only for a logged-in
                 // user. A guest keeps the stored keyword, and the bar keeps showing it.
@@ -400,7 +401,7 @@ public class HuaOnlineFragment extends BaseFragment implements View.OnClickListe
                 clipboard.setText("");
                 StatService.trackCustomEvent(v.getContext(),"jianqieebantsearch_jd","CLICK");
                 String jdkeyword= Prefs.get("ClipboardContent","");
-                Route.go(v.getContext(), "shopping/search/result?mall=jd&keyword=" + jdkeyword);
+                Route.go(v.getContext(), "shopping/search/result?mall=jd&keyword=" + Uri.encode(jdkeyword));
                 if (Global.session().isLoggedIn()) {
                     saveSearch(jdkeyword, 1);
                     Prefs.apply("ClipboardContent","");
@@ -410,7 +411,7 @@ public class HuaOnlineFragment extends BaseFragment implements View.OnClickListe
             case R.id.to_pdd://去拼多多
                 clipboard.setText("");
                 String pddKeyword= Prefs.get("ClipboardContent","");
-                Route.go(v.getContext(),"shopping/search/result?mall=pdd&keyword=" + pddKeyword);
+                Route.go(v.getContext(),"shopping/search/result?mall=pdd&keyword=" + Uri.encode(pddKeyword));
                 if (Global.session().isLoggedIn()) {
                     saveSearch(pddKeyword, 2);
                     Prefs.apply("ClipboardContent","");
@@ -462,8 +463,8 @@ public class HuaOnlineFragment extends BaseFragment implements View.OnClickListe
      */
     private void setFirstOpenHolderView(){
         binding.mallsMore.postDelayed(()->{
-            // This assumes malls is not empty, because get(0) is read outside the try block.
-            if(mData.malls.get(0).child!=null && mData.malls.get(0).child.size()>0){
+            // The children of the first mall are read only when malls is not empty.
+            if(!mData.malls.isEmpty() && mData.malls.get(0).child!=null && mData.malls.get(0).child.size()>0){
                 mAdapterChannelsMore.addAll(mData.malls.get(0).child,true);
             }
             try {

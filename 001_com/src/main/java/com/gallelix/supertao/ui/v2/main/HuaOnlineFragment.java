@@ -7,6 +7,7 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -127,7 +128,7 @@ public class HuaOnlineFragment extends BaseFragment implements View.OnClickListe
                 cm.setText("");
                 StatService.trackCustomEvent(v.getContext(), "jianqieebantsearch_tb", "CLICK");
                 final String tbContent = Prefs.get("ClipboardContent", "");
-                Route.go(v.getContext(), "shopping/search/result?mall=taobao&keyword=" + tbContent);
+                Route.go(v.getContext(), "shopping/search/result?mall=taobao&keyword=" + Uri.encode(tbContent));
                 // For a logged-out user the search is not saved, and the keyword and tip stay in
                 // place.
                 if (Global.session().isLoggedIn()) {
@@ -141,7 +142,7 @@ public class HuaOnlineFragment extends BaseFragment implements View.OnClickListe
                 cm.setText("");
                 StatService.trackCustomEvent(v.getContext(), "jianqieebantsearch_jd", "CLICK");
                 final String jdContent = Prefs.get("ClipboardContent", "");
-                Route.go(v.getContext(), "shopping/search/result?mall=jd&keyword=" + jdContent);
+                Route.go(v.getContext(), "shopping/search/result?mall=jd&keyword=" + Uri.encode(jdContent));
                 if (Global.session().isLoggedIn()) {
                     // Platform code 0 is used for the taobao search and 1 for the jd search.
                     saveSearch(jdContent, 1);
@@ -316,7 +317,7 @@ public class HuaOnlineFragment extends BaseFragment implements View.OnClickListe
         // A bottom-reached event takes its page number, stops the endless-scroll listener, and
         // forwards the page together with the current hasMore flag.
         RxBus.ofType(HuaScrollChagedBottomEvent.class)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(event -> {
                     HuaOnlineFragment.this.mPage = event.page;
                     mLoadMore.setHasMore(false);
