@@ -181,6 +181,7 @@ public class MainActivity extends BaseActivity {
      */
     public int connectCount = 0;
     RedPacketDialog mDialogRedPacket;
+    private SoundPool mCoinSoundPool;
     // 定位相关
     private String mLongitude = "";
     private String mLatitude = "";
@@ -268,8 +269,8 @@ public class MainActivity extends BaseActivity {
         String permission = "android.permission.WRITE_EXTERNAL_STORAGE";
         boolean permission_storage = (PackageManager.PERMISSION_GRANTED == pm.checkPermission(permission, getPackageName()));
         // On API 23 and above without storage permission, the permission is requested and
-        // Beta.init runs later from onRequestPermissionsResult. Otherwise Beta and push set up
-        // right away.
+        // Beta.init and push setup run later from onRequestPermissionsResult. Otherwise Beta and
+        // push set up right away.
         if (Build.VERSION.SDK_INT >= 23 && !permission_storage) {
             ActivityCompat.requestPermissions(this, new String[]{
                     Manifest.permission.WRITE_EXTERNAL_STORAGE},
@@ -320,7 +321,9 @@ public class MainActivity extends BaseActivity {
                     // The entry parameters are appended with & when signUrl already has a query
                     // and with ? otherwise. For example, "s" becomes "s?entry=main&type=sign", and
                     // "s?a=1" becomes "s?a=1&entry=main&type=sign".
-                    Route.go(MainActivity.this, "http://app.example/" + (Global.session().getIdentity().signUrl.contains("?") ? Global.session().getIdentity().signUrl + "&entry=main&type=sign" : Global.session().getIdentity().signUrl + "?entry=main&type=sign"));
+                    if (!TextUtils.isEmpty(Global.session().getIdentity().signUrl)) {
+                        Route.go(MainActivity.this, "http://app.example/" + (Global.session().getIdentity().signUrl.contains("?") ? Global.session().getIdentity().signUrl + "&entry=main&type=sign" : Global.session().getIdentity().signUrl + "?entry=main&type=sign"));
+                    }
                     binding.tabs.getTabAt(binding.pager.getCurrentItem()).select();
                     return;
                 } else if (position == POSITION_ZHUAN && Global.session().getIdentity() == null) {
@@ -569,6 +572,13 @@ public class MainActivity extends BaseActivity {
         if (myHandler != null) {
             myHandler.removeCallbacksAndMessages(null);
         }
+        if (locationManager != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        if (mCoinSoundPool != null) {
+            mCoinSoundPool.release();
+            mCoinSoundPool = null;
+        }
         super.onDestroy();
     }
 
@@ -669,6 +679,7 @@ public class MainActivity extends BaseActivity {
                     }
                 }
             }
+            Global.initXgPush(getApplication());
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
@@ -1012,7 +1023,11 @@ public class MainActivity extends BaseActivity {
         binding.getRoot().postDelayed(() -> {
             RxBus.post(new ShengAnimEvent());
             //播放金币掉落声音
+            if (mCoinSoundPool != null) {
+                mCoinSoundPool.release();
+            }
             SoundPool soundPool = new SoundPool(5, 3, 0);
+            mCoinSoundPool = soundPool;
             soundPool.load(MainActivity.this, R.raw.drop_coin, 1);
             soundPool.setOnLoadCompleteListener((soundPool1, sampleId, status) -> {
                 soundPool1.play(1, 1, 1, 0, 0, 1);
@@ -1032,7 +1047,7 @@ public class MainActivity extends BaseActivity {
         API.main().userIdentity().compose(transform()).subscribe(identity -> {
             // The identity replaces the session's copy. A true wsStatus goes through
             // NeedCreateWSEvent to reuse its connect rules; otherwise an open socket is closed.
-            if (identity == null) {
+            if (identity == null || identity.data == null) {
                 return;
             }
             Global.session().setIdentity(identity.data);

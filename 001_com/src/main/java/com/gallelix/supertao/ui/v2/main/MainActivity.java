@@ -185,6 +185,7 @@ public class MainActivity extends BaseActivity {
     private String               mLatitude    = "";
     private LocationManager      locationManager;
     private String               locationProvider;
+    private SoundPool            mCoinSoundPool;
     private static final int CODE_REQUEST_PERMISSION = 0x6f;
 
     IndexFragment  mFragmentIndex = new IndexFragment();
@@ -1011,6 +1012,18 @@ public class MainActivity extends BaseActivity {
         mIsChickChicked = false;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        if (mCoinSoundPool != null) {
+            mCoinSoundPool.release();
+            mCoinSoundPool = null;
+        }
+        super.onDestroy();
+    }
+
     LocationListener locationListener = new LocationListener() {
         @Override
         public void onStatusChanged(String provider, int status, Bundle arg2) {
@@ -1207,7 +1220,11 @@ public class MainActivity extends BaseActivity {
             @Override
             public void run() {
                 RxBus.post(new ShengAnimEvent());
+                if (mCoinSoundPool != null) {
+                    mCoinSoundPool.release();
+                }
                 SoundPool soundPool = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
+                mCoinSoundPool = soundPool;
                 soundPool.load(MainActivity.this, R.raw.drop_coin, 1);
                 //监听是否加载完成
                 soundPool.setOnLoadCompleteListener((soundPool1, i, i1) -> {
