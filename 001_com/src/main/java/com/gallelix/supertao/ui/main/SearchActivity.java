@@ -215,7 +215,7 @@ public class SearchActivity extends BaseActivity implements
 
     /**
      * Empty text clears the list at once with no request. Otherwise the response replaces the
-     * adapter contents, so only the latest arriving result is shown.
+     * adapter contents only while its keyword still matches the text in the box.
      */
     private void searchSuggest(final String kw) {
         if(TextUtils.isEmpty(kw)) {
@@ -226,6 +226,9 @@ public class SearchActivity extends BaseActivity implements
                     .subscribe(new Action1<SearchSuggest>() {
                         @Override
                         public void call(SearchSuggest searchSuggest) {
+                            if (!kw.equals(binding.txtKeyword.getText().toString())) {
+                                return;
+                            }
                             mSearchAdapter.clear();
                             mSearchAdapter.addAll(searchSuggest.getResult());
                         }
