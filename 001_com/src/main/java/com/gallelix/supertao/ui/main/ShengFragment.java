@@ -227,6 +227,7 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
                 .compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(e -> {
             // Clearing dynamicData first makes the switcher reload its text for this visit.
             dynamicData = null;
+            reArrayList.clear();
             getIncomeDynamic();
         });
         //退出登录
@@ -277,7 +278,11 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
                     load(true);
                 }else {
                     binding.txtIncomeToday.setTextSize(36);
-                    mAnimatorIncomeToday.rise(Float.parseFloat(Global.incomeData.oldIncomeToday), Float.parseFloat(Global.incomeData.incomeToday));
+                    try {
+                        mAnimatorIncomeToday.rise(Float.parseFloat(Global.incomeData.oldIncomeToday), Float.parseFloat(Global.incomeData.incomeToday));
+                    } catch (NumberFormatException e) {
+                        binding.txtIncomeToday.setText(Global.incomeData.incomeToday + "");
+                    }
                     binding.getRoot().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -319,7 +324,7 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
                 binding.txtIncomeToday.setText(data.incomeToday + "");
 
                 //数字不变ring不重置
-                if (isNeedResetMakerView && (progress != binding.speedupRing.getOldPercent() || isLogOutNeedReSet)) {
+                if (progress != binding.speedupRing.getOldPercent() || isLogOutNeedReSet) {
                     binding.speedupRing.setPercent(progress);
                     isLogOutNeedReSet = false;
                 }

@@ -36,9 +36,12 @@ class ShengFragmentClosure5 implements Runnable {
                     fragment.load(true);
                     return;
                 }
-                // Both income strings must parse as floats; a null or malformed value throws here
-                // and skips the reload.
-                fragment.mAnimatorIncomeToday.rise(Float.parseFloat(Global.incomeData.oldIncomeToday), Float.parseFloat(Global.incomeData.incomeToday));
+                // Income strings that do not parse as floats are shown as they are, without a roll.
+                try {
+                    fragment.mAnimatorIncomeToday.rise(Float.parseFloat(Global.incomeData.oldIncomeToday), Float.parseFloat(Global.incomeData.incomeToday));
+                } catch (NumberFormatException e) {
+                    fragment.binding.txtIncomeToday.setText(Global.incomeData.incomeToday + "");
+                }
                 // The balance roll waits 600 ms so it starts after the income roll has begun.
                 fragment.binding.getRoot().postDelayed(new Runnable() {
                     @Override
