@@ -110,7 +110,8 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
             public void onLoadMore() {
                 // hasMore is cleared before the request goes out, so repeated scroll callbacks
                 // cannot fire a second request for the same page. loadGoodsList sets it again from
-                // the server's hasmore flag, but only when that page comes back non-empty.
+                // the server's hasmore flag when that page comes back non-empty, and restores it
+                // when the request fails.
                 if (mLoadMore.hasMore()) {
                     mLoadMore.setHasMore(false);
                     mPage++;
@@ -441,6 +442,7 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
 
         API.Transformer<Result<GoodsFilter>> transformer = new API.Transformer<>(getContext())
                 .error((c, e) -> {
+                    binding.loading.showEmpty();
                 });
         API.main()
                 .agencyGoodsFilter(shopType + "")
@@ -454,9 +456,8 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
                     // filter. onClick clears the flag once the dialog has been shown.
                     goodsFilter.needReset = true;
                     setIsShowScreen(false);
-                    // This assumes the category list is non-empty. An empty list would throw here,
-                    // before the tabs are rebuilt.
-                    category_id = goodsFilter.category.get(0).id + "";
+                    // An empty category list leaves category_id empty.
+                    category_id = goodsFilter.category == null || goodsFilter.category.isEmpty() ? "" : goodsFilter.category.get(0).id + "";
                     // addSortTabs selects its first tab as it is added. That fires onTabSelected,
                     // which loads the goods, so no explicit list load is needed here.
                     addSortTabs();
@@ -470,6 +471,12 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
     void loadGoodsList(int shopType, int mPage, String sort, String categoryId) {
         API.Transformer<Result<AgencyGoodsList>> transformer = new API.Transformer<>(getContext())
                 .error((c, e) -> {
+                    if (mPage < 2) {
+                        binding.loading.showEmpty();
+                    } else if (ZhuanFragment.this.mPage == mPage) {
+                        ZhuanFragment.this.mPage = mPage - 1;
+                        mLoadMore.setHasMore(true);
+                    }
                 });
         API.main()
                 .agencyGoodsList(shopType + "", mPage + "", sort, categoryId, goodsFilter.getFilter() + "")
@@ -534,9 +541,9 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
                         // result.data.
                         dynamicData = result.data;
                         int size = result.data.dynamicData.size();
+                        reArrayList.clear();
                         for (int i = 0; i < size; i++) {
-                            // Items are appended, never replaced. reArrayList keeps growing until
-                            // a network-regained event clears it.
+                            // Each fetch replaces the items held in reArrayList.
                             reArrayList.add(result.data.dynamicData.get(i));
                         }
                         binding.tvSwitcherZhuan.getResourceZhuan(reArrayList,result.data.interval);
@@ -657,6 +664,9 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
                 Route.go(v.getContext(), clickUrl);
                 break;
             case R.id.btn_screen:
+                if (goodsFilter == null) {
+                    break;
+                }
                 // The filter bar is scrolled up so it sits under the 48dp title bar and the status
                 // bar before the dialog opens beneath it.
                 scrollToBelowTitleBar();
@@ -775,21 +785,20 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
         if (link == null || link.isEmpty()) {
             return;
         }
-        // get(1) through get(4) assume at least five entries. A shorter non-empty list throws
-        // IndexOutOfBoundsException.
+        // Entries beyond the end of a shorter list are skipped.
         if (link.get(0) != null) {
             setEntryData(binding.llEntryOne, binding.tvEntryOne, binding.ivEntryOne, link.get(0));
         }
-        if (link.get(1) != null) {
+        if (link.size() > 1 && link.get(1) != null) {
             setEntryData(binding.llEntryTwo, binding.tvEntryTwo, binding.ivEntryTwo, link.get(1));
         }
-        if (link.get(2) != null) {
+        if (link.size() > 2 && link.get(2) != null) {
             setEntryData(binding.llEntryThree, binding.tvEntryThree, binding.ivEntryThree, link.get(2));
         }
-        if (link.get(3) != null) {
+        if (link.size() > 3 && link.get(3) != null) {
             setEntryData(binding.llEntryFour, binding.tvEntryFour, binding.ivEntryFour, link.get(3));
         }
-        if (link.get(4) != null) {
+        if (link.size() > 4 && link.get(4) != null) {
             setEntryData(binding.llEntryFive, binding.tvEntryFive, binding.ivEntryFive, link.get(4));
         }
     }
