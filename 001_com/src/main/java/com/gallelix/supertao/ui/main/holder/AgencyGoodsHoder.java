@@ -38,6 +38,7 @@ public class AgencyGoodsHoder extends BindingHolder<GoodsDetail, ItemAgencyGoods
             // holder without that flag.
             UIUtils.setTextFlag(binding.tvOldPrice, true);
             binding.setItem(item);
+            binding.executePendingBindings();
         }
     }
 
