@@ -45,7 +45,7 @@ import java.io.File;
 public class ChickVideoHolder extends ItemBindingHolder<Link, ItemChickGuideVideoBinding> implements View.OnClickListener {
 
     /**
-     * Static, so every construction replaces the factory shared by all instances.
+     * Static, created by the first construction and shared by all instances.
      */
     static DataSource.Factory dsFactory;
     public SimpleExoPlayer player;
@@ -70,16 +70,18 @@ public class ChickVideoHolder extends ItemBindingHolder<Link, ItemChickGuideVide
         player.setVideoTextureView(binding.video);
         player.setVolume(0);
 
-        // Each holder opens a cache in the same "media" folder, capped at 100 * 1024 * 1024 =
+        // The first holder opens one shared cache in the "media" folder, capped at 100 * 1024 * 1024 =
         // 104857600 bytes.
-        LeastRecentlyUsedCacheEvictor evictor = new LeastRecentlyUsedCacheEvictor(100 * 1024 * 1024);
-        SimpleCache cache = new SimpleCache(new File(itemView.getContext().getApplicationContext().getCacheDir(),
-                "media"), evictor);
+        if (dsFactory == null) {
+            LeastRecentlyUsedCacheEvictor evictor = new LeastRecentlyUsedCacheEvictor(100 * 1024 * 1024);
+            SimpleCache cache = new SimpleCache(new File(itemView.getContext().getApplicationContext().getCacheDir(),
+                    "media"), evictor);
 
-        DefaultDataSourceFactory factory = new DefaultDataSourceFactory(itemView.getContext().getApplicationContext(),
-                API.UA, new DefaultBandwidthMeter());
-        // 2: ignore the cache on error
-        dsFactory = new CacheDataSourceFactory(cache, factory, 2);
+            DefaultDataSourceFactory factory = new DefaultDataSourceFactory(itemView.getContext().getApplicationContext(),
+                    API.UA, new DefaultBandwidthMeter());
+            // 2: ignore the cache on error
+            dsFactory = new CacheDataSourceFactory(cache, factory, 2);
+        }
 
         itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
 

@@ -661,9 +661,9 @@ public class ChickFragement extends BaseFragment implements View.OnClickListener
     public static class ItemVideoHolder extends ItemBindingHolder<Link, ItemGuideVideoBinding> implements View.OnClickListener {
 
         /**
-         * This field is static and is reassigned by every holder's constructor, so all holders use
-         * the factory built most recently. Each constructor also creates a new SimpleCache in the
-         * same "media" folder, capped at 100 MiB (100 * 1024 * 1024 bytes) through LRU eviction.
+         * This field is static, built by the first holder's constructor and shared by all holders,
+         * with one SimpleCache in the "media" folder, capped at 100 MiB (100 * 1024 * 1024 bytes)
+         * through LRU eviction.
          */
         static DataSource.Factory dsFactory;
         SimpleExoPlayer player;
@@ -709,10 +709,12 @@ public class ChickFragement extends BaseFragment implements View.OnClickListener
             player.setVideoTextureView(binding.video);
             player.setVolume(0f);
 
-            LeastRecentlyUsedCacheEvictor evictor = new LeastRecentlyUsedCacheEvictor(100 * 1024 * 1024);
-            SimpleCache simpleCache = new SimpleCache(new File(itemView.getContext().getApplicationContext().getCacheDir(), "media"), evictor);
-            DataSource.Factory defaultDataSourceFactory = new DefaultDataSourceFactory(itemView.getContext().getApplicationContext(), API.UA, new DefaultBandwidthMeter());
-            dsFactory = new CacheDataSourceFactory(simpleCache, defaultDataSourceFactory, 2);
+            if (dsFactory == null) {
+                LeastRecentlyUsedCacheEvictor evictor = new LeastRecentlyUsedCacheEvictor(100 * 1024 * 1024);
+                SimpleCache simpleCache = new SimpleCache(new File(itemView.getContext().getApplicationContext().getCacheDir(), "media"), evictor);
+                DataSource.Factory defaultDataSourceFactory = new DefaultDataSourceFactory(itemView.getContext().getApplicationContext(), API.UA, new DefaultBandwidthMeter());
+                dsFactory = new CacheDataSourceFactory(simpleCache, defaultDataSourceFactory, 2);
+            }
 
             itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
