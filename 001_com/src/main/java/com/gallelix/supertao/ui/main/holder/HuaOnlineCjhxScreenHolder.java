@@ -143,10 +143,12 @@ public class HuaOnlineCjhxScreenHolder extends ItemBindingHolder<Filter, ItemHua
         // mDialog is not created.
         if (item == null || binding.llScreenGoods == null) return;
         mDialog = new DiscoverScreenDialog(context, binding.llScreenGoods, item, item -> {
-            // The dialog's result replaces the bound item and is posted as is, not merged into
-            // mFilter.
+            // The dialog's result replaces the bound item, keeps the current tab sort and becomes
+            // mFilter, so later tab events keep its filters.
             this.item = item;
-            RxBus.post(new HuaOnLineEvent(this.item));
+            this.item.mSort = mSort;
+            mFilter = this.item;
+            RxBus.post(new HuaOnLineEvent(mFilter));
         });
         // On dismiss, the screen button shows highlighted or not according to item.setScreenShow.
         mDialog.setOnDismissListener(dialog -> setIsShowScreen(context, item.setScreenShow));
@@ -163,10 +165,10 @@ public class HuaOnlineCjhxScreenHolder extends ItemBindingHolder<Filter, ItemHua
         switch (v.getId()) {
             case R.id.btn_screen:
                 initDialog(v.getContext());
+                if (mDialog == null) break;
                 setIsShowScreen(v.getContext(), true);
                 scrollToBelowTitleBar();    //滚动到筛选项下方
-                // initDialog can return early without creating mDialog, so on the first click with
-                // no item this call throws.
+                // initDialog can return early without creating mDialog; that case leaves above.
                 mDialog.show();
                 break;
         }
