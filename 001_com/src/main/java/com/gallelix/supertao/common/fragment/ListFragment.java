@@ -210,7 +210,12 @@ public class ListFragment extends BaseFragment implements PullRefreshLayout.OnRe
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(throwable -> {
                     throwable.printStackTrace();
-                    binding.loading.showError();
+                    if (page < 2) {
+                        binding.loading.showError();
+                    } else {
+                        page--;
+                        mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                    }
                     return Observable.empty();
                 })
                 .doAfterTerminate(() -> {

@@ -158,13 +158,17 @@ public class CjqxDailyCashActivity extends BaseActivity implements View.OnClickL
      * 获取数据
      */
     void getData(int page) {
-        // On a request error, the refresh indicator finishes as failed and the error view appears,
-        // whose button calls onRefresh.
+        // On a request error, the refresh indicator finishes as failed; a failed first page shows
+        // the error view, whose button calls onRefresh, and a failed later page re-arms load-more.
         API.Transformer<Result<CjqxListLog>> tf = new API.Transformer<Result<CjqxListLog>>(this)
                 .error(new API.OnErrorListener() {
                     @Override public void onError(Context context, Throwable tr) {
                         binding.refresh.failure();
-                        binding.loading.showError();
+                        if (page < 1) {
+                            binding.loading.showError();
+                        } else {
+                            mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                        }
                     }
                 });
 

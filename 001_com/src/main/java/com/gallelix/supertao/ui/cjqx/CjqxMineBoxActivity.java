@@ -159,25 +159,34 @@ public class CjqxMineBoxActivity extends BaseActivity implements View.OnClickLis
     }
 
     void getData(int page) {
-        // On a failed request, both the refresh indicator and the loading view switch to their
-        // error state. The error button then retries by calling onRefresh.
+        // On a failed request the refresh indicator switches to its error state; a failed first
+        // page shows the error view, whose button retries by calling onRefresh, and a failed later
+        // page turns load-more back on.
         API.Transformer<Result<CjqxListLog>> tf = new API.Transformer(this).error(new API.OnErrorListener() {
             public void onError(Context context, Throwable error) {
                 CjqxMineBoxActivity.this.binding.refresh.failure();
-                CjqxMineBoxActivity.this.binding.loading.showError();
+                if (page < 1) {
+                    CjqxMineBoxActivity.this.binding.loading.showError();
+                } else {
+                    CjqxMineBoxActivity.this.mLoadMore.setHasMore(CjqxMineBoxActivity.this.mLoadMoreInfo.hasMore);
+                }
             }
         });
         API.v2().cjqxAccountLog(page + "").compose(tf).subscribe(result -> onDataLoaded(page, result));
     }
 
     /**
-     * A null data field shows the empty state and returns without touching the list or the page
-     * counter.
+     * A null data field returns without touching the list or the page counter; a first page shows
+     * the empty state, a later page turns load-more back on.
      */
     void onDataLoaded(int page, Result result) {
         if (result.data == null) {
             this.binding.refresh.finish();
-            this.binding.loading.showEmpty();
+            if (page < 1) {
+                this.binding.loading.showEmpty();
+            } else {
+                this.mLoadMore.setHasMore(this.mLoadMoreInfo.hasMore);
+            }
             initEmpty();
             return;
         }

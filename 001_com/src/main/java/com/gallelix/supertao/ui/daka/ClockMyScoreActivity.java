@@ -95,19 +95,27 @@ public class ClockMyScoreActivity extends BaseActivity implements View.OnClickLi
         });
     }
     private void getMessageList(int start1) {
-        // On a failed request, both the refresh spinner and the loading view switch to their error
-        // states.
+        // On a failed request the refresh spinner switches to its error state; a failed first page
+        // shows the error view, a failed later page turns load-more back on.
         API.Transformer<Result<ClockScore>> transform = new API.Transformer<Result<ClockScore>>(this).error((s, e) -> {
             binding.refresh.failure();
-            binding.loading.showError();
+            if (start1 < 2) {
+                binding.loading.showError();
+            } else {
+                mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+            }
         });
 
         API.main().clockScoreList(start1).compose(transform).subscribe(result-> {
-            // Null data ends the refresh and shows the empty view without touching the list or the
-            // paging state.
+            // Null data ends the refresh without touching the list or the page; a first page shows
+            // the empty view, a later page turns load-more back on.
             if (result.data == null) {
                 binding.refresh.finish();
-                binding.loading.showEmpty();
+                if (start1 < 2) {
+                    binding.loading.showEmpty();
+                } else {
+                    mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                }
                 return;
             }
             binding.refresh.finish();
@@ -173,8 +181,8 @@ public class ClockMyScoreActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onLoadMore(int page) {
         getMessageList(mStart);
-        // Blocks further scroll triggers while this page loads. Only a successful response re-arms
-        // it, at the end of getMessageList.
+        // Blocks further scroll triggers while this page loads; getMessageList re-arms it when
+        // the response or failure arrives.
         mLoadMore.setHasMore(false);
     }
 }

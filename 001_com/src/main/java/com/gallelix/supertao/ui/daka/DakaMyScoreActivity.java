@@ -129,12 +129,20 @@ public class DakaMyScoreActivity extends BaseActivity implements PullRefreshLayo
         API.Transformer<Result<DakaMyScoreInfo>> tf = new API.Transformer<Result<DakaMyScoreInfo>>(this)
                 .error((context, throwable) -> {
                     binding.refresh.failure();
-                    binding.loading.showError();
+                    if (start < 2) {
+                        binding.loading.showError();
+                    } else {
+                        mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                    }
                 });
         API.main().dakaScoreList(start).compose(tf).subscribe(result -> {
             if (result.data == null) {
                 binding.refresh.finish();
-                binding.loading.showEmpty();
+                if (start < 2) {
+                    binding.loading.showEmpty();
+                } else {
+                    mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                }
             } else {
                 binding.refresh.finish();
                 binding.loading.showContent();

@@ -248,7 +248,12 @@ public class DiscountOrNineListFragment extends BaseFragment implements View.OnC
                     binding.loading.emptyImage(0).emptyText("没有找到相关商品~");
                     binding.llScreenGoods.setVisibility(View.VISIBLE);
                 }
-                binding.loading.showError();
+                if (page < 2) {
+                    binding.loading.showError();
+                } else {
+                    mPage--;
+                    mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                }
                 // When an outer pull-to-refresh view has been set, it must be told that loading
                 // finished on every outcome, error included.
                 if (vRefresh != null) {

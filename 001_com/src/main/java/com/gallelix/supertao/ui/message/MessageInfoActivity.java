@@ -135,12 +135,17 @@ public class MessageInfoActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void getMessageInfoList() {
-        // The error handler stops the pull indicator and shows the error view, whether the failed
-        // request was a first page or an append.
+        // The error handler stops the pull indicator; a failed first page shows the error view,
+        // while a failed append steps the page back and turns load-more on again.
         API.Transformer<Page<Message>> transformer = new API.Transformer<Page<Message>>(this)
                 .error((context, s) -> {
                     binding.refresh.failure();
-                    binding.loading.showError();
+                    if (page < 2) {
+                        binding.loading.showError();
+                    } else {
+                        page--;
+                        mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                    }
                 });
         if (this.type >= 0) {
             API.main()
@@ -149,7 +154,12 @@ public class MessageInfoActivity extends BaseActivity implements View.OnClickLis
                     .subscribe(result -> {
                         if (result.data == null) {
                             binding.refresh.finish();
-                            binding.loading.showEmpty();
+                            if (page < 2) {
+                                binding.loading.showEmpty();
+                            } else {
+                                page--;
+                                mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                            }
                             return;
                         }
                         binding.refresh.finish();
@@ -196,8 +206,8 @@ public class MessageInfoActivity extends BaseActivity implements View.OnClickLis
                             adapter.notifyItemRangeInserted(start, result.data.items.size());
 
                             // 再添加 "加载更多"
-                            adapter.add(mLoadMoreInfo);
                             adapter.setNotifyOnChange(true);
+                            adapter.add(mLoadMoreInfo);
                         }
                         // Copies the footer's flag into the scroll listener, turning load-more
                         // back on after onLoadMore switched it off while the request was running.

@@ -135,10 +135,15 @@ public class ArticleStatusFragment extends BaseFragment implements View.OnClickL
         API.Transformer<Page<MyShareInfo>> tf = new API.Transformer<>(this).error(new API.OnErrorListener() {
             @Override
             public void onError(Context context, Throwable t) {
-                // A failed request ends the refresh animation and shows the error view for any
-                // page.
+                // A failed request ends the refresh animation; a failed first page shows the
+                // error view, a failed later page steps mPage back and re-arms scroll loading.
                 binding.refresh.failure();
-                binding.loading.showError();
+                if (page < 2) {
+                    binding.loading.showError();
+                } else {
+                    mPage--;
+                    mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                }
             }
         });
         API.main().getMyShareInfo(mType, page)
@@ -209,7 +214,7 @@ public class ArticleStatusFragment extends BaseFragment implements View.OnClickL
     @Override
     public void onLoadMore(int page) {
         // The page counter advances before the request; scroll loading is turned off until the
-        // response turns it back on, so one request runs at a time.
+        // response or the error handler turns it back on, so one request runs at a time.
         mPage++;
         onPage(mPage);
         mLoadMore.setHasMore(false);

@@ -132,19 +132,29 @@ public class ShareIndexActivity extends BaseActivity implements View.OnClickList
     private void getArticleList(final int page) {
         API.Transformer<Result<ArticleList>> tf = new API.Transformer<>(this)
                 .error((context, throwable) -> {
-                    // On failure, both the pull indicator and the loading view switch to their
-                    // error states.
+                    // On failure the pull indicator switches to its error state; a failed first
+                    // page shows the error view, a failed append steps back and re-arms paging.
                     binding.refresh.failure();
-                    binding.loading.showError();
+                    if (page < 2) {
+                        binding.loading.showError();
+                    } else {
+                        mPage--;
+                        mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                    }
                 });
         API.main().getArtitcleList(page).compose(tf).subscribe(new Action1<Result<ArticleList>>() {
             @Override
             public void call(Result<ArticleList> result) {
-                // A null payload ends the refresh and shows the empty state, leaving the current
-                // rows untouched.
+                // A null payload ends the refresh, leaving the current rows untouched; a first page
+                // shows the empty state, an append steps back and re-arms paging.
                 if (result.data == null) {
                     binding.refresh.finish();
-                    binding.loading.showEmpty();
+                    if (page < 2) {
+                        binding.loading.showEmpty();
+                    } else {
+                        mPage--;
+                        mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                    }
                     return;
                 }
 

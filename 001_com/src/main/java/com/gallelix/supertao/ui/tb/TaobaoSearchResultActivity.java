@@ -384,20 +384,25 @@ public class TaobaoSearchResultActivity extends BaseActivity implements View.OnC
 
     @Override
     public void onLoadMore(int i) {
-        // Load-more stays off until a response sets hasMore, so a second page request cannot start
-        // while one is in flight. After an error it stays off until the next refresh.
+        // Load-more stays off until a response (or a failed request) sets hasMore again, so a
+        // second page request cannot start while one is in flight.
         mLoadMore.setHasMore(false);
         mPage++;
         onPage(mPage);
     }
 
     private void onPage(int page) {
-        // Any failed page marks the refresh as failed and shows the error view with its retry
-        // button.
+        // Any failed page marks the refresh as failed; a failed first page shows the error view
+        // with its retry button, a failed later page steps back and re-arms paging.
         API.Transformer<Page<DiscoverList>> transformer = new API.Transformer<Page<DiscoverList>>(this)
                 .error((ctx, e) -> {
                     binding.refresh.failure();
-                    binding.loading.showError();
+                    if (page < 2) {
+                        binding.loading.showError();
+                    } else {
+                        mPage--;
+                        mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                    }
                 });
         //保存搜索关键词
         search();

@@ -120,14 +120,20 @@ public class FriendsListFragment extends BaseFragment implements View.OnClickLis
     }
 
     /**
-     * Errors mark the refresh as failed and show the error view. A response with no items on page
-     * 2 or later changes neither the list nor the loading state.
+     * Errors mark the refresh as failed; a failed first page shows the error view, a failed later
+     * page steps mPage back and turns load-more on again. A response with no items on page 2 or
+     * later changes neither the list nor the loading state.
      */
     private void onPage(final int page){
         API.Transformer<Page<BagList>> tf = new API.Transformer<Page<BagList>>(this)
                 .error((context, throwable) -> {
                     binding.refresh.failure();
-                    binding.loading.showError();
+                    if (page < 2) {
+                        binding.loading.showError();
+                    } else {
+                        mPage--;
+                        mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                    }
                 });
         API.user().bagList(page).compose(tf).subscribe(result -> {
             if(result.data!=null && result.data.items!=null && result.data.items.size()>0){
@@ -184,7 +190,7 @@ public class FriendsListFragment extends BaseFragment implements View.OnClickLis
         mPage ++;
         onPage(mPage);
         // Runs right after the request is issued, so no further scroll-triggered loads fire until
-        // onPage's success branch sets the flag from the response.
+        // onPage's success or error branch sets the flag again.
         mLoadMore.setHasMore(false);
     }
 

@@ -102,13 +102,19 @@ public class FriendsRankingFragment extends BaseFragment implements View.OnClick
     }
 
     /**
-     * Errors mark the refresh as failed and show the error view instead of the list.
+     * Errors mark the refresh as failed; a failed first page shows the error view instead of the
+     * list, a failed later page steps mPage back and turns load-more on again.
      */
     private void onPage(final int page){
         API.Transformer<Result<Ranking>> tf = new API.Transformer<Result<Ranking>>(this)
                 .error((context, throwable) -> {
                     binding.refresh.failure();
-                    binding.loading.showError();
+                    if (page < 2) {
+                        binding.loading.showError();
+                    } else {
+                        mPage--;
+                        mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                    }
                 });
         API.user().ranking(page).compose(tf).subscribe(result -> {
             // Null data on page 1 shows the empty view; on later pages the list is left as it is.
@@ -175,8 +181,8 @@ public class FriendsRankingFragment extends BaseFragment implements View.OnClick
     public void onLoadMore(int index) {
         mPage ++;
         onPage(mPage);
-        // Blocks repeat triggers while the page request is in flight; the success branch of onPage
-        // sets the flag again.
+        // Blocks repeat triggers while the page request is in flight; the success or error branch
+        // of onPage sets the flag again.
         mLoadMore.setHasMore(false);
     }
 

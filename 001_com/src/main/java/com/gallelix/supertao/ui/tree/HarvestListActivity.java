@@ -96,14 +96,20 @@ public class HarvestListActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * A page below 2 replaces the list; any later page is appended after the existing rows.
+     * A page below 2 replaces the list; any later page is appended after the existing rows. A
+     * failed later page steps mPage back and turns load-more on again.
      */
     private void onPage(final int page) {
         API.Transformer<Result<Harvest>> tf = new API.Transformer<Result<Harvest>>(this).error(new API.OnErrorListener() {
             @Override
             public void onError(Context context, Throwable throwable) {
                 binding.refresh.failure();
-                binding.loading.showError();
+                if (page < 2) {
+                    binding.loading.showError();
+                } else {
+                    mPage--;
+                    mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                }
             }
         });
         API.user().myHarvest(mPage, mType).compose(tf).subscribe(result -> {
@@ -161,7 +167,7 @@ public class HarvestListActivity extends BaseActivity implements View.OnClickLis
         this.mPage++;
         onPage(mPage);
         // Turns the scroll trigger off while a request is pending, so one scroll cannot fire
-        // repeated requests; a successful page turns it back on.
+        // repeated requests; a successful page or a failed one turns it back on.
         mLoadMore.setHasMore(false);
     }
 

@@ -112,7 +112,12 @@ public class TreeDynamicActivity extends BaseActivity implements View.OnClickLis
     private void getData(int page) {
         API.Transformer<Page<TreeDynamic>> tf = new API.Transformer<Page<TreeDynamic>>(this).error((context, throwable) -> {
             binding.refresh.failure();
-            binding.loading.showError();
+            if (page < 2) {
+                binding.loading.showError();
+            } else {
+                mPage--;
+                mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+            }
         });
         API.main().treeDynamic(page).compose(tf).subscribe(result -> {
             if (result.data != null && result.data.items != null && !result.data.items.isEmpty()) {

@@ -138,19 +138,21 @@ public class BphbDetailActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onLoadMore(int index) {
         getMessageList(mStart);
-        // Disables further scroll triggers while this request runs; only a successful non-empty
-        // response turns them back on.
+        // Disables further scroll triggers while this request runs; a successful non-empty
+        // response or a failure turns them back on.
         mLoadMore.setHasMore(false);
     }
 
     private void getMessageList(int page) {
         API.Transformer<Result<BphbDetail>> tf = new API.Transformer<Result<BphbDetail>>(this)
                 .error((context, throwable) -> {
-                    // Later-page failures are silent, leaving the loaded rows and the loading view
-                    // as they are.
+                    // Later-page failures leave the loaded rows and the loading view as they are
+                    // and turn load-more back on.
                     if (page < 1) {
                         binding.refresh.failure();
                         binding.loading.showError();
+                    } else {
+                        mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
                     }
                 });
         API.v2().bphbDetail(page).compose(tf).subscribe(result -> {

@@ -431,19 +431,31 @@ public class FunListActivity extends BaseActivity implements View.OnClickListene
      * arrives.
      */
     private void onPage(int page) {
-        // On a failed request, the refresh indicator ends in its failure state and the error view
-        // is shown; its button calls onRefresh.
+        // On a failed request, the refresh indicator ends in its failure state; a failed first
+        // page shows the error view, whose button calls onRefresh, a failed later page steps the
+        // page back and turns load-more on again.
         API.Transformer<Page> error = new API.Transformer<Page>(this).error((context, error1) -> {
             binding.refresh.failure();
-            binding.loading.showError();
+            if (page < 2) {
+                binding.loading.showError();
+            } else {
+                this.page--;
+                mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+            }
         });
         API.user().fundList(mType, page)
                 .compose(error)
                 .subscribe(result -> {
-                    // A reply without data is shown as an empty list.
+                    // A first-page reply without data is shown as an empty list; a later one steps
+                    // the page back and turns load-more on again.
                     if (result.data == null) {
                         binding.refresh.finish();
-                        binding.loading.showEmpty();
+                        if (page < 2) {
+                            binding.loading.showEmpty();
+                        } else {
+                            this.page--;
+                            mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                        }
                         return;
                     }
                     binding.refresh.finish();

@@ -252,16 +252,28 @@ public class v2FunListActivity extends BaseActivity implements View.OnClickListe
      * are added just before the footer.
      */
     protected void onPage(int page) {
-        // On a failed request the pull-refresh is marked failed and the error view is shown.
+        // On a failed request the pull-refresh is marked failed; a failed first page shows the
+        // error view, a failed later page steps the page back and turns load-more on again.
         API.Transformer<Page<FundRecord>> tf = new API.Transformer<>(this).error((context, throwable) -> {
             binding.refresh.failure();
-            binding.loading.showError();
+            if (page < 2) {
+                binding.loading.showError();
+            } else {
+                this.page--;
+                mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+            }
         });
         API.user().fundList(mType, page).compose(tf).subscribe(result -> {
-            // A null payload counts as empty, not as an error.
+            // A null payload counts as empty, not as an error; on a later page it steps the page
+            // back and turns load-more on again.
             if (result.data == null) {
                 binding.refresh.finish();
-                binding.loading.showEmpty();
+                if (page < 2) {
+                    binding.loading.showEmpty();
+                } else {
+                    this.page--;
+                    mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                }
                 return;
             } else {
                 binding.refresh.finish();

@@ -152,15 +152,23 @@ public class ChickMessageListActivity extends BaseActivity implements PullRefres
         API.Transformer<Result<PromptList>> tf = new API.Transformer<Result<PromptList>>(this)
                 .error((context, throwable) -> {
                     binding.refresh.failure();
-                    binding.loading.showError();
+                    if (start == 0) {
+                        binding.loading.showError();
+                    } else {
+                        mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                    }
                 });
         API.main().promptList(start, size).compose(tf)
                 .subscribe(result -> {
-                    // A response with null data shows the empty state and leaves start, size and
-                    // hasMore unchanged.
+                    // A response with null data leaves start, size and hasMore unchanged; for the
+                    // first page it shows the empty state, for a later one it re-arms load-more.
                     if (result.data == null) {
                         binding.refresh.finish();
-                        binding.loading.showEmpty();
+                        if (start == 0) {
+                            binding.loading.showEmpty();
+                        } else {
+                            mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                        }
                     } else {
                         binding.refresh.finish();
                         binding.loading.showContent();

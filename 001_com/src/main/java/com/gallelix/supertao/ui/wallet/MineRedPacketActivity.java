@@ -91,7 +91,7 @@ public class MineRedPacketActivity extends BaseActivity implements View.OnClickL
         mPage++;
         getData(mPage);
         // Load-more stays off while a request is in flight, so scrolling cannot raise mPage twice;
-        // the response turns it back on.
+        // the response or the error handler turns it back on.
         mLoadMore.setHasMore(false);
     }
 
@@ -104,11 +104,16 @@ public class MineRedPacketActivity extends BaseActivity implements View.OnClickL
     }
 
     private void getData(int page) {
-        // On a failed request, both the refresh spinner and the loading view switch to their error
-        // state.
+        // On a failed request the refresh spinner switches to its error state; a failed first page
+        // shows the error view, a failed later page steps mPage back and re-arms load-more.
         API.Transformer<Page<MinePacketRecord>> error = new API.Transformer<>(this).error((context, e) -> {
             binding.refresh.failure();
-            binding.loading.showError();
+            if (page < 2) {
+                binding.loading.showError();
+            } else {
+                mPage--;
+                mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+            }
         });
         API.main().shakeMine(page + "")
                 .compose(error)

@@ -99,14 +99,25 @@ public class MaterialMrbkFragment extends BaseFragment implements PullRefreshLay
     public void getData(int type) {
         API.Transformer<Result<CjckMaterialModel>> tr = new API.Transformer<Result<CjckMaterialModel>>(this).error((c, e) -> {
             binding.refresh.failure();
-            binding.loading.showError();
+            if (mStart < 2) {
+                binding.loading.showError();
+            } else {
+                mStart--;
+                mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+            }
         });
         API.main().getShareMaterials(mStart, 10, type)
                 .compose(tr)
                 .subscribe(result -> {
-                    // A null data field shows the empty state; the adapter keeps its old rows.
+                    // A null data field keeps the adapter's old rows; a first page shows the empty
+                    // state, a later page steps mStart back and re-arms load-more.
                     if (result.data == null) {
-                        binding.loading.showEmpty();
+                        if (mStart < 2) {
+                            binding.loading.showEmpty();
+                        } else {
+                            mStart--;
+                            mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                        }
                         binding.refresh.finish();
                         return;
                     }
@@ -155,7 +166,7 @@ public class MaterialMrbkFragment extends BaseFragment implements PullRefreshLay
         // Further load-more triggers are blocked until the response re-enables them, so a page
         // cannot be requested twice.
         mLoadMore.setHasMore(false);
-        // mStart advances before the request and is not rolled back if the request fails.
+        // mStart advances before the request; getData rolls it back if the request fails.
         mStart++;
         getData(0);
     }

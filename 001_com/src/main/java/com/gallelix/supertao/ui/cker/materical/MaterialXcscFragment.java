@@ -91,17 +91,27 @@ public class MaterialXcscFragment extends BaseFragment implements PullRefreshLay
     }
 
     public void getData(int type) {
-        // On error the refresh spinner is stopped and the error view is shown. Its button calls
-        // onRefresh.
+        // On error the refresh spinner is stopped; a failed first page shows the error view, whose
+        // button calls onRefresh, and a failed later page steps mStart back and re-arms load-more.
         API.Transformer<Result<CjckMaterialModel>> tr = new API.Transformer<Result<CjckMaterialModel>>(this).error((c, e) -> {
             binding.refresh.failure();
-            binding.loading.showError();
+            if (mStart < 2) {
+                binding.loading.showError();
+            } else {
+                mStart--;
+                mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+            }
         });
         API.main().getShareMaterials(mStart, 10, type)
                 .compose(tr)
                 .subscribe(result -> {
                     if (result.data == null) {
-                        binding.loading.showEmpty();
+                        if (mStart < 2) {
+                            binding.loading.showEmpty();
+                        } else {
+                            mStart--;
+                            mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                        }
                         binding.refresh.finish();
                         return;
                     }

@@ -88,16 +88,26 @@ public class IndexDetialActivity extends BaseActivity implements PullRefreshLayo
     }
 
     public void getData() {
-        // On failure the loading view shows an error and the refresh state ends, but mStart stays
-        // advanced.
+        // On failure the refresh state ends; a failed first page shows the error view, a failed
+        // later page steps mStart back and turns load-more on again.
         API.Transformer<Result<CjckDetailData>> transformer = new API.Transformer<Result<CjckDetailData>>(this).error((context, e) -> {
             binding.refresh.failure();
-            binding.loading.showError();
+            if (mStart < 2) {
+                binding.loading.showError();
+            } else {
+                mStart--;
+                mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+            }
         });
         API.main().getIndexDetail(mStart).compose(transformer).subscribe(result -> {
             if (result.data == null) {
                 binding.refresh.finish();
-                binding.loading.showEmpty();
+                if (mStart < 2) {
+                    binding.loading.showEmpty();
+                } else {
+                    mStart--;
+                    mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                }
                 return;
             }
             binding.refresh.finish();

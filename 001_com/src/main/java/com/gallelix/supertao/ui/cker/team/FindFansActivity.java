@@ -119,20 +119,30 @@ public class FindFansActivity extends BaseActivity implements PullRefreshLayout.
     }
 
     public void getData(int type) {
-        // The same error handler covers first loads and later pages: it marks the refresh as
-        // failed and switches the loading view to its error state.
+        // The error handler marks the refresh as failed; a failed first page switches the loading
+        // view to its error state, a failed later page steps mStart back and re-arms load-more.
         API.Transformer<Result<MyFansModel>> transformer = new API.Transformer<Result<MyFansModel>>(this).error((context, e) -> {
             binding.refresh.failure();
-            binding.loading.showError();
+            if (mStart < 2) {
+                binding.loading.showError();
+            } else {
+                mStart--;
+                mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+            }
         });
         API.main().getMyTeam(mStart, 10, type)
                 .compose(transformer)
                 .subscribe(data -> {
-                    // A null payload ends the spinner and shows the empty state without touching
-                    // the adapter, so rows already loaded stay in place.
+                    // A null payload ends the spinner without touching the adapter; a first page
+                    // shows the empty state, a later one steps mStart back and re-arms load-more.
                     if (data.data == null) {
                         binding.refresh.finish();
-                        binding.loading.showEmpty();
+                        if (mStart < 2) {
+                            binding.loading.showEmpty();
+                        } else {
+                            mStart--;
+                            mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                        }
                         return;
                     }
                     binding.refresh.finish();

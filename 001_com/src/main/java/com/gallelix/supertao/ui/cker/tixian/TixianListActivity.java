@@ -97,13 +97,24 @@ public class TixianListActivity extends BaseActivity implements PullRefreshLayou
     public void getData() {
         API.Transformer<Result<TixianListModel>> transformer = new API.Transformer<>(this).error((context, e) -> {
             binding.refresh.failure();
-            binding.loading.showError();
+            if (mStart < 2) {
+                binding.loading.showError();
+            } else {
+                mStart--;
+                mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+            }
         });
         API.main().getCashLog(mStart, 10).compose(transformer).subscribe(result -> {
-            // A null payload shows the empty state and leaves the list and mStart untouched.
+            // A null payload leaves the list untouched; a first page shows the empty state, a
+            // later page steps mStart back and turns load-more on again.
             if (result.data == null) {
                 binding.refresh.finish();
-                binding.loading.showEmpty();
+                if (mStart < 2) {
+                    binding.loading.showEmpty();
+                } else {
+                    mStart--;
+                    mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                }
                 return;
             }
             binding.refresh.finish();
@@ -158,7 +169,7 @@ public class TixianListActivity extends BaseActivity implements PullRefreshLayou
 
     @Override
     public void onLoadMore(int start) {
-        // Stays false after a failed request, since the error handler does not restore it.
+        // Restored by the response, or by the error handler after a failed request.
         mLoadMore.setHasMore(false);
         mStart++;
         getData();

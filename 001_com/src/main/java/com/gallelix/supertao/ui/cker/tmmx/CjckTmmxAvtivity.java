@@ -57,8 +57,7 @@ public class CjckTmmxAvtivity extends BaseActivity implements PullRefreshLayout.
             @Override
             public void onLoadMore() {
                 // hasMore is cleared before incrementing, so scroll events during a pending
-                // request cannot ask for a page twice; the response sets it again, and a failure
-                // leaves it false.
+                // request cannot ask for a page twice; the response or a failure sets it again.
                 if (mLoadMore.hasMore()) {
                     mLoadMore.setHasMore(false);
                     mStart++;
@@ -118,16 +117,27 @@ public class CjckTmmxAvtivity extends BaseActivity implements PullRefreshLayout.
     }
 
     public void getData() {
-        // On failure the pull indicator and loading view show errors; the list and both cursors
-        // stay as they were.
+        // On failure the pull indicator shows an error and the list stays as it was; a failed
+        // first page shows the error view, a failed later page steps mStart back and re-arms
+        // load-more.
         API.Transformer<Result<CjckTmmxModel>> transformer = new API.Transformer<>(this).error((context, e) -> {
             binding.refresh.failure();
-            binding.loading.showError();
+            if (mStart < 2) {
+                binding.loading.showError();
+            } else {
+                mStart--;
+                mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+            }
         });
         API.main().getTaomiLog(mStart, 10, timeEnd).compose(transformer).subscribe(result -> {
             if (result.data == null) {
                 binding.refresh.finish();
-                binding.loading.showEmpty();
+                if (mStart < 2) {
+                    binding.loading.showEmpty();
+                } else {
+                    mStart--;
+                    mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                }
                 return;
             }
             binding.refresh.finish();

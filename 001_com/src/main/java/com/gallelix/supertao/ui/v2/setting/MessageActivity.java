@@ -119,21 +119,32 @@ public class MessageActivity extends BaseActivity implements PullRefreshLayout.O
     }
 
     private void getMessageList() {
-        // On failure both the pull-refresh indicator and the loading view switch to their error
-        // states; the error button then retries from page 1.
+        // On failure the pull-refresh indicator switches to its error state; a failed first page
+        // shows the error view, whose button retries from page 1, while a failed append steps the
+        // page back and turns load-more on again.
         API.Transformer<Page<Message>> tf = new API.Transformer<>(this).error((context, e) -> {
             binding.refresh.failure();
-            binding.loading.showError();
+            if (page < 2) {
+                binding.loading.showError();
+            } else {
+                page--;
+                mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+            }
         });
         // A negative type skips the request entirely and leaves the loading view as it is.
         if (type>=0){
             API.main().messageList(page,type).compose(tf).subscribe(o -> {
                 Page<Message> result = (Page<Message>) o;
-                // A response without data shows the empty view and leaves the current rows
-                // untouched.
+                // A first page without data shows the empty view; a later one steps the page back
+                // and turns load-more on again. The current rows are left untouched.
                 if (result.data==null){
                     binding.refresh.finish();
-                    binding.loading.showEmpty();
+                    if (page < 2) {
+                        binding.loading.showEmpty();
+                    } else {
+                        page--;
+                        mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                    }
                 }else {
                     binding.refresh.finish();
                     binding.loading.showContent();
@@ -162,12 +173,12 @@ public class MessageActivity extends BaseActivity implements PullRefreshLayout.O
                             adapter.remove(mLoadMoreInfo);
                             int size = adapter.getItemCount();
                             // Automatic notification is suspended so only the single range insert
-                            // is reported; it is restored after the footer is re-added.
+                            // is reported; it is restored before the footer is re-added.
                             adapter.setNotifyOnChange(false);
                             adapter.addAll(size, result.data.items);
                             adapter.notifyItemRangeInserted(size, result.data.items.size());
-                            adapter.add(mLoadMoreInfo);
                             adapter.setNotifyOnChange(true);
+                            adapter.add(mLoadMoreInfo);
                         }
                         // Re-arms or stops the scroll trigger to match the recomputed footer
                         // state.

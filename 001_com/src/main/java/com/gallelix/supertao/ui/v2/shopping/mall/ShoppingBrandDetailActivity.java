@@ -173,7 +173,12 @@ public class ShoppingBrandDetailActivity extends BaseActivity implements View.On
     }
     private void getGoods(int page,int id){
         API.Transformer<Page<BrandGoodsList>> tf = new API.Transformer<>(this)
-                .error((context, throwable) -> {binding.refresh.failure();});
+                .error((context, throwable) -> {
+                    binding.refresh.failure();
+                    if (page > 1 && mPage == page) {
+                        mPage--;
+                    }
+                });
                 API.main().businessGoods(page,id)
                 .compose(tf)
                 .subscribe(result->{
@@ -217,7 +222,7 @@ public class ShoppingBrandDetailActivity extends BaseActivity implements View.On
                         if(page<2){
                             binding.refresh.finish();
                         }else {
-                            mLoadMoreInfo.hasMore = result.data.size * page < result.data.total;
+                            mLoadMoreInfo.hasMore = result.data != null && result.data.size * page < result.data.total;
                             mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
                         }
                     }

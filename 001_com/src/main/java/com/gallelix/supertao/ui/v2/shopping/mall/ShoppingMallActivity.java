@@ -233,7 +233,7 @@ public class ShoppingMallActivity extends BaseActivity implements PullRefreshLay
     public void onLoadMore(int index) {
         onPage();
         // onPage only subscribes and returns, so this clears hasMore before the response arrives.
-        // That stops further scroll triggers until the success handler restores the flag.
+        // That stops further scroll triggers until the response or error handler restores the flag.
         mLoadMore.setHasMore(false);
     }
 
@@ -257,14 +257,19 @@ public class ShoppingMallActivity extends BaseActivity implements PullRefreshLay
     }
 
     private void onPage() {
-        // On failure, the refresh and loading views report the error and the error view is pushed
-        // 100 dp down. The toolbar becomes an opaque white bar with a black title and dark back
-        // icon, since the background image is hidden.
+        // On failure of a later page, the refresh view reports the error and load-more is turned
+        // on again. On failure of the first page, the refresh and loading views report the error
+        // and the error view is pushed 100 dp down. The toolbar becomes an opaque white bar with a
+        // black title and dark back icon, since the background image is hidden.
         API.Transformer<Result<MallIndex>> tf = new API.Transformer<Result<MallIndex>>(this)
                 .error(new API.OnErrorListener() {
                     @Override
                     public void onError(Context context, Throwable error) {
                         binding.refresh.failure();
+                        if (!mStart.equals("1")) {
+                            mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                            return;
+                        }
                         binding.loading.showError();
                         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.loading.getLayoutParams();
                         layoutParams.topMargin = Device.dp2px(100);
@@ -291,7 +296,7 @@ public class ShoppingMallActivity extends BaseActivity implements PullRefreshLay
                 });
         if (!TextUtils.isEmpty(type)){
             // A response with null data changes nothing, so the loading and refresh views stay in
-            // their current state.
+            // their current state; for a later page load-more is turned on again.
             API.main().mallIndex(type,mStart).compose(tf).subscribe(result -> {
                 if (result.data!=null){
                     setScrollView();
@@ -347,6 +352,8 @@ public class ShoppingMallActivity extends BaseActivity implements PullRefreshLay
                     // The next cursor comes from the server, and the endless listener's hasMore is
                     // restored here after onLoadMore cleared it.
                     mStart = result.data.goods.next;
+                    mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                } else if (!mStart.equals("1")) {
                     mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
                 }
             });
