@@ -155,7 +155,7 @@ public class MiandanGoodsDetailActivity extends BaseActivity implements View.OnC
                     binding.imgBack.setImageResource(R.mipmap.btn_back_black);
                 }
                 //设置标题透明度
-                binding.tvTitle.setAlpha((int) (rate * 255 * 1));
+                binding.tvTitle.setAlpha(rate);
                 //设置头部背景透明度
                 binding.detailTopLayout.getBackground().setAlpha((int) (rate * 255 * 1));
             }
@@ -312,7 +312,7 @@ public class MiandanGoodsDetailActivity extends BaseActivity implements View.OnC
     List<MiandanNewOrder> orderDynamics = new ArrayList<>();
     /**
      * True while the carousel loop is active. It is set when getMDDynamic starts the loop and
-     * cleared only when showAndHiddenAnimate is called with no view to show.
+     * cleared when the queue runs empty or showAndHiddenAnimate is called with no view to show.
      */
     public boolean isAnimateIng = false;
     /**
@@ -393,9 +393,10 @@ public class MiandanGoodsDetailActivity extends BaseActivity implements View.OnC
                 }
             } else {
                 // Queue empty: any pending poll is cancelled and a fetch is made at once from
-                // lastId. This runnable is not posted again; a non-empty result restarts it only
-                // after isAnimateIng has been cleared.
+                // lastId. This runnable is not posted again and isAnimateIng is cleared, so a
+                // non-empty result restarts it.
                 handler.removeCallbacks(getRunnable);
+                isAnimateIng = false;
                 getMDDynamic(goodsId, lastId);
             }
         }
@@ -446,12 +447,13 @@ public class MiandanGoodsDetailActivity extends BaseActivity implements View.OnC
                     if(currentShowView != null){
                         // After 3 s, currentShowView is cleared first so the call below takes the
                         // reset branch, stopping the carousel and letting the next result restart
-                        // it; flNewMiandan1 is animated out.
+                        // it; the view that was showing is animated out.
                         binding.getRoot().postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                View shown = currentShowView;
                                 currentShowView = null;
-                                showAndHiddenAnimate(currentShowView,binding.flNewMiandan1);
+                                showAndHiddenAnimate(currentShowView, shown);
                             }
                         }, 3000);
                     }

@@ -122,7 +122,7 @@ public class ShoppingBrandDetailActivity extends BaseActivity implements View.On
                     binding.imgBack.setImageResource(R.mipmap.ic_top_back);
                     StatusBarUtil.setTranslucentForImageView(ShoppingBrandDetailActivity.this, 0, binding.hideView);
                 }
-                binding.tvTitle.setAlpha((int) (rate * 255f * 1f));
+                binding.tvTitle.setAlpha(rate);
                 binding.detailTopLayout.getBackground().setAlpha((int) (rate * 255f * 1f));
             }
         });

@@ -210,7 +210,7 @@ public class ShoppingMallActivity extends BaseActivity implements PullRefreshLay
                     StatusBarUtil.setTranslucentForImageView(ShoppingMallActivity.this, 0,binding.hideView);
                 }
                 LogUtil.e("recyclerView----rate==" + rate);
-                binding.tvTitle.setAlpha((int) (rate * 255 * 1));
+                binding.tvTitle.setAlpha(rate);
                 binding.detailTopLayout.getBackground().setAlpha((int) (rate * 255 * 1));
             }
         });
