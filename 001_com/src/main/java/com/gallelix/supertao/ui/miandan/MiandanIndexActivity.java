@@ -83,6 +83,8 @@ public class MiandanIndexActivity extends BaseActivity implements View.OnClickLi
             mCurrentFragment.setMenuVisibility(true);
             mCurrentFragment.setUserVisibleHint(true);
         } else {
+            mCurrentFragment.setMenuVisibility(true);
+            mCurrentFragment.setUserVisibleHint(true);
             ft.show(mCurrentFragment);
         }
         // Allows the switch even after state has been saved, but that switch is then not restored.

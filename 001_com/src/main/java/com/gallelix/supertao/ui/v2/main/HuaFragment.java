@@ -86,7 +86,11 @@ public class HuaFragment extends BaseFragment implements PullRefreshLayout.OnRef
             ft.add(id, f);
             f.setMenuVisibility(true);
             f.setUserVisibleHint(true);
-        } else ft.show(f);
+        } else {
+            f.setMenuVisibility(true);
+            f.setUserVisibleHint(true);
+            ft.show(f);
+        }
         ft.commitAllowingStateLoss();
         return f;
     }
