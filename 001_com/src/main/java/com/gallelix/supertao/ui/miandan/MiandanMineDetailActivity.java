@@ -13,6 +13,7 @@ import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.Nullable;
@@ -66,11 +67,18 @@ public class MiandanMineDetailActivity extends BaseActivity implements View.OnCl
      * at once.
      */
     String orderId = null;
+    /**
+     * Border images as the layout first set them, put back on each load before status 2 is applied.
+     */
+    private Drawable border1Default, border2Default, border3Default;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.miandan_activity_mine_detatil);
+        border1Default = binding.ivBorder1.getDrawable();
+        border2Default = binding.ivBorder2.getDrawable();
+        border3Default = binding.ivBorder3.getDrawable();
         binding.setOnClick(this);
         userInfo = (MiandanInviteUserInfo) getIntent().getSerializableExtra("user_info");
         orderId = getIntent().getStringExtra("orderId");
@@ -329,6 +337,9 @@ public class MiandanMineDetailActivity extends BaseActivity implements View.OnCl
                             binding.tvCountDown.setText("免单成功");
                             binding.tvCountDown.setBackgroundResource(R.drawable.md_goods_timein_background);
                         }
+                        binding.ivBorder1.setImageDrawable(border1Default);
+                        binding.ivBorder2.setImageDrawable(border2Default);
+                        binding.ivBorder3.setImageDrawable(border3Default);
                         if (orderInfo.joinTop3 != null && !orderInfo.joinTop3.isEmpty()) {
                             setJoinTop3(orderInfo.joinTop3);
                         } else {
