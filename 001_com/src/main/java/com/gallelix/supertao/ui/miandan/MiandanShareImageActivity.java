@@ -99,7 +99,7 @@ public class MiandanShareImageActivity extends BaseActivity implements View.OnCl
             case R.id.ll_share_cun:
                 // getShareBitmap returns null until the view has both a drawable and info, and
                 // nothing is saved in that case. Each call renders a new bitmap.
-                if (imageView.getShareBitmap() != null){
+                if (imageView != null && imageView.getShareBitmap() != null){
                     int permission = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     if (permission != PackageManager.PERMISSION_GRANTED) {
                         // Requests both read and write permission. When the user answers, the save
@@ -115,7 +115,7 @@ public class MiandanShareImageActivity extends BaseActivity implements View.OnCl
                 break;
             case R.id.ll_share_wx:
             case R.id.ll_share_friend:
-                if(imageView.getShareBitmap() == null){
+                if(imageView == null || imageView.getShareBitmap() == null){
                     UI.showToast(this, "分享失败，无效的资源!");
                 }else {
                     // ll_share_friend maps to scene 1 and ll_share_wx to scene 0 for
@@ -153,7 +153,7 @@ public class MiandanShareImageActivity extends BaseActivity implements View.OnCl
      * ".png" is always appended.
      */
     private String getFilePath(Bitmap myBitmap) {
-        String mImageUrl = convertIconToString(myBitmap);
+        String mImageUrl = convertIconToString(myBitmap).replace("\n", "");
         StringBuilder fileName = new StringBuilder();
         if (TextUtils.isEmpty(mImageUrl) || !mImageUrl.contains("/")) {
             fileName.append(String.valueOf(System.currentTimeMillis()));
