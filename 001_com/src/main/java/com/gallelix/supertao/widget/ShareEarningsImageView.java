@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PaintFlagsDrawFilter;
 import android.graphics.Path;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Region;
 import android.graphics.drawable.Drawable;
@@ -135,10 +136,12 @@ public class ShareEarningsImageView extends AppCompatImageView {
         Bitmap bitmap = Bitmap.createBitmap(getDrawable().getIntrinsicWidth(), getDrawable().getIntrinsicHeight(), Bitmap.Config.ARGB_4444);
         Canvas canvas = new Canvas(bitmap);
         canvas.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
-        // This changes the shared drawable's bounds; onMeasure resets them to the view's size only
-        // on the next measure pass.
+        // This changes the shared drawable's bounds for this pass, then puts the on-screen bounds
+        // back.
+        Rect screenBounds = getDrawable().copyBounds();
         getDrawable().setBounds(0, 0, getDrawable().getIntrinsicWidth(), getDrawable().getIntrinsicHeight());
         getDrawable().draw(canvas);
+        getDrawable().setBounds(screenBounds);
         float scale = getDrawable().getIntrinsicWidth() / 1080f;
         drawInfo(canvas, scale);
         return bitmap;

@@ -138,7 +138,7 @@ public class ShareImage {
             textPaint.setTextAlign(Paint.Align.LEFT);
             textPaint.setTextSize(24 * scale);
             textPaint.setFakeBoldText(true);
-            textPaint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+            textPaint.setFlags(textPaint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
             canvas.drawText("¥ " + mInfo.price, 39 * scale, 1047 * scale, textPaint);
 
             int startSetp = 336;

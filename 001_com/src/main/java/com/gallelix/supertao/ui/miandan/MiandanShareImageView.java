@@ -16,6 +16,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PaintFlagsDrawFilter;
 import android.graphics.Path;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Region;
 import android.graphics.drawable.Drawable;
@@ -165,10 +166,12 @@ public class MiandanShareImageView extends AppCompatImageView {
             Bitmap bitmap = Bitmap.createBitmap(getDrawable().getIntrinsicWidth(), getDrawable().getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             canvas.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
-            // Sets the background's bounds to its intrinsic size for this off-screen pass.
-            // onMeasure sets view-sized bounds again on the next measure.
+            // Sets the background's bounds to its intrinsic size for this off-screen pass, then
+            // puts the on-screen bounds back.
+            Rect screenBounds = getDrawable().copyBounds();
             getDrawable().setBounds(0, 0, getDrawable().getIntrinsicWidth(), getDrawable().getIntrinsicHeight());
             getDrawable().draw(canvas);
+            getDrawable().setBounds(screenBounds);
             float et = (float) (getDrawable().getIntrinsicWidth()) / 1080f;
 
             drawInfo(canvas, et);
@@ -201,7 +204,7 @@ public class MiandanShareImageView extends AppCompatImageView {
                 originalPricePaint.setTextAlign(Paint.Align.LEFT);
                 originalPricePaint.setTextSize(36 * et);
                 originalPricePaint.setFakeBoldText(true);
-                originalPricePaint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+                originalPricePaint.setFlags(originalPricePaint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 String text = "¥" + mInfo.oldPrice;
                 canvas.drawText(text, (float) (et * 863), (et * 226), originalPricePaint);
 
@@ -275,7 +278,7 @@ public class MiandanShareImageView extends AppCompatImageView {
                 if (count >= 19)
                     break;
             }
-            if (count >= 19) {
+            if (count >= 19 && count - dan < gname.length()) {
                 int zhong = count - dan;
                 String s = gname.substring(0, zhong);
                 return s + "...";
@@ -306,7 +309,7 @@ public class MiandanShareImageView extends AppCompatImageView {
                 if (count >= 6)
                     break;
             }
-            if (count >= 6) {
+            if (count >= 6 && count - dan < name.length()) {
                 int zhong = count - dan;
                 String s = name.substring(0, zhong);
                 return s + "..";
