@@ -533,6 +533,7 @@ public class IndexFragment extends BaseFragment implements PullRefreshLayout.OnR
         // A pending poll is dropped before fetching straight away, so two polls do not run at
         // once.
         handler.removeCallbacks(getRunnable);
+        isAnimateIng = false;
         getMDDynamic(lastId);
       }
     }
