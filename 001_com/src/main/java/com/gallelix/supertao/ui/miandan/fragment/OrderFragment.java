@@ -45,10 +45,10 @@ public class OrderFragment extends SimpleListFragment {
         // Shows the content state at once so the list stays visible while pages load.
         binding.loading.showContent();
 
-        // Any MiandanOrderRefreshEvent reloads this list; the subscription ends when the fragment
-        // is destroyed, so every open tab refreshes together.
+        // Any MiandanOrderRefreshEvent reloads this list; the subscription ends when the fragment's
+        // view is destroyed, so every open tab refreshes together.
         RxBus.ofType(MiandanOrderRefreshEvent.class)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(event -> onRefresh());
     }
 
