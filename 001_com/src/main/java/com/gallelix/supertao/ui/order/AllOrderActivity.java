@@ -179,7 +179,7 @@ public class AllOrderActivity extends BaseActivity implements View.OnClickListen
             binding.lytWay.getChildAt(i).setActivated(false);
         }
         view.setActivated(true);
-        binding.v2TopContent.setVisibility(View.GONE);
+        binding.v2TopContent.setVisibility(View.VISIBLE);
         binding.chooes.startAnimation(animDown);
         isShow = false;
         ObjectAnimator goneAnimY = ObjectAnimator.ofFloat(binding.lytWay, "translationY", 0f, -270f);

@@ -112,15 +112,15 @@ public class AllOrderActivity extends BaseActivity implements View.OnClickListen
 
     /**
      * Closes the menu after a choice and leaves only the tapped child of lytWay activated, marking
-     * it as current. The overlay is set GONE at once here, while the ll_title closing path keeps
-     * it visible until the slide ends.
+     * it as current. As on the ll_title closing path, the overlay stays visible until the slide
+     * ends.
      */
     private void onWay(View v) {
         for (int i = 0; i < binding.lytWay.getChildCount(); i++) {
             binding.lytWay.getChildAt(i).setActivated(false);
         }
         v.setActivated(true);
-        binding.v2TopContent.setVisibility(View.GONE);
+        binding.v2TopContent.setVisibility(View.VISIBLE);
         binding.chooes.startAnimation(animDown);
         isShow = false;
         // Slides the strip from its rest position to 270 px above it while the overlay fades from
