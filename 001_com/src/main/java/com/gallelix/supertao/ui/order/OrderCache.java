@@ -24,9 +24,20 @@ public class OrderCache {
 
     public static Set<String> orderIds = new HashSet<>();
 
+    private static String cacheCid;
+
+    private static void load() {
+        String cid = String.valueOf(Global.info().cid);
+        if (!cid.equals(cacheCid)) {
+            orderIds.clear();
+            cacheCid = cid;
+        }
+        orderIds.addAll(Prefs.get("order_cache" + Global.info().cid, new HashSet<>()));
+    }
+
     /** 数据格式：id1,id2,id3,id4 */
     public static String getOrderIds() {
-        orderIds.addAll(Prefs.get("order_cache" + Global.info().cid, new HashSet<>()));
+        load();
         if (orderIds.isEmpty()) return "";
         String str = orderIds.toString();
         // Strips brackets and spaces from the set's toString, so [a, b] becomes a,b. The order
@@ -36,7 +47,7 @@ public class OrderCache {
 
     public static void add(String str) {
         if (TextUtils.isEmpty(str)) return;
-        orderIds.addAll(Prefs.get("order_cache" + Global.info().cid, new HashSet<>()));
+        load();
         String[] ids = str.split(",");
         // Duplicate ids collapse because the target is a set.
         for (String id : ids) orderIds.add(id);
@@ -44,7 +55,7 @@ public class OrderCache {
     }
 
     public static void remove(String ids, List<String> states) {
-        orderIds.addAll(Prefs.get("order_cache" + Global.info().cid, new HashSet<>()));
+        load();
         if (TextUtils.isEmpty(ids) || states.isEmpty()) return;
         List<String> array = Arrays.asList(ids.split(","));
         // Ids and states pair by index, so the counts must match or nothing is removed. For
@@ -65,7 +76,7 @@ public class OrderCache {
     }
 
     public static void list() {
-        orderIds.addAll(Prefs.get("order_cache" + Global.info().cid, new HashSet<>()));
+        load();
         Iterator iterator = orderIds.iterator();
         while (iterator.hasNext()) {
             String data = (String) iterator.next();
