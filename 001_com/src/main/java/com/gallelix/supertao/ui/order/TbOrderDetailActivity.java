@@ -107,13 +107,20 @@ public class TbOrderDetailActivity extends BaseActivity implements View.OnClickL
         if (order == null) return;
 
         // Only status 14 waits on the banner request before showing content. If that request
-        // returns no data, the loading view shows content but the order itself is never drawn.
+        // returns no data or fails, the order is drawn without the banner.
         if (order.status == 14) {//存入失败
             API.main().ordersGuideBanner()
-                    .compose((new API.Transformer<>(this)))
+                    .compose(new API.Transformer<Result<TbOrderComplaint>>(this)
+                            .error((context, error) -> {
+                                binding.loading.showContent();
+                                setComonData(order);
+                            }))
                     .subscribe(result -> {
                         binding.loading.showContent();
-                        if (result.data == null) return;
+                        if (result.data == null) {
+                            setComonData(order);
+                            return;
+                        }
                         // firstUrl must be set before cunData runs, because the first-open branch
                         // reads it.
                         firstUrl = result.data.url;
