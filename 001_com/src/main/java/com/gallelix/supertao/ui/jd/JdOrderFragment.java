@@ -186,12 +186,12 @@ public class JdOrderFragment extends ListFragment {
     }
 
     /**
-     * Reloads page 1 the first time it is shown, or after the session user id changes, but only
-     * while the "all" tab is selected.
+     * Reloads page 1 the first time it is shown while the "all" tab is selected, and on any tab
+     * after the session user id changes.
      */
     public void show() {
         int uid = Global.session().getUserId();
-        if ((mTab == -1 || mUid != uid) && mHeaderBinding.tabs.getSelectedTabPosition() == 0) {  //没初始化tab 或者 用户id发生变化,则从新查询
+        if ((mTab == -1 && mHeaderBinding.tabs.getSelectedTabPosition() == 0) || mUid != uid) {  //没初始化tab 或者 用户id发生变化,则从新查询
             onPage(1);
             mTab = 0;
         }

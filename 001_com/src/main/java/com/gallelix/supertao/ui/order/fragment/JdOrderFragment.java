@@ -70,7 +70,7 @@ public class JdOrderFragment extends ListFragment {
         int uid = Global.session().getUserId();
         // 首次显示或当前用户变化时重新加载
         if (mTab == -1 || mUid != uid) {
-            if (mHeaderBinding.tabs.getSelectedTabPosition() == 0) {
+            if (mHeaderBinding.tabs.getSelectedTabPosition() == 0 || mUid != uid) {
                 onPage(1);
                 mTab = 0;
             }
