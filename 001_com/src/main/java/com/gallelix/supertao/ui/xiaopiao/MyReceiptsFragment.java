@@ -158,9 +158,9 @@ public class MyReceiptsFragment extends ListFragment {
     }
     public void show() {
         int uid = Global.session().getUserId();
-        // Refreshes only while tab 0 is selected, and only if the fragment was never shown or the
-        // session's user id changed.
-        if ((mTab == -1 || mUid != uid) && mHeaderBinding.tabs.getSelectedTabPosition() == 0){
+        // Refreshes on the first show while tab 0 is selected, and on any tab after the session's
+        // user id changed.
+        if ((mTab == -1 && mHeaderBinding.tabs.getSelectedTabPosition() == 0) || mUid != uid){
             onRefresh();
             mTab = 0;
         }

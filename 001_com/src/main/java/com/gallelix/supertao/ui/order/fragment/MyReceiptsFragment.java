@@ -204,10 +204,10 @@ public class MyReceiptsFragment extends ListFragment {
 
     public void show() {
         int uid = Global.session().getUserId();
-        // Loads on the first show and again after the user id changes, but only while the "all"
-        // tab is selected; otherwise mTab stays -1 and the next show checks again.
+        // Loads on the first show while the "all" tab is selected, and on any tab after the user
+        // id changes; otherwise mTab stays -1 and the next show checks again.
         if (mTab == -1 || mUid != uid) {
-            if (mHeaderBinding.tabs.getSelectedTabPosition() == 0) {
+            if (mHeaderBinding.tabs.getSelectedTabPosition() == 0 || mUid != uid) {
                 onRefresh();
                 mTab = 0;
             }
