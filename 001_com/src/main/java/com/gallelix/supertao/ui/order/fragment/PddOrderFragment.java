@@ -180,13 +180,12 @@ public class PddOrderFragment extends ListFragment {
 
     public void show() {
         int uid = Global.session().getUserId();
-        // Reload on first display or after the user id changes, only when the "all" tab is
-        // selected.
+        // Reload on first display when the "all" tab is selected, or after the user id changes.
         if (mTab == -1 || mUid != uid) {
-            if (mHeaderBinding.tabs.getSelectedTabPosition() == 0) {
+            if (mTab != -1 || mHeaderBinding.tabs.getSelectedTabPosition() == 0) {
                 onRefresh();
-                mTab = 0;
             }
+            mTab = 0;
         }
         mUid = uid;
     }
