@@ -419,9 +419,11 @@ public class AllOrderFragment extends ListFragment {
 
     private void getOrderStatus(String id, int position) {
         API.main().newGetOrderStatus(id, 1).compose(transform()).subscribe(result -> {
-            // The response is asynchronous, so the position is re-checked before the row is
-            // replaced.
-            if (result.data != null && position >= 0 && position < adapter.getItemCount()) {
+            // The response is asynchronous, so the position and the order at it are re-checked
+            // before the row is replaced.
+            if (result.data != null && position >= 0 && position < adapter.getItemCount()
+                    && adapter.getItem(position) instanceof AllOrder
+                    && id.equals(((AllOrder) adapter.getItem(position)).id + "")) {
                 adapter.remove(position);
                 adapter.add(position, result.data);
                 adapter.notifyItemChanged(position);

@@ -351,7 +351,7 @@ public class TbOrderFragment extends ListFragment {
         LogUtil.e(String.format("status = %s, page = %s, lastTime = %s, now - lastTime = %s", mStatus, page, mLastTime, current - mLastTime));
         if (mLastTime == 0) {           // 首次只置为 1
             mLastTime = 1;
-        } else if (mStatus == 255 && page == 1) {
+        } else if (!isFan && mStatus == 255 && page == 1) {
             if (mIsPullRefresh && one && current - mLastTime > CATCH_INTERVAL) {
                 mLastTime = current;
                 mIsShowCatch = true;
@@ -389,13 +389,15 @@ public class TbOrderFragment extends ListFragment {
 
     /**
      * Fetches one order's current state and swaps it in at the same position. It is rechecked
-     * against the size, since the list may have changed during the request.
+     * against the size and the order at that position, since the list may have changed during the request.
      */
     private void getOrderStatus(String orderId, int position) {
         API.main().getOrderStatus(orderId, 1)
                 .compose(this.<Result<TBOrder>>transform())
                 .subscribe(tbOrderResult -> {
-                    if (tbOrderResult.data != null && position >= 0 && position < adapter.getItemCount()) {
+                    if (tbOrderResult.data != null && position >= 0 && position < adapter.getItemCount()
+                            && adapter.getItem(position) instanceof TBOrder
+                            && orderId.equals(((TBOrder) adapter.getItem(position)).id + "")) {
                         adapter.remove(position);
                         adapter.add(position, tbOrderResult.data);
                         adapter.notifyItemChanged(position);

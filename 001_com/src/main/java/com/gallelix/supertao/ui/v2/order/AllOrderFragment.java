@@ -398,10 +398,12 @@ public class AllOrderFragment extends ListFragment {
                 .compose(transform())
                 .subscribe(result -> {
                     if (result.data != null) {
-                        // The position is checked again because the list may have changed while
-                        // the request was in flight. The row is replaced in place, keeping its
-                        // position.
-                        if (position >= 0 && position < adapter.getItemCount()) {
+                        // The position and the order at it are checked again because the list may
+                        // have changed while the request was in flight. The row is replaced in
+                        // place, keeping its position.
+                        if (position >= 0 && position < adapter.getItemCount()
+                                && adapter.getItem(position) instanceof AllOrder
+                                && id.equals(((AllOrder) adapter.getItem(position)).id + "")) {
                             adapter.remove(position);
                             adapter.add(position, result.data);
                             adapter.notifyItemChanged(position);
