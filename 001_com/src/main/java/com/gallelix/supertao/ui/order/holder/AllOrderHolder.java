@@ -68,6 +68,8 @@ public class AllOrderHolder extends BindingHolder<AllOrder, ItemAllOrderBinding>
      */
     private int mAnimContinuousTime=60000;
 
+    private final Handler mAnimHandler = new Handler();
+
     /**
      * These objects are reused across refreshes and overwritten in place, so a field not copied in
      * refresh keeps the value from an earlier item bound to this holder.
@@ -214,11 +216,13 @@ public class AllOrderHolder extends BindingHolder<AllOrder, ItemAllOrderBinding>
             }
         });
         // Status -1 spins the status icon and, 60 s later, hides the top part and posts a remove
-        // event. The posted runnable is not cancelled if the holder is rebound to another item
-        // meanwhile.
+        // event. A runnable still pending from an earlier item is cancelled on each refresh.
+        mAnimHandler.removeCallbacksAndMessages(null);
+        binding.iconStatu.clearAnimation();
+        binding.rlItemTop.setVisibility(View.VISIBLE);
         if (item.status == -1) {
             binding.iconStatu.startAnimation(animation);
-            new Handler().postDelayed(() -> {binding.rlItemTop.setVisibility(View.GONE);
+            mAnimHandler.postDelayed(() -> {binding.rlItemTop.setVisibility(View.GONE);
                 RxBus.post(new AllOrderRemoveAnimEvent());},mAnimContinuousTime);
         }
 
@@ -232,7 +236,7 @@ public class AllOrderHolder extends BindingHolder<AllOrder, ItemAllOrderBinding>
         if (view == itemView) {
             // Rows with status -1 or -2 do not open details. An empty or unknown ptype does
             // nothing.
-            if (item.status == -1 || item.status == -2) return;
+            if (item.status == -1 || item.status == -2 || item.ptype == null) return;
             Bundle bundle = new Bundle();
             if (item.ptype.equals("1")) {
                 bundle.putParcelable("orderitem", tbOrder);

@@ -59,6 +59,7 @@ public class AllOrderHolder extends BindingHolder<AllOrder,V2ItemAllOrderBinding
      * 60 * 1000 ms = 60 seconds before a row with status -1 is hidden.
      */
     private int mAnimContinuousTime = 60*1000;//动画持续时间
+    private final Handler mAnimHandler = new Handler();
     
     private CircleAnimation animation;
     private TBOrder tbOrder;
@@ -197,11 +198,14 @@ public class AllOrderHolder extends BindingHolder<AllOrder,V2ItemAllOrderBinding
                 });
         
         // Status -1 spins the status icon; after 60 seconds the top part of the row is hidden and
-        // listeners are told to remove it. The timer is never cancelled, so it still runs if the
-        // holder is rebound meanwhile.
+        // listeners are told to remove it. A timer still pending from an earlier item is cancelled
+        // on each refresh.
+        mAnimHandler.removeCallbacksAndMessages(null);
+        binding.iconStatu.clearAnimation();
+        binding.rlItemTop.setVisibility(View.VISIBLE);
         if (item.status == -1) {
             binding.iconStatu.startAnimation(animation);
-            new Handler().postDelayed(new Runnable() {
+            mAnimHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     binding.rlItemTop.setVisibility(View.GONE);
@@ -247,10 +251,9 @@ public class AllOrderHolder extends BindingHolder<AllOrder,V2ItemAllOrderBinding
     @Override
     public void onClick(View v) {
         if(v == itemView){
-            // Taps on rows with status -1 or -2 open no detail page.
-            if(item.status == -1 || item.status == -2)return;
+            // Taps on rows with status -1 or -2, or with no ptype, open no detail page.
+            if(item.status == -1 || item.status == -2 || item.ptype == null)return;
             final Bundle bundle = new Bundle();
-            // ptype is read without a null check; a null ptype throws here.
             if(item.ptype.equals("1")){
                 bundle.putParcelable("orderitem",tbOrder);
                 bundle.putInt("position",position);
