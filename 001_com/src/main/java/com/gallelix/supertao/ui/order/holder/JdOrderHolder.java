@@ -31,6 +31,7 @@ import ezy.lite.util.Prefs;
 @ItemLayout(R.layout.item_order_jingdong)
 public class JdOrderHolder extends BindingHolder<JDOrder, ItemOrderJingdongBinding> implements View.OnClickListener {
     private CircleAnimation animation;
+    private final Handler handler = new Handler();
     public JdOrderHolder(View view) {
         super(view);
         view.setOnClickListener(this);
@@ -49,10 +50,12 @@ public class JdOrderHolder extends BindingHolder<JDOrder, ItemOrderJingdongBindi
     public void refresh() {
 
         // Status -1 spins the icon, then after 60 s (6*1000*10 ms) hides the top part and posts a
-        // remove event. The posted runnable is not cancelled when the row is recycled.
+        // remove event. Any runnable pending from an earlier bind is cancelled first.
+        handler.removeCallbacksAndMessages(null);
+        binding.iconStatu.clearAnimation();
         if (item.status == -1){
             binding.iconStatu.startAnimation(animation);
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     binding.rlItemTop.setVisibility(View.GONE);
