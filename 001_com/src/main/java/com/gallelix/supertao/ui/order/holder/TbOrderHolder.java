@@ -59,6 +59,11 @@ public class TbOrderHolder extends BindingHolder<TBOrder, ItemOrderTbBinding> im
      * removal event. 60 * 1000 is one minute.
      */
     private int mAnimContinuousTime = 60 * 1000;
+    private final Handler mHandler = new Handler();
+    private final Runnable mHideTopTask = () -> {
+        binding.rlItemTop.setVisibility(View.GONE);
+        RxBus.post(new TBRemoveAnimEvent());
+    };
 
     public TbOrderHolder(View itemView) {
         super(itemView);
@@ -102,15 +107,14 @@ public class TbOrderHolder extends BindingHolder<TBOrder, ItemOrderTbBinding> im
             }
         });
 
-        // The delayed task keeps no handle and nothing cancels it. If the row is rebound to
-        // another item within the minute, the task still hides that row's top part.
+        // Any pending hide task from an earlier bind is cancelled, so it cannot hide the top part
+        // of the item bound now; the binding shows that part for status -1 only.
+        mHandler.removeCallbacks(mHideTopTask);
         if (item.status == -1) {
             binding.iconStatu.startAnimation(animation);
-            new Handler().postDelayed(() -> {
-                binding.rlItemTop.setVisibility(View.GONE);
-                RxBus.post(new TBRemoveAnimEvent());
-
-            }, mAnimContinuousTime);
+            mHandler.postDelayed(mHideTopTask, mAnimContinuousTime);
+        } else {
+            binding.iconStatu.clearAnimation();
         }
 
         // This runs on every refresh, so the three reward slots are reset to match the current
