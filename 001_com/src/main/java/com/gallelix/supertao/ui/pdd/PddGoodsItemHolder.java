@@ -44,10 +44,10 @@ public class PddGoodsItemHolder extends BindingHolder<PddGoodsItem, ItemPddGoods
             int count = item.name.length();
             String one = item.name;
             // Names longer than 28 characters are cut to 28 characters followed by "...".
-            // replace() swaps every occurrence of the tail text, and it writes back into the item,
+            // The result is written back into the item,
             // so later binds see the shortened name.
             if (count > limitSize) {
-                item.name = one.replace(one.substring(limitSize, count), "...");
+                item.name = one.substring(0, limitSize) + "...";
             }
         }
         binding.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
