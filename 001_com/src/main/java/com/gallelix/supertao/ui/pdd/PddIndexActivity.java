@@ -60,6 +60,7 @@ public class PddIndexActivity extends BaseActivity implements View.OnClickListen
 
     private EndlessLoadMore mLoadMore;
     private int mPage = 1;
+    private int mGeneration;
     private LoadMore mLoadMoreInfo = new LoadMore(false);
     private String mSort = SORT; // 筛选  综合
 
@@ -242,6 +243,7 @@ public class PddIndexActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void refresh() {
+        mGeneration++;
         mPage = 1;
         onPage(mPage);
     }
@@ -344,10 +346,19 @@ public class PddIndexActivity extends BaseActivity implements View.OnClickListen
      * trailing load-more row.
      */
     private void onPage(int page) {
+        final int generation = mGeneration;
         API.Transformer<Result<PddSearch>> transformer = new API.Transformer<Result<PddSearch>>(this)
                 .error((context, error) -> {
+                    if (generation != mGeneration) {
+                        return;
+                    }
                     binding.refresh.failure();
-                    binding.loading.showError();
+                    if (page < 2) {
+                        binding.loading.showError();
+                    } else {
+                        mPage--;
+                        mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                    }
                 });
 
         API.main().pddSearch(
@@ -361,6 +372,9 @@ public class PddIndexActivity extends BaseActivity implements View.OnClickListen
                 "" + mFilter.endPrice)
                 .compose(transformer)
                 .subscribe((Result<PddSearch> result) -> {
+                    if (generation != mGeneration) {
+                        return;
+                    }
                     if (result.data == null || result.data.items == null || result.data.items.isEmpty()) {
                         // An empty first page shows the empty state. An empty later page only
                         // updates hasMore.
