@@ -11,6 +11,7 @@ package com.gallelix.supertao.ui.pdd;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -268,7 +269,7 @@ public class PddSearchActivity extends BaseActivity implements View.OnClickListe
         API.user().saveSearch(keyword, platform, PAGE_TYPE).compose(transform()).subscribe((Response response) -> {
         });
         if (platform == 2) {
-            Route.go(this, "pdd/search/result?keyword=" + keyword);
+            Route.go(this, "pdd/search/result?keyword=" + Uri.encode(keyword));
         }
         // Clearing the text fires the watcher, which hides the suggestions and shows history
         // again.
