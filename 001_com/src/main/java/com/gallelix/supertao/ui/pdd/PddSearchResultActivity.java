@@ -83,6 +83,10 @@ public class PddSearchResultActivity extends BaseActivity implements View.OnClic
      */
     private int mPage = 1;
     /**
+     * Raised by refresh(); responses of requests sent before the latest reload are ignored.
+     */
+    private int mGeneration = 0;
+    /**
      * Footer row kept at the end of the adapter; its hasMore follows the last response.
      */
     private LoadMore mLoadMoreInfo = new LoadMore(false);
@@ -220,6 +224,7 @@ public class PddSearchResultActivity extends BaseActivity implements View.OnClic
         // Every reload path resets to page 1 so that onPage replaces the list instead of
         // appending.
         mPage = 1;
+        mGeneration++;
         onPage(mPage);
     }
 
@@ -356,16 +361,26 @@ public class PddSearchResultActivity extends BaseActivity implements View.OnClic
     }
 
     private void onPage(int page) {
-        // Failures mark the pull refresh as failed and show the error view, whose button retries
-        // through onRefresh.
+        // Failures mark the pull refresh as failed; a failed first page shows the error view, whose
+        // button retries through onRefresh, while a failed later page of the current search steps
+        // back and re-arms paging.
+        final int generation = mGeneration;
         API.Transformer<Result<PddSearch>> transformer = new API.Transformer<Result<PddSearch>>(this).error((context, e) -> {
             binding.refresh.failure();
-            binding.loading.showError();
+            if (page < 2) {
+                binding.loading.showError();
+            } else if (generation == mGeneration) {
+                mPage--;
+                mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+            }
         });
         // Page size is fixed at 20, and all numbers and flags are sent as strings.
         API.main().pddSearch(keyword + "", "", page + "", "20", mSort + "",
                 mFilter.isCoupon + "", mFilter.startPrice + "", mFilter.endPrice + "")
                 .compose(transformer).subscribe((Result<PddSearch> result) -> {
+            if (generation != mGeneration) {
+                return;
+            }
             // With no items, page 1 shows the empty view. A later page only records hasMore, which
             // is false when data is null, so scrolling stops asking for more.
             if (result.data == null || result.data.items == null || result.data.items.isEmpty()) {
