@@ -299,7 +299,7 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
             // Enable use of third-party cookies
             CookieManager.getInstance().setAcceptThirdPartyCookies(web, true);
             // Enable use of mixed HTTP/HTTPS content
-            setting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            setting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled(true);

@@ -189,7 +189,7 @@ public class PinduoduoActivity extends BaseActivity implements View.OnClickListe
         settings.setLoadsImagesAutomatically(true);
         if (Build.VERSION.SDK_INT >= 21) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(vWeb, true);
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (android.os.Build.VERSION.SDK_INT >= 19) {
             WebView.setWebContentsDebuggingEnabled(true);
@@ -268,8 +268,9 @@ public class PinduoduoActivity extends BaseActivity implements View.OnClickListe
         @TargetApi(Build.VERSION_CODES.LOLLIPOP)
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            if (Build.VERSION.SDK_INT >= 24 && request.getRequestHeaders() == null) {
-                return shouldOverrideUrlLoading(view, request.getUrl().toString());
+            boolean handled = shouldOverrideUrlLoading(view, request.getUrl().toString());
+            if (handled || request.getRequestHeaders() == null) {
+                return handled;
             }
             request.getRequestHeaders().putAll(headers);
             return false;
