@@ -134,11 +134,13 @@ public class InviteRecordActivity extends BaseActivity implements PullRefreshLay
 
     private void getMessageList(final int page) {
         // Failures change the UI only for the first page; a failed later page leaves the list and
-        // footer untouched.
+        // footer untouched and turns load more back on.
         API.Transformer<Result<InviteRecord>> tf = new API.Transformer<>(this).error((context, throwable) -> {
             if (page < 2) {
                 binding.refresh.failure();
                 binding.loading.showError();
+            } else {
+                this.mLoadMore.setHasMore(this.mLoadMoreInfo.hasMore);
             }
         });
         API.user().inviteRecord(page).compose(tf).subscribe(result -> {
@@ -168,8 +170,8 @@ public class InviteRecordActivity extends BaseActivity implements PullRefreshLay
                         this.adapter.setNotifyOnChange(false);
                         this.adapter.addAll(size, result.data.items);
                         this.adapter.notifyItemRangeInserted(size, result.data.items.size());
-                        this.adapter.add(this.mLoadMoreInfo);
                         this.adapter.setNotifyOnChange(true);
+                        this.adapter.add(this.mLoadMoreInfo);
                     }
 
                     // With hasMore false, mStart keeps its value and setHasMore below keeps load

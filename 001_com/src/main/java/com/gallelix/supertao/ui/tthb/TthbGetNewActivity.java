@@ -304,8 +304,8 @@ public class TthbGetNewActivity extends BaseActivity implements View.OnClickList
                 adapter.setNotifyOnChange(false);
                 adapter.addAll(size, setType(result.data.items, "get"));
                 adapter.notifyItemRangeInserted(size, result.data.items.size());
-                adapter.add(mLoadMoreInfo);
                 adapter.setNotifyOnChange(true);
+                adapter.add(mLoadMoreInfo);
             }
             binding.refresh.finish();
             // next is expected to be a numeric string; it is parsed with Integer.parseInt and

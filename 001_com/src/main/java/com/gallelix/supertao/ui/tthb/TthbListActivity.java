@@ -376,8 +376,8 @@ public class TthbListActivity extends BaseActivity implements View.OnClickListen
                         adapter.setNotifyOnChange(false);
                         adapter.addAll(size, setType(result.data.items, type));
                         adapter.notifyItemRangeInserted(size, result.data.items.size());
-                        adapter.add(mLoadMoreInfo);
                         adapter.setNotifyOnChange(true);
+                        adapter.add(mLoadMoreInfo);
                     }
                     binding.refresh.finish();
                     // next must be a decimal integer string; Integer.parseInt throws otherwise.
@@ -427,8 +427,8 @@ public class TthbListActivity extends BaseActivity implements View.OnClickListen
                         adapter.setNotifyOnChange(false);
                         adapter.addAll(size, setType(result.data.items, type));
                         adapter.notifyItemRangeInserted(size, result.data.items.size());
-                        adapter.add(mLoadMoreInfo);
                         adapter.setNotifyOnChange(true);
+                        adapter.add(mLoadMoreInfo);
                     }
                     binding.refresh.finish();
                     // As in the other fetchers, the next page number comes from the server rather
@@ -476,8 +476,8 @@ public class TthbListActivity extends BaseActivity implements View.OnClickListen
                         adapter.setNotifyOnChange(false);
                         adapter.addAll(size, setType(result.data.items, type));
                         adapter.notifyItemRangeInserted(size, result.data.items.size());
-                        adapter.add(mLoadMoreInfo);
                         adapter.setNotifyOnChange(true);
+                        adapter.add(mLoadMoreInfo);
                     }
                     binding.refresh.finish();
                     // mPage only advances here, after a non-empty page has been added.
