@@ -239,7 +239,8 @@ public class ShareArticleDetailActivity extends BaseActivity implements View.OnC
                         binding.rateNumTv.setText(Html.fromHtml(content));
                         // The chart is drawn only when every date has a matching value.
                         // setChartData also needs at least seven dates to fill its date labels.
-                        if(result.data.getDate().size() == result.data.getData().size()){
+                        if(result.data.getDate() != null && result.data.getDate().size() == result.data.getData().size()
+                                && result.data.getDate().size() >= 7){
                             binding.chart.setVisibility(View.VISIBLE);
                             Long maxData = Collections.max(result.data.getData());
                             setChartData(result.data.getDate(),result.data.getData());
@@ -363,6 +364,16 @@ public class ShareArticleDetailActivity extends BaseActivity implements View.OnC
             binding.maxDataTv.setText(""+tempInt*10000);
             binding.middleDataTv.setText(""+tempInt*10000/2);
             Viewport v = new Viewport(0, tempInt*10000, 6, -0.66f);
+            binding.chart.setMaximumViewport(v);
+            binding.chart.setCurrentViewport(v);
+        }else{
+            String maxText = maxData.toString();
+            int tempInt = Integer.parseInt(maxText.substring(0,2));
+            tempInt = tempInt+1;
+            long scale = (long) Math.pow(10, maxText.length()-2);
+            binding.maxDataTv.setText(""+tempInt*scale);
+            binding.middleDataTv.setText(""+tempInt*scale/2);
+            Viewport v = new Viewport(0, tempInt*scale, 6, -0.66f);
             binding.chart.setMaximumViewport(v);
             binding.chart.setCurrentViewport(v);
         }
