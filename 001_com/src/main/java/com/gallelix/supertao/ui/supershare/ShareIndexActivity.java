@@ -185,6 +185,7 @@ public class ShareIndexActivity extends BaseActivity implements View.OnClickList
                     mArticleAdapter.addAll(size, result.data.items);
                     mArticleAdapter.notifyItemRangeInserted(size, result.data.items.size());
                     mArticleAdapter.add(mLoadMoreInfo);
+                    mArticleAdapter.notifyItemInserted(mArticleAdapter.getItemCount() - 1);
                     mArticleAdapter.setNotifyOnChange(true);
                 }
                 // This re-arms endless scrolling, which onLoadMore disabled while the request was
