@@ -31,6 +31,7 @@ public class RewardCardDialog extends BaseDialog<RewardCardDialog> implements Vi
     private OrderCard mData;
     private boolean shouldClose;
     private Context mContext;
+    private ObjectAnimator anim;
 
     public RewardCardDialog(Context context, OrderCard data, boolean isClose) {
         super(context);
@@ -126,7 +127,7 @@ public class RewardCardDialog extends BaseDialog<RewardCardDialog> implements Vi
         setCancelable(true);
 
         binding.imgBack.setVisibility(View.VISIBLE);
-        ObjectAnimator anim = ObjectAnimator.ofFloat(binding.imgBack, "rotation", 0f, 360f);
+        anim = ObjectAnimator.ofFloat(binding.imgBack, "rotation", 0f, 360f);
         anim.setDuration(60000);
         // -1 means repeat forever: one full turn every 60 seconds.
         anim.setRepeatCount(-1);
@@ -152,6 +153,22 @@ public class RewardCardDialog extends BaseDialog<RewardCardDialog> implements Vi
     @Override
     public void setUiBeforShow() {
 
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (anim != null && !anim.isStarted()) {
+            anim.start();
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (anim != null) {
+            anim.cancel();
+        }
     }
 
 

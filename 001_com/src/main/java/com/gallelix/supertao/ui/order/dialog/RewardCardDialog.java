@@ -32,6 +32,7 @@ public class RewardCardDialog extends BaseDialog<RewardCardDialog> implements Vi
     private DialogRewardCardBinding binding;
     private Context mContext;
     private boolean shouldClose;
+    private ObjectAnimator objectAnimator;
 
     public RewardCardDialog(Context context, OrderCard data, boolean shouldClose) {
         super(context);
@@ -113,7 +114,7 @@ public class RewardCardDialog extends BaseDialog<RewardCardDialog> implements Vi
         setCancelable(true);
         binding.imgBack.setVisibility(View.VISIBLE);
         // The background spins slowly and without end, one full turn every 60 s.
-        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(binding.imgBack, "rotation", 0, 360);
+        objectAnimator = ObjectAnimator.ofFloat(binding.imgBack, "rotation", 0, 360);
         objectAnimator.setDuration(60000);
         objectAnimator.setRepeatCount(Animation.INFINITE);
         objectAnimator.setRepeatMode(ValueAnimator.RESTART);
@@ -138,6 +139,22 @@ public class RewardCardDialog extends BaseDialog<RewardCardDialog> implements Vi
     @Override
     public void setUiBeforShow() {
 
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (objectAnimator != null && !objectAnimator.isStarted()) {
+            objectAnimator.start();
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (objectAnimator != null) {
+            objectAnimator.cancel();
+        }
     }
 
     @Override
