@@ -61,9 +61,9 @@ public class SearchScreenDialog extends BaseDialog<SearchScreenDialog> implement
         if (TextUtils.isEmpty(mFilter.price) || mFilter.price == null) {
 
         } else {
-            String[] split = mFilter.price.split("_");
-            // "_5" splits to ["", "5"] and fills only the end field, but "5_" splits to just
-            // ["5"], so both fields are cleared.
+            String[] split = mFilter.price.split("_", -1);
+            // "_5" splits to ["", "5"] and fills only the end field, and "5_" splits to
+            // ["5", ""] and fills only the start field.
             if (split.length > 1) {
                 binding.etStartPrice.setText(split[0]);
                 binding.etEndPrice.setText(split[1]);
@@ -166,8 +166,15 @@ public class SearchScreenDialog extends BaseDialog<SearchScreenDialog> implement
                 // Only when both prices are given is the order checked; parseFloat throws on text
                 // that is not a number.
                 if (!TextUtils.isEmpty(startPrice) && !TextUtils.isEmpty(endPrice)) {
-                    float fStart = Float.parseFloat(startPrice);
-                    float fEnd = Float.parseFloat(endPrice);
+                    float fStart;
+                    float fEnd;
+                    try {
+                        fStart = Float.parseFloat(startPrice);
+                        fEnd = Float.parseFloat(endPrice);
+                    } catch (NumberFormatException e) {
+                        UI.showToast(v.getContext(), "请输入正确的价格！");
+                        return;
+                    }
                     if (fEnd < fStart) {
                         UI.showToast(v.getContext(), "最高价不能小于最低价！");
                         return;
