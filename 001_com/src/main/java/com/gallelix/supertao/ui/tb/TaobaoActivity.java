@@ -383,10 +383,8 @@ public class TaobaoActivity extends BaseActivity implements View.OnClickListener
             if (checkedModels.isEmpty()) {
                 checkedModels.add(model);
             } else {
-                for (int i = 0; i < checkedModels.size(); i++) {
-                    if (!checkedModels.get(i).itemId.equals(event.id)) {
-                        checkedModels.add(model);
-                    }
+                if (getCheckExitModel(model) == null) {
+                    checkedModels.add(model);
                 }
             }
             reSetSequenceModels(model);
@@ -710,35 +708,38 @@ public class TaobaoActivity extends BaseActivity implements View.OnClickListener
         @JavascriptInterface
         public void clilkCartSettlement(String result) {
             StatService.trackCustomEvent(TaobaoActivity.this, "balance_shopping", "CLICK");
-            //是否存在未查看的情况
-            for (int i = 0; i < showModels.size(); i++) {
-                if (showModels.get(i).type.equals("weichakan")) {
-                    StatService.trackCustomEvent(TaobaoActivity.this, "balance_with_unknown_shopping", "CLICK");
-                    break;
+            runOnUiThread(() -> {
+                if (showModels == null) return;
+                //是否存在未查看的情况
+                for (int i = 0; i < showModels.size(); i++) {
+                    if (showModels.get(i).type.equals("weichakan")) {
+                        StatService.trackCustomEvent(TaobaoActivity.this, "balance_with_unknown_shopping", "CLICK");
+                        break;
+                    }
                 }
-            }
-            for (int i = 0; i < showModels.size(); i++) {
-                if (showModels.get(i).type.equals("buzhichi")) {
-                    StatService.trackCustomEvent(TaobaoActivity.this, "balance_with_false_shopping", "CLICK");
-                    break;
+                for (int i = 0; i < showModels.size(); i++) {
+                    if (showModels.get(i).type.equals("buzhichi")) {
+                        StatService.trackCustomEvent(TaobaoActivity.this, "balance_with_false_shopping", "CLICK");
+                        break;
+                    }
                 }
-            }
-            //结算的每一个商品的统计
-            for (int i = 0; i < showModels.size(); i++) {
-                if (showModels.get(i).type.equals("buzhichi")) {
-                    Properties prop1 = new Properties();
-                    prop1.setProperty("good_id", showModels.get(i).itemId);
-                    StatService.trackCustomKVEvent(TaobaoActivity.this, "quantity_product_balance_false_shopping", prop1);
+                //结算的每一个商品的统计
+                for (int i = 0; i < showModels.size(); i++) {
+                    if (showModels.get(i).type.equals("buzhichi")) {
+                        Properties prop1 = new Properties();
+                        prop1.setProperty("good_id", showModels.get(i).itemId);
+                        StatService.trackCustomKVEvent(TaobaoActivity.this, "quantity_product_balance_false_shopping", prop1);
+                    }
+                    if (showModels.get(i).type.equals("weichakan")) {
+                        Properties prop2 = new Properties();
+                        prop2.setProperty("good_id", showModels.get(i).itemId);
+                        StatService.trackCustomKVEvent(TaobaoActivity.this, "quantity_product_balance_unknown_shopping", prop2);
+                    }
+                    Properties prop3 = new Properties();
+                    prop3.setProperty("good_id", showModels.get(i).itemId);
+                    StatService.trackCustomKVEvent(TaobaoActivity.this, "quantity_product_balance_shopping", prop3);
                 }
-                if (showModels.get(i).type.equals("weichakan")) {
-                    Properties prop2 = new Properties();
-                    prop2.setProperty("good_id", showModels.get(i).itemId);
-                    StatService.trackCustomKVEvent(TaobaoActivity.this, "quantity_product_balance_unknown_shopping", prop2);
-                }
-                Properties prop3 = new Properties();
-                prop3.setProperty("good_id", showModels.get(i).itemId);
-                StatService.trackCustomKVEvent(TaobaoActivity.this, "quantity_product_balance_shopping", prop3);
-            }
+            });
         }
 
         @JavascriptInterface
@@ -1256,6 +1257,7 @@ public class TaobaoActivity extends BaseActivity implements View.OnClickListener
             vWeb.clearHistory();
             vWeb.loadUrl("about:blank");
             ((ViewGroup) vWeb.getParent()).removeView(vWeb);
+            vWeb.destroy();
             vWeb = null;
         }
         if (checkedModels != null) {
@@ -1624,10 +1626,8 @@ public class TaobaoActivity extends BaseActivity implements View.OnClickListener
                         if (checkedModels.isEmpty()) {
                             checkedModels.add(exitModels);
                         } else {
-                            for (int i = 0; i < checkedModels.size(); i++) {
-                                if (!checkedModels.get(i).itemId.equals(itemId)) {
-                                    checkedModels.add(exitModels);
-                                }
+                            if (getCheckExitModel(exitModels) == null) {
+                                checkedModels.add(exitModels);
                             }
                         }
                         reSetSequenceModels(exitModels);
