@@ -440,7 +440,7 @@ public class TaobaoSearchResultActivity extends BaseActivity implements View.OnC
                             binding.loading.emptyImage(0).emptyText("没有找到相关商品~");
                             binding.loading.showEmpty();
                         } else {
-                            mLoadMoreInfo.hasMore = data.data.hasMore;
+                            mLoadMoreInfo.hasMore = data.data != null && data.data.hasMore;
                             mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
                         }
                         binding.refresh.finish();
