@@ -124,7 +124,7 @@ public class TbBrandDetailsActivity extends BaseActivity implements View.OnClick
                     binding.imgBack.setImageResource(R.mipmap.ic_top_back);
                     StatusBarUtil.setTranslucentForImageView(TbBrandDetailsActivity.this, 0,binding.hideView);
                 }
-                binding.tvTitle.setAlpha((int) (rate * 255 * 1.0f));
+                binding.tvTitle.setAlpha(rate);
                 binding.detailTopLayout.getBackground().setAlpha((int) (rate * 255 * 1.0f));
             }
         });
@@ -190,8 +190,8 @@ public class TbBrandDetailsActivity extends BaseActivity implements View.OnClick
 
     /**
      * Fetches one page of the brand's goods and merges it into the adapter: page 1 (page < 2)
-     * replaces the list and later pages are appended. On a request error only the refresh
-     * indicator is marked as failed.
+     * replaces the list and later pages are appended. On a request error the refresh
+     * indicator is marked as failed and a failed later page is requested again next time.
      */
     private void getGoods(final int page, int id) {
         final API.Transformer<Page<BrandGoodsList>> tf = new API.Transformer<Page<BrandGoodsList>>(this)
@@ -199,6 +199,9 @@ public class TbBrandDetailsActivity extends BaseActivity implements View.OnClick
                     @Override
                     public void onError(Context context, Throwable e) {
                         binding.refresh.failure();
+                        if (page > 1 && mPage == page) {
+                            mPage = page - 1;
+                        }
                     }
                 });
         API.main().businessGoods(page, id)
@@ -207,11 +210,13 @@ public class TbBrandDetailsActivity extends BaseActivity implements View.OnClick
                     @Override
                     public void call(Page<BrandGoodsList> result) {
                         // For an empty page, page 1 only stops the refresh spinner, and later
-                        // pages only recompute hasMore; the adapter is not touched in either case.
+                        // pages stop the spinner and recompute hasMore; the adapter is not touched
+                        // in either case.
                         if (result.data == null || result.data.items == null || result.data.items.isEmpty()){
                             if (page < 2){
                                 binding.refresh.finish();
                             }else {
+                                binding.refresh.finish();
                                 // More remain while size * page stays below total, e.g. size 20,
                                 // page 3, total 70 gives 60 < 70; null data means no more.
                                 mLoadMoreInfo.hasMore = result.data != null && result.data.size * page < result.data.total;
