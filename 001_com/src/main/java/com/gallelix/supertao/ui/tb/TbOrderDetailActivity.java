@@ -85,9 +85,17 @@ public class TbOrderDetailActivity extends BaseActivity implements View.OnClickL
         binding.setOnClick(this);
         if (mItem != null) {
             if (mItem.status == 14) {
-                API.main().ordersGuideBanner().compose(new API.Transformer<>(this))
+                API.Transformer<Result<TbOrderComplaint>> bannerTf = new API.Transformer<Result<TbOrderComplaint>>(this).error(new API.OnErrorListener() {
+                    @Override
+                    public void onError(Context context, Throwable error) {
+                        binding.loading.showContent();
+                        setComonData(mItem);
+                    }
+                });
+                API.main().ordersGuideBanner().compose(bannerTf)
                         .subscribe(result -> {
                             binding.loading.showContent();
+                            setComonData(mItem);
                             if (result.data != null) {
                                 this.firstUrl = result.data.url;
                                 // The banner must be cached before cunData runs. On first open
@@ -95,10 +103,7 @@ public class TbOrderDetailActivity extends BaseActivity implements View.OnClickL
                                 // JSON.
                                 initOrdersGuideBanner(result.data);
                                 // Only status 14 shows the banner. The order fields and the
-                                // loading state are set only after the banner request returns
-                                // non-null data, so a failed or empty banner response leaves the
-                                // content unshown.
-                                setComonData(mItem);
+                                // content are shown whatever the banner request returns.
                                 cunData();
                             }
                         });
