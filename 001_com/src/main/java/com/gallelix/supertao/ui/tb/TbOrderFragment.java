@@ -273,7 +273,7 @@ public class TbOrderFragment extends ListFragment {
         LogUtil.e(String.format("status = %s, page = %s, lastTime = %s, now - lastTime = %s", mStatus, page, mLastTime, ms - mLastTime));
         if (mLastTime == 0) {// the first load only marks the timer as started
             mLastTime = 1;
-        } else if (mStatus == 255 && page == 1) {
+        } else if (!isFan && mStatus == 255 && page == 1) {
             if (mIsPullRefresh && one && ms - mLastTime > CATCH_INTERVAL) {
                 mLastTime = ms;
                 mIsShowCatch = true;
@@ -291,7 +291,7 @@ public class TbOrderFragment extends ListFragment {
      * in between may have cleared or reordered the list.
      */
     void showCatchIndicator(int page, boolean alibc) {
-        if (mStatus == 255 && page == 1 && mIsShowCatch && alibc) {
+        if (!isFan && mStatus == 255 && page == 1 && mIsShowCatch && alibc) {
             adapter.insert(order, 0);
             LogUtil.e("tryCatch-mIsPullRefresh-showCatchIndicator->" + mIsPullRefresh);
             if (mIsPullRefresh) {
