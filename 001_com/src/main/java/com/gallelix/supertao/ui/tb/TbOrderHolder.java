@@ -48,8 +48,8 @@ import java.util.concurrent.TimeUnit;
 @ItemLayout(R.layout.v2_item_order_tb)
 public class TbOrderHolder extends BindingHolder<TBOrder, V2ItemOrderTbBinding> implements View.OnClickListener {
     /**
-     * Spinner for the status icon of an order whose status is -1; it repeats without end and is
-     * only stopped by the view going away.
+     * Spinner for the status icon of an order whose status is -1; it repeats without end until the
+     * holder is bound to an order with another status or the view goes away.
      */
     private CircleAnimation animation;
     /**
@@ -57,6 +57,9 @@ public class TbOrderHolder extends BindingHolder<TBOrder, V2ItemOrderTbBinding> 
      * 000 ms).
      */
     private int mAnimContinuousTime = 60 * 1000;
+    private final Handler mHandler = new Handler();
+    private Runnable mHideTopTask;
+    private boolean mPlaintCancelled;
 
     public TbOrderHolder(View v) {
         super(v);
@@ -86,9 +89,22 @@ public class TbOrderHolder extends BindingHolder<TBOrder, V2ItemOrderTbBinding> 
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 // The parameter hides the field, so this restarts the ObjectAnimator itself; with
-                // the start delay applied again, the icon shakes once about every 1.4 s for as
-                // long as the view lives.
-                animation.start();
+                // the start delay applied again, the icon shakes once about every 1.4 s while
+                // the row is attached to a window.
+                if (!mPlaintCancelled) animation.start();
+            }
+        });
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                mPlaintCancelled = false;
+                if (!oa.isStarted()) oa.start();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                mPlaintCancelled = true;
+                oa.cancel();
             }
         });
     }
@@ -116,15 +132,18 @@ public class TbOrderHolder extends BindingHolder<TBOrder, V2ItemOrderTbBinding> 
             });
           // For status -1 the icon spins, and after mAnimContinuousTime the top row is hidden and
           // the screen is told it may start the next animation.
+          mHandler.removeCallbacks(mHideTopTask);
           if(item.status == -1){
               binding.iconStatu.startAnimation(animation);
-              new Handler().postDelayed(new Runnable() {
+              mHandler.postDelayed(mHideTopTask = new Runnable() {
                   @Override
                   public void run() {
                       binding.rlItemTop.setVisibility(View.GONE);
                       RxBus.post(new TBRemoveAnimEvent());// 通知界面可以进行下一个动画
                   }
               }, mAnimContinuousTime );
+          } else {
+              binding.iconStatu.clearAnimation();
           }
             setBrandReward(item.cardStat, binding.brRewardOne, binding.brRewardTwo, binding.brRewardThree);
         }
@@ -176,12 +195,13 @@ public class TbOrderHolder extends BindingHolder<TBOrder, V2ItemOrderTbBinding> 
         } else {
             switch (v.getId()) {
                 case R.id.btn_delete:
+                    int deletedPosition = getAdapterPosition();
                     API.user().orderDelete(item.id)
                             .compose(new API.Transformer<>(v).check())
                             .subscribe(result -> {
-                                // getAdapterPosition() is read when the server replies, so it
-                                // reflects any moves in the list since the tap.
-                                RxBus.post(new TBOrderDeletedEvent(getAdapterPosition()));
+                                // getAdapterPosition() is read at the tap, so the row can be
+                                // recycled while the request runs without changing it.
+                                RxBus.post(new TBOrderDeletedEvent(deletedPosition));
                             });
                     break;
                 case R.id.btn_log:
