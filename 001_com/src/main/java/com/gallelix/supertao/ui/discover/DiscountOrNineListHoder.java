@@ -65,9 +65,9 @@ public class DiscountOrNineListHoder extends BindingHolder<DiscoverList, ItemDis
 
         if (!TextUtils.isEmpty(link) && link.equals("search_result")) {
             if (Global.canOpenTbDetail){
-                // The click URL is Base64-encoded with DEFAULT flags, which can add line breaks
-                // and '+', '/' or '=' to the query value.
-                Route.go(v.getContext(), "goods/detail?goodsId=" + item.sourceId + "&platform=0&type=4&url=" + android.util.Base64.encodeToString((item.clickUrl == null ? "" : item.clickUrl).getBytes(), android.util.Base64.DEFAULT));
+                // The click URL is Base64-encoded without line breaks and URL-encoded, so it
+                // travels as one query value.
+                Route.go(v.getContext(), "goods/detail?goodsId=" + item.sourceId + "&platform=0&type=4&url=" + android.net.Uri.encode(android.util.Base64.encodeToString((item.clickUrl == null ? "" : item.clickUrl).getBytes(), android.util.Base64.NO_WRAP)));
             } else {
                 if (!TextUtils.isEmpty(item.sourceId)){
                     TaobaoActivity.startDetail(v.getContext(), item.sourceId);

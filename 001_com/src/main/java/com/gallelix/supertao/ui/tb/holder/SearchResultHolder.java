@@ -7,6 +7,7 @@
 package com.gallelix.supertao.ui.tb.holder;
 
 import android.graphics.Paint;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.view.View;
@@ -69,7 +70,7 @@ public class SearchResultHolder extends BindingHolder<DiscoverList, ItemSearchRe
         if(Global.canOpenTbDetail){
             // clickUrl is Base64-encoded so it can travel as a single query parameter inside the
             // route string.
-            Route.go(v.getContext(),"goods/detail?goodsId="+item.sourceId+"&platform=0&type=4&url="+ Base64.encodeToString(item.clickUrl.getBytes(), Base64.DEFAULT));
+            Route.go(v.getContext(),"goods/detail?goodsId="+item.sourceId+"&platform=0&type=4&url="+ Uri.encode(Base64.encodeToString((item.clickUrl == null ? "" : item.clickUrl).getBytes(), Base64.NO_WRAP)));
         }else {
             // sourceId takes precedence over clickUrl. When both are empty the tap does nothing.
             if (!TextUtils.isEmpty(item.sourceId)) {
