@@ -68,7 +68,7 @@ public class FriendsListActivity extends BaseActivity implements View.OnClickLis
                         // Events with no collected value are ignored, so no empty "+null" label is
                         // shown.
                         if(event.item.collectedValue==null)return;
-                        if(event.startPosiiton.length!=0)
+                        if(event.startPosiiton.length==0)return;
                             LogUtil.e("TreeIndex---->"+event.startPosiiton[0]+"----"+event.startPosiiton[1]);
                         // startPosiiton is read at indexes 0 and 1, so it must hold an x and a y.
                         showStealRedbag(event.item,event.startPosiiton);
