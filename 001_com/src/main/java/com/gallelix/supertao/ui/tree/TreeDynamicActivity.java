@@ -150,7 +150,7 @@ public class TreeDynamicActivity extends BaseActivity implements View.OnClickLis
                     // The footer is removed so the new rows follow the existing entries; it is
                     // added back at the end.
                     adapter.remove(mLoadMoreInfo);
-                    adapter.getItemCount();
+                    int start = adapter.getItemCount();
                     adapter.setNotifyOnChange(false);
                     for (TreeDynamic treeDynamic : result.data.items) {
                         if (dateList.isEmpty()) {
@@ -164,6 +164,7 @@ public class TreeDynamicActivity extends BaseActivity implements View.OnClickLis
                     }
                     adapter.add(mLoadMoreInfo);
                     adapter.setNotifyOnChange(true);
+                    adapter.notifyItemRangeInserted(start, adapter.getItemCount() - start);
                 }
                 mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
             } else if (page < 2) {
