@@ -176,8 +176,8 @@ public class TreeIndexActivity extends BaseActivity implements View.OnClickListe
             if (event.item != null && event.item.collectedValue != null) {
                 if (event.startPosiiton.length != 0) {
                     stealRedbag(event.item.type == 1, event.startPosiiton);
+                    showStealRedbag(event.item, event.startPosiiton);
                 }
-                showStealRedbag(event.item, event.startPosiiton);
             }
             treeRefresh();
             treeRefreshNearest();
@@ -519,7 +519,7 @@ public class TreeIndexActivity extends BaseActivity implements View.OnClickListe
                                             // the 1000 ms already spent on the intro slide, so the
                                             // rise ends about when the bag ripens.
                                             ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(holder.binding.background, "translationY", target, 0);
-                                            objectAnimator.setDuration(item.remainTime - 1000);
+                                            objectAnimator.setDuration(Math.max(0, item.remainTime - 1000));
                                             objectAnimator.start();
                                             objectAnimator.addListener(new AnimatorListenerAdapter() {
                                                 @Override
@@ -726,8 +726,8 @@ public class TreeIndexActivity extends BaseActivity implements View.OnClickListe
             // Resets the base so runCash measures growth from this response, matching the new
             // origin.
             mCashBeginTime = SystemClock.uptimeMillis();
-            mHandler.removeCallbacks(this::cashSyncRequest);
-            mHandler.postDelayed(this::cashSyncRequest, time);
+            mHandler.removeCallbacks(mCashSyncRunnable);
+            mHandler.postDelayed(mCashSyncRunnable, time);
         });
     }
 
@@ -924,6 +924,8 @@ public class TreeIndexActivity extends BaseActivity implements View.OnClickListe
      * Loop period in milliseconds, about 16 ticks a second.
      */
     static final int INTERVAL = 60;
+
+    private final Runnable mCashSyncRunnable = this::cashSyncRequest;
 
     /**
      * Data is refreshed on every return to the screen, and the loop is started again.
