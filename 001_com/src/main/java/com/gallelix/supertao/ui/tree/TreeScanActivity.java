@@ -124,8 +124,9 @@ public class TreeScanActivity extends BaseActivity implements View.OnClickListen
             LogUtil.e("-----------result---" + result);
             LogUtil.e("-----------memberId--" + memberId);
             LogUtil.e("-----------friendToken---" + friendToken);
-            // This early return also skips the startSpot call below.
+            // This early return restarts detection itself, since it skips the startSpot call below.
             if (TextUtils.isEmpty(memberId) || TextUtils.isEmpty(friendToken)) {
+                this.binding.zxingview.startSpot();
                 return;
             }
             API.user().addFriends(memberId, friendToken).compose(transform()).subscribe(TreeScanActivity$$Lambda$1.lambdaFactory$(this));
