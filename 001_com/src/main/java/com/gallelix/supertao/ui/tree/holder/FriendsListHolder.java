@@ -48,6 +48,7 @@ public class FriendsListHolder extends BindingHolder<BagList, ItemFriendsListBin
     public void refresh() {
         binding.setItem(item);
         binding.executePendingBindings();
+        binding.getRoot().removeCallbacks(runnable);
         if (item.totalTime > 0) {
             startTiming(item.collectTime, item.totalTime);
         }
@@ -62,10 +63,11 @@ public class FriendsListHolder extends BindingHolder<BagList, ItemFriendsListBin
                             .treeBagSteal(binding.getItem().bagId, 0)
                             .compose(new API.Transformer<>(itemView))
                             .subscribe(result -> {
-                                // A non-zero code only shows a toast. The events below are still
-                                // posted with result.data, whatever it holds.
-                                if (result.code != 0)
+                                // A non-zero code only shows a toast, and no events are posted.
+                                if (result.code != 0) {
                                     UI.showToast(itemView.getContext(), "" + result.message);
+                                    return;
+                                }
 
 
                                 // The on-screen position of the harvest icon travels with the
@@ -128,8 +130,8 @@ public class FriendsListHolder extends BindingHolder<BagList, ItemFriendsListBin
         mStartTime = System.currentTimeMillis() - (bagTime - mTotalTime);
         this.mTotalTime = bagTime;
         mContinuousTime = mTotalTime;
-        // Polls every 60 ms. The runnable reads the fields, so a second call while one is running
-        // only starts another posting chain on the same values.
+        // Polls every 60 ms. Any chain already running is removed first, so only one chain runs.
+        binding.getRoot().removeCallbacks(runnable);
         binding.getRoot().postDelayed(runnable, 60);
     }
 
