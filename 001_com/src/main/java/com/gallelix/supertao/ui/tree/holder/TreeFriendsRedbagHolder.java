@@ -136,8 +136,9 @@ public class TreeFriendsRedbagHolder extends BindingHolder<TreeFriendRedbag, Ite
     public void refresh() {
         LogUtil.e("TreeIndexHolder---->" + position + "----refresh");
 
-        if (binding.getItem() != null) item = binding.getItem();
+        if (item == null) item = binding.getItem();
 
+        if (binding.getItem() != item) resetAnimatedViews();
         binding.setItem(item);
 
         // Rows whose bagId is 0 keep their current background; executePendingBindings applies the
@@ -152,6 +153,17 @@ public class TreeFriendsRedbagHolder extends BindingHolder<TreeFriendRedbag, Ite
                 binding.root.setBackgroundResource(R.drawable.tree_item_redbag_bg);
             }
         }
+    }
+
+    private void resetAnimatedViews() {
+        binding.imgSteal.setAlpha(1f);
+        binding.imgSteal.setRotationY(0f);
+        binding.background.setAlpha(1f);
+        binding.background.setRotationY(0f);
+        binding.txtDescLl.setTranslationX(0f);
+        binding.txtDesc.setAlpha(1f);
+        binding.headIv.setTranslationX(0f);
+        binding.headIv.setRotation(0f);
     }
 
     /**
