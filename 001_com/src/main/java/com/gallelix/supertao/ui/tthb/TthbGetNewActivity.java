@@ -159,6 +159,7 @@ public class TthbGetNewActivity extends BaseActivity implements View.OnClickList
                     // The check on the endless listener's flag stops another request at the bottom
                     // while one is pending or when the server reported no more pages.
                     if (mLoadMore.hasMore()) {
+                        mLoadMore.setHasMore(false);
                         getReceivableData(mPage);
                     }
                 }
@@ -260,6 +261,7 @@ public class TthbGetNewActivity extends BaseActivity implements View.OnClickList
             public void onError(Context context, Throwable throwable) {
                 UI.showToast(TthbGetNewActivity.this, "网络异常，请稍后重试");
                 binding.refresh.failure();
+                mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
             }
         });
         API.v2().receivableList(page + "")
@@ -267,12 +269,12 @@ public class TthbGetNewActivity extends BaseActivity implements View.OnClickList
             // An empty page on page 1 shows the no-data view. On a later page the footer is
             // re-added with the new hasMore flag, and the method returns before mPage is updated.
             if (result.data == null || result.data.items == null || result.data.items.isEmpty()) {
-                binding.tvNoData.setText(result.data.noDataDesc + "");
+                binding.tvNoData.setText((result.data == null ? "" : result.data.noDataDesc) + "");
                 if (page < 2) {
                     binding.llNoData.setVisibility(View.VISIBLE);
                 }
                 if (page > 1) {
-                    mLoadMoreInfo.hasMore = result.data.hasMore;
+                    mLoadMoreInfo.hasMore = result.data != null && result.data.hasMore;
                     adapter.remove(mLoadMoreInfo);
                     adapter.setNotifyOnChange(false);
                     adapter.add(mLoadMoreInfo);
@@ -326,8 +328,8 @@ public class TthbGetNewActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Reports true only when the list is idle and the last fully visible position equals the
-     * layout manager's item count.
+     * Reports true only when the list is idle and the last fully visible position is the
+     * layout manager's last item position.
      */
     public static boolean isVisBottom(RecyclerView recyclerView) {
         GridLayoutManager layoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
@@ -337,7 +339,7 @@ public class TthbGetNewActivity extends BaseActivity implements View.OnClickList
         int totalItemCount = layoutManager.getItemCount();
         int state = recyclerView.getScrollState();
 
-        if (lastVisibleItemPosition > 0 && lastVisibleItemPosition == totalItemCount && state == recyclerView.SCROLL_STATE_IDLE) {
+        if (lastVisibleItemPosition > 0 && lastVisibleItemPosition == totalItemCount - 1 && state == recyclerView.SCROLL_STATE_IDLE) {
             return true;
         } else {
             return false;
