@@ -347,7 +347,7 @@ public class TthbListActivity extends BaseActivity implements View.OnClickListen
                     // leaves the list as it was.
                     if (result.data == null || result.data.items == null || result.data.items.isEmpty()) {
                         if (page > 1) {
-                            mLoadMoreInfo.hasMore = result.data.hasMore;
+                            mLoadMoreInfo.hasMore = result.data != null && result.data.hasMore;
                             adapter.remove(mLoadMoreInfo);
                             adapter.setNotifyOnChange(false);
                             adapter.add(mLoadMoreInfo);
@@ -405,7 +405,7 @@ public class TthbListActivity extends BaseActivity implements View.OnClickListen
                     Result<DataSet<RedpacketInfo>> result = (Result<DataSet<RedpacketInfo>>) o;
                     if (result.data == null || result.data.items == null || result.data.items.isEmpty()) {
                         if (page > 1) {
-                            mLoadMoreInfo.hasMore = result.data.hasMore;
+                            mLoadMoreInfo.hasMore = result.data != null && result.data.hasMore;
                             adapter.remove(mLoadMoreInfo);
                             adapter.setNotifyOnChange(false);
                             adapter.add(mLoadMoreInfo);
@@ -454,7 +454,7 @@ public class TthbListActivity extends BaseActivity implements View.OnClickListen
                     Result<DataSet<RedpacketInfo>> result = (Result<DataSet<RedpacketInfo>>) o;
                     if (result.data == null || result.data.items == null || result.data.items.isEmpty()) {
                         if (page > 1) {
-                            mLoadMoreInfo.hasMore = result.data.hasMore;
+                            mLoadMoreInfo.hasMore = result.data != null && result.data.hasMore;
                             adapter.remove(mLoadMoreInfo);
                             adapter.setNotifyOnChange(false);
                             adapter.add(mLoadMoreInfo);
