@@ -70,6 +70,7 @@ public class TthbMineActivity extends BaseActivity implements View.OnClickListen
      * the server's next field rather than incremented here.
      */
     private int mPage = 1;
+    private boolean mLoading;
     private EndlessLoadMore mLoadMore;
     /**
      * One footer object reused for every load; each append removes it and adds it back so it stays
@@ -170,7 +171,7 @@ public class TthbMineActivity extends BaseActivity implements View.OnClickListen
             public void onScrollState(BackTopScrollView.State state) {
                 // Second paging trigger, from the scroll view; mLoadMore is assigned later in
                 // onCreate, but this only fires once scrolling starts.
-                if (state == BackTopScrollView.State.BOTTOM && mLoadMore.hasMore()) {
+                if (state == BackTopScrollView.State.BOTTOM && mLoadMore.hasMore() && !mLoading) {
                     getMineData(mPage);
                 }
             }
@@ -267,7 +268,7 @@ public class TthbMineActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onLoadMore(int index) {
-        getMineData(mPage);
+        if (!mLoading) getMineData(mPage);
     }
 
     void getTotal() {
@@ -297,8 +298,10 @@ public class TthbMineActivity extends BaseActivity implements View.OnClickListen
                         binding.refresh.failure();
                     }
                 });
+        mLoading = true;
         API.v2().mineRedpacketList("" + page)
                 .compose(tf)
+                .doAfterTerminate(() -> mLoading = false)
                 .subscribe(result -> {
                     if (result.data != null && result.data.items != null && !result.data.items.isEmpty()) {
                         // Page 1 clears the adapter and adds rows with notifications on. Dates A,
@@ -341,8 +344,8 @@ public class TthbMineActivity extends BaseActivity implements View.OnClickListen
                                 adapter.add(redpacketInfo);
 
                             }
-                            adapter.notifyItemRangeInserted(size, result.data.items.size());
                             adapter.add(mLoadMoreInfo);
+                            adapter.notifyItemRangeInserted(size, adapter.getItemCount() - size);
                             adapter.setNotifyOnChange(true);
                         }
 
@@ -357,9 +360,9 @@ public class TthbMineActivity extends BaseActivity implements View.OnClickListen
                         // hasMore.
                         if (page < 2) {
                             binding.llNoData.setVisibility(View.VISIBLE);
-                            binding.tvNoData.setText("" + result.data.noDataDesc);
+                            binding.tvNoData.setText("" + (result.data == null ? "" : result.data.noDataDesc));
                         }
-                        if (page > 1) {
+                        if (page > 1 && result.data != null) {
                             mLoadMoreInfo.hasMore = result.data.hasMore;
                             adapter.remove(mLoadMoreInfo);
                             adapter.setNotifyOnChange(false);
