@@ -39,14 +39,17 @@ public class RedpacketGetHolder extends BindingHolder<RedpacketInfo, ItemRedpack
             //埋点
             StatService.trackCustomEvent(v.getContext(), "tiantianenvelopes_draw_neck", "CLICK");
             //领取红包
-            API.v2().receivableRedpacket(this.item.packetId)
+            final RedpacketInfo clicked = this.item;
+            final int clickedPosition = getAdapterPosition();
+            API.v2().receivableRedpacket(clicked.packetId)
                 .compose(new API.Transformer<>(v.getContext()))
                 .subscribe(response -> {
                     // A non-zero code leaves the row in place but still shows the server message.
                     if(response.code==0) {
-                        // The position is read when the response arrives, so it reflects any moves
-                        // since the click; if the row has been unbound it may be NO_POSITION.
-                        RxBus.post(new RedpacketRemoveEvent(getAdapterPosition(), item));
+                        // The position is read when the response arrives if this holder still shows the
+                        // clicked item, so it reflects any moves; otherwise the click-time position is used.
+                        int position = (item == clicked && getAdapterPosition() != -1) ? getAdapterPosition() : clickedPosition;
+                        RxBus.post(new RedpacketRemoveEvent(position, clicked));
                     }
                     UI.showToast(v.getContext(),response.message);
                 });
