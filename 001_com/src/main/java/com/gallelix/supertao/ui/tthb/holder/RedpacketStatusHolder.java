@@ -50,8 +50,7 @@ public class RedpacketStatusHolder extends BindingHolder<RedpacketDetail.PacketS
         }
 
 
-        // When text exists but status is 2 or 4, visibility is left as set by the last bind of
-        // this view.
+        // When text exists but status is 2 or 4, the description is hidden.
         if (TextUtils.isEmpty(item.timeText)) {
             binding.txtDesc.setVisibility(View.INVISIBLE);
         } else {
@@ -59,6 +58,8 @@ public class RedpacketStatusHolder extends BindingHolder<RedpacketDetail.PacketS
             if (item.status == 1 || item.status == 3) {
                 binding.txtDesc.setVisibility(View.VISIBLE);
                 binding.txtDesc.setText((item.timeText));
+            } else {
+                binding.txtDesc.setVisibility(View.INVISIBLE);
             }
         }
     }
