@@ -496,6 +496,7 @@ public class FunListActivity extends BaseActivity implements View.OnClickListene
                         adapter.addAll(start, data.items);
                         adapter.notifyItemRangeInserted(start, data.items.size());
                         adapter.add(mLoadMoreInfo);
+                        adapter.notifyItemInserted(start + data.items.size());
                         adapter.setNotifyOnChange(true);
                     }
                     // Copies the footer's flag into the scroll listener, which decides whether
@@ -517,6 +518,9 @@ public class FunListActivity extends BaseActivity implements View.OnClickListene
                     binding.setItem(result.data);
                     if (!TextUtils.isEmpty(result.data.amount)) {
                         binding.txtAmount.setText(result.data.amount);
+                    }
+                    if (result.data.amount == null) {
+                        return;
                     }
                     try {
                         // The amount arrives with grouping commas, for example "1,234.5", which is
