@@ -132,11 +132,11 @@ public class IncomeDailyActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Shared tail of both fillChart overloads. The last axis label is always replaced with "今天",
-     * so axises must be non-empty or get(size - 1) throws.
+     * Shared tail of both fillChart overloads. The last axis label, if there is one, is replaced
+     * with "今天".
      */
     void fillChart(List<Column> columns, List<AxisValue> axises) {
-        axises.get(axises.size() - 1).setLabel("今天");
+        if (!axises.isEmpty()) axises.get(axises.size() - 1).setLabel("今天");
         mAxisX.setValues(axises);
         mChartData.setColumns(columns);
         binding.chart.setColumnChartData(mChartData);
