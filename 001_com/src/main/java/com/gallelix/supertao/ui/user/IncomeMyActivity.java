@@ -49,7 +49,9 @@ public class IncomeMyActivity extends BaseActivity implements View.OnClickListen
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_ascension_rate:
-                Route.go(v.getContext(), binding.getItem().guideIncomeRateUrl);
+                if (binding.getItem() != null) {
+                    Route.go(v.getContext(), binding.getItem().guideIncomeRateUrl);
+                }
                 break;
             case R.id.btn_cashing:
                 StatService.trackCustomEvent(v.getContext(), "myincome_withdrawals", "CLICK");
