@@ -56,8 +56,8 @@ public class PhoneEditActivity extends BaseActivity implements View.OnClickListe
      */
     private final int CONST_IS_SHEN_SU = 100;//在线申诉
     /**
-     * Request code used when this activity relaunches itself in appeal mode; onActivityResult
-     * handles both codes the same way.
+     * Request code used when this activity relaunches itself in appeal mode; on success
+     * onActivityResult sets the result or opens the cash screen as a direct edit would.
      */
     private final int CONST_IS_SUBMITION = 200;//提交修改
 
@@ -155,7 +155,9 @@ public class PhoneEditActivity extends BaseActivity implements View.OnClickListe
                                     Intent intent = new Intent(PhoneEditActivity.this, PhoneShensuAcctivity.class);
                                     String p = phone.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
                                     intent.putExtra("txtPhone", p);
+                                    setResult(RESULT_OK, new Intent().putExtra("phone", phone));
                                     startActivityForResult(intent, CONST_IS_SHEN_SU);
+                                    return;
                                 }
                                 // Default result. It is replaced below only when ispay is set
                                 // without isCashApply, where the returned intent carries the
@@ -170,8 +172,8 @@ public class PhoneEditActivity extends BaseActivity implements View.OnClickListe
                                         setResult(RESULT_OK, intent);
                                     }
                                 }
-                                // Always finishes after a successful edit, whatever branch ran
-                                // above.
+                                // Finishes after a successful edit unless the appeal screen was
+                                // opened above.
                                 finish();
                             });
                 });
@@ -264,6 +266,14 @@ public class PhoneEditActivity extends BaseActivity implements View.OnClickListe
                     finish();
                     break;
                 case CONST_IS_SUBMITION:
+                    setResult(RESULT_OK);
+                    if (getIntent().getBooleanExtra("ispay", false)) {
+                        if (getIntent().getBooleanExtra("isCashApply", false)) {
+                            ContextUtil.startActivity(this, CashApplyActivity.class);
+                        } else {
+                            setResult(RESULT_OK, data);
+                        }
+                    }
                     finish();
                     break;
             }
