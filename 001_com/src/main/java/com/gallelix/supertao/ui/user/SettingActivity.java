@@ -231,6 +231,12 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
+    protected void onDestroy() {
+        Beta.upgradeStateListener = null;
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // The user info is rebound on every resume, so values changed in sub-screens show up when
