@@ -106,6 +106,13 @@ public class LineChart extends View {
         return mData;
     }
 
+    /** Drops the data and the highlights. */
+    public void clear() {
+        mData = null;
+        mHighlighted = null;
+        invalidate();
+    }
+
     /** Nothing is drawn, so there is nothing to animate. */
     public void animateX(int durationMillis) {
     }

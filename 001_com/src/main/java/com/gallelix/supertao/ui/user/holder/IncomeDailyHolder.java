@@ -66,9 +66,12 @@ public class IncomeDailyHolder extends BindingHolder<IncomeDaily, HolderIncomeDa
             binding.llChart.setVisibility(View.GONE);
         }else {
             binding.llChart.setVisibility(View.VISIBLE);
-            // A null incomeCharts or an empty nine_days list returns without touching the chart,
-            // so the chart keeps whatever it last showed in this holder.
-            if (item.incomeCharts == null) return;
+            // A null incomeCharts or an empty nine_days list clears the chart and the date labels,
+            // so nothing from a previous item stays in this holder.
+            if (item.incomeCharts == null || item.incomeCharts.nine_days.size() == 0) {
+                clearChart();
+                return;
+            }
             if (item.incomeCharts.nine_days.size() > 0) {
                 // The flag lives on the item, so the X animation plays once per item, not each
                 // time the item is rebound.
@@ -79,6 +82,17 @@ public class IncomeDailyHolder extends BindingHolder<IncomeDaily, HolderIncomeDa
                 setChartData(item.incomeCharts.nine_days.size(), item.incomeCharts.nine_days);
             }
         }
+    }
+
+    private void clearChart() {
+        binding.chart.clear();
+        binding.dateTv1.setText("");
+        binding.dateTv2.setText("");
+        binding.dateTv3.setText("");
+        binding.dateTv4.setText("");
+        binding.dateTv5.setText("");
+        binding.dateTv6.setText("");
+        binding.dateTv7.setText("");
     }
 
     private void initLineChart(View itemView) {
