@@ -154,8 +154,8 @@ public class FriendsListFragment extends BaseFragment implements View.OnClickLis
                     mAdapter.setNotifyOnChange(false);
                     mAdapter.addAll(size, result.data.items);
                     mAdapter.notifyItemRangeInserted(size, result.data.items.size());
-                    mAdapter.add(mLoadMoreInfo);
                     mAdapter.setNotifyOnChange(true);
+                    mAdapter.add(mLoadMoreInfo);
                 }
                 binding.refresh.finish();
                 binding.loading.showContent();

@@ -148,8 +148,8 @@ public class FriendsRankingFragment extends BaseFragment implements View.OnClick
                         mAdapter.setNotifyOnChange(false);
                         mAdapter.addAll(size, result.data.items);
                         mAdapter.notifyItemRangeInserted(size, result.data.items.size());
-                        mAdapter.add(mLoadMoreInfo);
                         mAdapter.setNotifyOnChange(true);
+                        mAdapter.add(mLoadMoreInfo);
                     }
                     binding.refresh.finish();
                     binding.loading.showContent();

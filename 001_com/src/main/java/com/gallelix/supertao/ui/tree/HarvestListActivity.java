@@ -131,12 +131,12 @@ public class HarvestListActivity extends BaseActivity implements View.OnClickLis
                         mAdapter.remove(mLoadMoreInfo);
                         int size = mAdapter.getItemCount();
                         // Notifications are paused so the insert is reported once as a single
-                        // range, then resumed after the marker is added back.
+                        // range, then resumed before the marker is added back.
                         mAdapter.setNotifyOnChange(false);
                         mAdapter.addAll(size, result.data.items);
                         mAdapter.notifyItemRangeInserted(size, result.data.items.size());
-                        mAdapter.add(mLoadMoreInfo);
                         mAdapter.setNotifyOnChange(true);
+                        mAdapter.add(mLoadMoreInfo);
                     }
                     binding.refresh.finish();
                     binding.loading.showContent();

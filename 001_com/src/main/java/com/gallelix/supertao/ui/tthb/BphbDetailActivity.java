@@ -183,8 +183,8 @@ public class BphbDetailActivity extends BaseActivity implements View.OnClickList
                     adapter.setNotifyOnChange(false);
                     adapter.addAll(size, result.data.items);
                     adapter.notifyItemRangeInserted(size, result.data.items.size());
-                    adapter.add(mLoadMoreInfo);
                     adapter.setNotifyOnChange(true);
+                    adapter.add(mLoadMoreInfo);
                 }
 
                 // When hasMore is false mStart keeps its value and load-more stays off, so no

@@ -256,8 +256,8 @@ public class TthbPokedexActivity extends BaseActivity implements View.OnClickLis
                 adapter.setNotifyOnChange(false);
                 adapter.addAll(size, setType(result.data.items, "pokedex"));
                 adapter.notifyItemRangeInserted(size, result.data.items.size());
-                adapter.add(mLoadMoreInfo);
                 adapter.setNotifyOnChange(true);
+                adapter.add(mLoadMoreInfo);
             }
             binding.refresh.finish();
             // Integer.parseInt throws NumberFormatException if next is not a plain integer.

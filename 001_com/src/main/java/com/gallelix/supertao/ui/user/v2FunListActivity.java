@@ -81,6 +81,10 @@ public class v2FunListActivity extends BaseActivity implements View.OnClickListe
     protected int cursor = 0;
     private int mType;
     /**
+     * Scene entered in onResume; onDestroy leaves this same scene.
+     */
+    private int mScene;
+    /**
      * One footer object reused across pages: onPage updates its hasMore and moves it to the end
      * after each page.
      */
@@ -181,24 +185,17 @@ public class v2FunListActivity extends BaseActivity implements View.OnClickListe
         super.onResume();
 
         // mType 4 enters scene 4 and every other type enters scene 3.
-        if (mType == 4) {
-            FloatEggNew.enterScene(4);
-        } else {
-            FloatEggNew.enterScene(3);
-        }
+        mScene = mType == 4 ? 4 : 3;
+        FloatEggNew.enterScene(mScene);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
 
-        // The scene is chosen from mType at destroy time, which a tab click may have changed since
-        // onResume.
-        if (mType == 4) {
-            FloatEggNew.leaveScene(4);
-        } else {
-            FloatEggNew.leaveScene(3);
-        }
+        // The scene left is the one entered in onResume, even if a tab click has changed mType
+        // since.
+        FloatEggNew.leaveScene(mScene);
     }
 
     protected void onBodyCreated() {
@@ -305,12 +302,12 @@ public class v2FunListActivity extends BaseActivity implements View.OnClickListe
                 adapter.remove(mLoadMoreInfo);
                 int size = adapter.getItemCount();
                 // Automatic notification is off during the bulk insert so one ranged insert
-                // notification is sent; it is turned back on after the footer is re-added.
+                // notification is sent; it is turned back on before the footer is re-added.
                 adapter.setNotifyOnChange(false);
                 adapter.addAll(size, result.data.items);
                 adapter.notifyItemRangeInserted(size, result.data.items.size());
-                adapter.add(mLoadMoreInfo);
                 adapter.setNotifyOnChange(true);
+                adapter.add(mLoadMoreInfo);
             }
             // Re-enables or stops scroll paging according to this response; onLoadMore cleared the
             // flag while the request was in flight.

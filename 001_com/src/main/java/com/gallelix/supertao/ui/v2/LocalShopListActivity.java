@@ -206,8 +206,8 @@ public class LocalShopListActivity extends BaseActivity implements View.OnClickL
                                 mBrandAdapter.setNotifyOnChange(false);
                                 mBrandAdapter.addAll(fromIndex, ((LocalShopList) result.data).items);
                                 mBrandAdapter.notifyItemRangeInserted(fromIndex, ((LocalShopList) result.data).items.size());
-                                mBrandAdapter.add(mLoadMoreInfo);
                                 mBrandAdapter.setNotifyOnChange(true);
+                                mBrandAdapter.add(mLoadMoreInfo);
 
                             }
                             mLoadMore.setHasMore(mLoadMoreInfo.hasMore);

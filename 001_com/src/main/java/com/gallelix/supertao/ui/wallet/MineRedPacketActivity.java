@@ -147,8 +147,8 @@ public class MineRedPacketActivity extends BaseActivity implements View.OnClickL
                             adapter.setNotifyOnChange(false);
                             adapter.addAll(size, result.data.items);
                             adapter.notifyItemRangeInserted(size, result.data.items.size());
-                            adapter.add(mLoadMoreInfo);
                             adapter.setNotifyOnChange(true);
+                            adapter.add(mLoadMoreInfo);
                         }
                         // Load-more is re-enabled only if the server reports more items.
                         mLoadMore.setHasMore(mLoadMoreInfo.hasMore);

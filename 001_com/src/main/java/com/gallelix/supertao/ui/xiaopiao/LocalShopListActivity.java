@@ -164,8 +164,8 @@ public class LocalShopListActivity extends BaseActivity implements PullRefreshLa
                         mBrandAdapter.setNotifyOnChange(false);
                         mBrandAdapter.addAll(positionStart, result.data.items);
                         mBrandAdapter.notifyItemRangeInserted(positionStart, result.data.items.size());
-                        mBrandAdapter.add(mLoadMoreInfo);
                         mBrandAdapter.setNotifyOnChange(true);
+                        mBrandAdapter.add(mLoadMoreInfo);
                     }
                     mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
                     binding.getRoot().postDelayed(this::hideBottomDivider, 100);

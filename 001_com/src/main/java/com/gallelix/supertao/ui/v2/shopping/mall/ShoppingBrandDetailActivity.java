@@ -211,8 +211,8 @@ public class ShoppingBrandDetailActivity extends BaseActivity implements View.On
                             mBrandAdapter.setNotifyOnChange(false);
                             mBrandAdapter.addAll(size, result.data.items);
                             mBrandAdapter.notifyItemRangeInserted(size, result.data.items.size());
-                            mBrandAdapter.add(mLoadMoreInfo);
                             mBrandAdapter.setNotifyOnChange(true);
+                            mBrandAdapter.add(mLoadMoreInfo);
                         }
                         // Keeps the grid's scroll listener in step with the marker's flag.
                         mLoadMore.setHasMore(mLoadMoreInfo.hasMore);

@@ -343,8 +343,8 @@ public class ShoppingMallActivity extends BaseActivity implements PullRefreshLay
                             mAdapter.setNotifyOnChange(false);
                             mAdapter.addAll(size,result.data.goods.items);
                             mAdapter.notifyItemRangeInserted(size, result.data.goods.items.size());
-                            mAdapter.add(mLoadMoreInfo);
                             mAdapter.setNotifyOnChange(true);
+                            mAdapter.add(mLoadMoreInfo);
                         }
                     }
                     binding.refresh.finish();
