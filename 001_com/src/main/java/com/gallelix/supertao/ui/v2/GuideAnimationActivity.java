@@ -203,6 +203,12 @@ public class GuideAnimationActivity extends AppCompatActivity implements View.On
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     /**
      * A tap on a popup skips the rest of its countdown and moves to the next stage at once. Taps
      * that UI.isFastClick(1500) flags are ignored, which stops repeated taps from starting the
@@ -228,7 +234,7 @@ public class GuideAnimationActivity extends AppCompatActivity implements View.On
                 } else {
                     position++;
                     time = 10;
-                    binding.txtTime.setVisibility(View.GONE);
+                    binding.txtTime1.setVisibility(View.GONE);
                     setHuaTankuang1();
                 }
                 break;
