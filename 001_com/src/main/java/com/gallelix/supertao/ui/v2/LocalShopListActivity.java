@@ -91,7 +91,7 @@ public class LocalShopListActivity extends BaseActivity implements View.OnClickL
                     StatusBarUtil.setTranslucentForImageView(LocalShopListActivity.this, 0,binding.hideView);
 
                 }
-                binding.tvTitle.setAlpha((int)(255*progress*1));
+                binding.tvTitle.setAlpha(progress);
                 binding.rlTopLayout.getBackground().setAlpha((int)(255*progress*1));
 
             }
@@ -169,6 +169,9 @@ public class LocalShopListActivity extends BaseActivity implements View.OnClickL
             public void onError(Context context, Throwable e) {
                 binding.refresh.failure();
                 binding.loading.showError();
+                if (page > 1) {
+                    mPage = page - 1;
+                }
             }
         });
 
@@ -179,7 +182,10 @@ public class LocalShopListActivity extends BaseActivity implements View.OnClickL
                     @Override
                     public void call(Result result) {
                         if(result.data == null){
-                            binding.loading.showEmpty();
+                            binding.refresh.finish();
+                            if (page < 2) {
+                                binding.loading.showEmpty();
+                            }
                         }else {
                             binding.refresh.finish();
                             binding.setBrandItem((LocalShopList) result.data);

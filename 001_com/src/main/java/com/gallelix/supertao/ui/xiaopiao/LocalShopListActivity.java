@@ -115,7 +115,7 @@ public class LocalShopListActivity extends BaseActivity implements PullRefreshLa
                 StatusBarUtil.setTranslucentForImageView(this, 0, binding.hideView);
             }
             // 修改title
-            binding.tvTitle.setAlpha(alpha);
+            binding.tvTitle.setAlpha(ratio);
             // 修改标题栏背景色
             binding.rlTopLayout.getBackground().setAlpha(alpha);
         });
@@ -137,12 +137,18 @@ public class LocalShopListActivity extends BaseActivity implements PullRefreshLa
                 error((context, e) -> {
                     binding.refresh.failure();
                     binding.loading.showError();
+                    if (page > 1) {
+                        mPage = page - 1;
+                    }
                 });
         API.main().receiptsBrand(page, industry)
                 .compose(transformer)
                 .subscribe(result -> {
                     if (result.data == null) {
-                        binding.loading.showEmpty();
+                        binding.refresh.finish();
+                        if (page < 2) {
+                            binding.loading.showEmpty();
+                        }
                         return;
                     }
                     binding.refresh.finish();
