@@ -40,8 +40,8 @@ import ezy.lite.util.LogUtil;
 
 public class VideoActivity extends Activity implements View.OnClickListener {
     /**
-     * Hand-off slots written by start() and read once in onCreate; start() must run before this
-     * activity is created, because onCreate uses the player without a null check.
+     * Hand-off slots written by start() and read once in onCreate; with no player parked there
+     * (for example after the process was restored), the screen closes at once.
      */
     public static SimpleExoPlayer currentPlayer;
     public static MediaSource mediaSource;
@@ -100,6 +100,10 @@ public class VideoActivity extends Activity implements View.OnClickListener {
         mBar.init();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_video);
         binding.setOnClick(this);
+        if (currentPlayer == null) {
+            finish();
+            return;
+        }
         player = currentPlayer;
         source = mediaSource;
         if (mEventListener != null) player.addListener(mEventListener);
@@ -126,6 +130,12 @@ public class VideoActivity extends Activity implements View.OnClickListener {
             // After finishing, the system bars that onCreate hid are shown again.
             mBar.hideBar(BarHide.FLAG_SHOW_BAR).init();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (player != null) player.removeListener(mEventListener);
+        super.onDestroy();
     }
 
     @Override
