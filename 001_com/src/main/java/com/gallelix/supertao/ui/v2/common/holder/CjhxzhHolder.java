@@ -146,6 +146,8 @@ public class CjhxzhHolder extends ItemBindingHolder<Filter, V2HuaItemCjhxZongheB
                 // The dialog result replaces the bound item and is posted at once so the list
                 // refreshes.
                 item = filter;
+                filter.mSort = mSort;
+                mFilter = filter;
                 RxBus.post(new HuaOnLineEvent(item));
             }
         });
