@@ -38,8 +38,8 @@ public class ImageLinkMP86IndexHolder extends BindingHolder<Link, V2ItemImageLin
         binding.setItem(item);
         // Binds at once so a recycled cell does not briefly show the previous link.
         binding.executePendingBindings();
-        // The red dot is only shown or hidden for position 0, so other positions keep whatever
-        // visibility their layout gives them.
+        // The red dot is only shown for position 0; position 2 keeps the dot that IndexFragment's
+        // unread-count callback sets, and other positions always hide it.
         if(position==0)
         {
             if (Global.needShowRP) {
@@ -47,6 +47,8 @@ public class ImageLinkMP86IndexHolder extends BindingHolder<Link, V2ItemImageLin
             } else {
                 binding.iconRedPoint.setVisibility(View.GONE);
             }
+        } else if (position != 2) {
+            binding.iconRedPoint.setVisibility(View.GONE);
         }
     }
 
