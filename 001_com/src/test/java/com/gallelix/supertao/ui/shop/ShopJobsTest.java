@@ -368,6 +368,21 @@ public class ShopJobsTest extends JobTest {
     }
 
     @Test
+    public void jdPageFromAShakePacketOpensItsAdOnlyOnce() {
+        com.gallelix.supertao.retrofit.main.ShakeIndex shake = new com.gallelix.supertao.retrofit.main.ShakeIndex();
+        shake.adLink = "cjt://find/zero";
+        shake.businessInfo = new com.gallelix.supertao.retrofit.main.ShakeIndex.BusinessInfo();
+        shake.prizeInfo = new com.gallelix.supertao.retrofit.main.ShakeIndex.PrizeInfo();
+        JingDongActivity.start(app, "https://so.m.jd.com/ware/search.action?keyword=x", "shake_index", shake);
+        WebView web = web(next());
+        for (int i = 0; i < 3; i++) // the user scrolls the page: each lift of the finger
+            for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP})
+                web.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 10, 10, 0));
+        assertNotNull(next()); // the ad opens once
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
     public void twoGoodsGiveTwoShareCommandsAndAPastedOneOpensItsGoods() {
         WebViewActivity page = open(API.baseUrl + "page/goods");
         WebViewActivity.JSInterface js = (WebViewActivity.JSInterface) shadowOf(web(page)).getJavascriptInterface("jscjt");
