@@ -320,11 +320,18 @@ public class MeJobsTest extends JobTest {
         until(() -> BackendServer.lastCode(fresh) != null);
         type(appeal, R.id.txt_code, BackendServer.lastCode(fresh));
         click(appeal, R.id.btn_submit);
-        until(appeal::isFinishing);
+        until(() -> shadowOf(appeal).peekNextStartedActivityForResult() != null);
         String masked = fresh.substring(0, 3) + "****" + fresh.substring(7);
         assertEquals(masked, serverInfo().mobile);
         Intent shown = shadowOf(appeal).getNextStartedActivityForResult().intent;
         assertEquals(masked, shown.getStringExtra("txtPhone"));
+        // the appeal waits for the confirmation's 完成, then the first screen closes with the result
+        assertFalse(appeal.isFinishing());
+        shadowOf(appeal).receiveResult(shown, Activity.RESULT_OK, null);
+        assertTrue(appeal.isFinishing());
+        shadowOf(edit).receiveResult(appeal.getIntent(), shadowOf(appeal).getResultCode(), shadowOf(appeal).getResultIntent());
+        assertTrue(edit.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
     }
 
     /** A picked picture becomes the avatar the server keeps and serves; another picture, another address. */
