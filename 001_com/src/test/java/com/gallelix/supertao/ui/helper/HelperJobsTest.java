@@ -138,6 +138,14 @@ public class HelperJobsTest extends JobTest {
         assertEquals(View.GONE, root.findViewById(R.id.lay_vedio).getVisibility());
     }
 
+    /** Restored by the system after the process was killed, with no player handed over, the full-screen video closes. */
+    @Test
+    public void fullScreenVideoRestoredWithoutAPlayerCloses() {
+        VideoActivity.currentPlayer = null;
+        VideoActivity full = org.robolectric.Robolectric.buildActivity(VideoActivity.class).setup().get();
+        assertTrue(full.isFinishing());
+    }
+
     @Test
     public void promptHistoryListsThePrompts() {
         signUp();
