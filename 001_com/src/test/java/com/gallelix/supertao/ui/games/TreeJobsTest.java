@@ -44,6 +44,18 @@ public class TreeJobsTest extends GamesJobTest {
     }
 
     @Test
+    public void shareOfAWholeTotalShowsItsCash() {
+        signUp();
+        Activity tree = open("tree/index");
+        com.gallelix.supertao.retrofit.main.TreeShare whole = new com.gallelix.supertao.retrofit.main.TreeShare();
+        whole.totalAmount = "2"; // a total the server may send without cents
+        new com.gallelix.supertao.ui.dialog.ShareTreeIndexDialog(tree, whole).show();
+        android.app.Dialog share = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("2.", ((android.widget.TextView) share.findViewById(R.id.cash_tv1)).getText().toString());
+        assertEquals("", ((android.widget.TextView) share.findViewById(R.id.cash_tv2)).getText().toString());
+    }
+
+    @Test
     public void upgradeRaisesTheTreeOneLevel() {
         signUp(); // 100 gold; level 2 costs 20, level 3 50
         click(open("tree/index"), R.id.btn_upgrade);
