@@ -21,6 +21,8 @@ import com.gallelix.supertao.ui.tree.TreeScanActivity;
 import com.gallelix.supertao.ui.tree.holder.FriendsListHolder;
 import com.gallelix.supertao.ui.tree.holder.TreeFriendsRedbagHolder;
 
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
@@ -108,6 +110,19 @@ public class TreeJobsTest extends GamesJobTest {
         settle(1000);
         assertTrue(scan.isFinishing());
         assertEquals(1, API.user().bagList(1).toBlocking().first().data.total); // u.addFriends
+    }
+
+    @Test
+    public void aCodeMissingItsTokenLeavesTheScannerReading() {
+        signUp();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        click(addBuddy(), R.id.img_scan);
+        TreeScanActivity scan = next();
+        QRCodeView scanner = scan.findViewById(R.id.zxingview);
+        scanner.stopSpot(); // as the scanner does when it hands a read code over
+        scan.onScanQRCodeSuccess("https://app.example/?member_id=" + Global.info().uid + "&friend_token=");
+        Boolean reading = field(scanner, QRCodeView.class, "mSpotting");
+        assertTrue(reading); // the next code is still read
     }
 
     /** The tree's add-friend slot opens AddBuddyActivity (m.socialShare). */
