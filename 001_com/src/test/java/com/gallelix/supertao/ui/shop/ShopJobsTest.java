@@ -280,6 +280,16 @@ public class ShopJobsTest extends JobTest {
     }
 
     @Test
+    public void storedClipboardKeywordSearchesTaobaoForAllOfIt() {
+        Prefs.apply("ClipboardContent", "T恤 M&L"); // the copied words that the tip offers to search
+        android.support.v4.app.FragmentActivity main = open("main?sub=hua&channel=online");
+        Fragment hua = fragment(main.getSupportFragmentManager(), com.gallelix.supertao.ui.v2.main.HuaFragment.class);
+        click(fragment(hua.getChildFragmentManager(), com.gallelix.supertao.ui.v2.main.HuaOnlineFragment.class).getView().findViewById(R.id.to_taobao));
+        TaobaoActivity tb = next();
+        assertEquals(TaobaoUrl.makeSearchUrl("T恤 M&L"), tb.getIntent().getStringExtra("url"));
+    }
+
+    @Test
     public void mallShowsItsGoods() {
         Activity mall = open("shopping/mall?mall=jd");
         assertEquals("京东", ((TextView) mall.findViewById(R.id.tv_title)).getText().toString());
