@@ -274,6 +274,14 @@ public class MeJobsTest extends JobTest {
     }
 
     @Test
+    public void aboutsUnderstandButtonOpensTheUnderstandPage() {
+        signUp();
+        AboutActivity about = open("help/about");
+        click(about, R.id.btn_understand); // 了解超级淘
+        assertEquals("https://web.example/?act=about&op=know", shadowOf(app).getNextStartedActivity().getStringExtra("URL"));
+    }
+
+    @Test
     public void promoteLoadsTheShareAndQqGroupStartsTheQqIntent() throws Exception {
         signUp();
         SocialShareActivity share = open("user/share");
