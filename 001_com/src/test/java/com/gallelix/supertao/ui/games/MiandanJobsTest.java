@@ -69,6 +69,28 @@ public class MiandanJobsTest extends GamesJobTest {
         assertTrue(shows(recent, "最新免单信息") && shows(recent, "发起人甲")); // the section and its rows
     }
 
+    /** A free order started while the home's card shows the last one it holds comes next (the emptied queue's fetch restarts the cards). */
+    @Test
+    public void theHomeCardsGoOnWithAnOrderStartedMeanwhile() {
+        signUp();
+        for (int i = 0; i < 4; i++) API.main().miandanOrderCreateStatus("1", "301" + i, "").toBlocking().first(); // cards that outlast the opening
+        signUp();
+        API.user().editNickname("发起人丙").toBlocking().first();
+        API.main().miandanOrderCreateStatus("1", "3015", "").toBlocking().first();
+        Activity home = open("miandan/main");
+        for (int i = 0; i < 400 && !shows(home, "发起人丙 刚刚发起免单"); i++) settle(100); // the newest, shown last
+        assertTrue(shows(home, "发起人丙 刚刚发起免单"));
+        signUp();
+        API.user().editNickname("发起人丁").toBlocking().first();
+        API.main().miandanOrderCreateStatus("1", "3016", "").toBlocking().first();
+        boolean seen = false;
+        for (int i = 0; i < 30 && !seen; i++) {
+            settle(1300);
+            seen = shows(home, "发起人丁 刚刚发起免单");
+        }
+        assertTrue(seen);
+    }
+
     @Test
     public void tappedGoodsOpensItsDetailAndBuysThroughTaobao() {
         signUp();
