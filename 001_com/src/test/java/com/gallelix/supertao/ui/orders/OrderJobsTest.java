@@ -191,6 +191,21 @@ public class OrderJobsTest extends JobTest {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
+    /** Another account logs in while the JD page shows a status tab: back on that page, the first account's order is gone. */
+    @Test
+    public void aNewAccountsJdPageDropsTheFormerAccountsOrders() {
+        signUp();
+        jdOrder("J8008");
+        Activity screen = open("order/list?type=jingdong");
+        assertEquals(2, tab(screen, JdOrderFragment.class, 1).getAdapter().getItemCount()); // 进行中: the order and the load-more row
+        signUp();
+        click(screen, R.id.ll_title);
+        click(screen, R.id.btn_order_tb); // the Taobao page, then the JD page again
+        click(screen, R.id.ll_title);
+        click(screen, R.id.btn_order_jd);
+        assertEquals(1, list(screen, JdOrderFragment.class).getAdapter().getItemCount());
+    }
+
     @Test
     public void receiptOrdersListsAndDeletes() throws Exception {
         signUp();
