@@ -1,5 +1,6 @@
 package com.gallelix.supertao.ui;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,7 +44,9 @@ public class StartTest extends JobTest {
         signUp(); // a returning user, signed up before
 
         Robolectric.buildActivity(SplashActivity.class).setup();
-        assertTrue(next() instanceof AnimationShanpingActivity);
+        AnimationShanpingActivity launch = next();
+        assertFalse(launch.isFinishing()); // the launch image fades in at 1 s and stays on screen until 4.2 s
+        settle(3000);
         MainActivity main = next();
         settle(2000);
 
