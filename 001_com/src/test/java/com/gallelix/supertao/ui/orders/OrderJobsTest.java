@@ -1,6 +1,7 @@
 package com.gallelix.supertao.ui.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,6 +169,7 @@ public class OrderJobsTest extends JobTest {
         audit(2);
         Activity screen = open("order/list?type=taobao");
         assertEquals(2, list(screen, TbOrderFragment.class).getAdapter().getItemCount());
+        assertFalse(shows(list(screen, TbOrderFragment.class), "未付款")); // a closed order is not called unpaid
         new TaobaoCatchTaskWeb(screen).saveOrderIds("T1002"); // the Taobao order page's script hands over an order
         settle(1500);
         RecyclerView list = list(screen, TbOrderFragment.class);
