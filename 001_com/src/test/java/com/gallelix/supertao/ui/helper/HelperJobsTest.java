@@ -217,6 +217,18 @@ public class HelperJobsTest extends JobTest {
         assertTrue(next() instanceof RegisterActivity);
     }
 
+    /** A push of plain text makes no empty notification; one without a type still shows its text. */
+    @Test
+    public void aPushWithoutTitleAndContentMakesNoNotification() {
+        PushIntentService service = Robolectric.buildService(PushIntentService.class).create().get();
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        service.onReceiveMessageData(service, new GTTransmitMessage("app", "task", "msg", "今晚维护".getBytes(), "com.gallelix.supertao", "cid"));
+        assertEquals(0, shadowOf(nm).size());
+        String data = "{\"title\":\"公告\",\"content\":\"今晚维护\",\"url\":\"account/register\"}";
+        service.onReceiveMessageData(service, new GTTransmitMessage("app", "task", "msg", data.getBytes(), "com.gallelix.supertao", "cid"));
+        assertEquals("今晚维护", shadowOf(shadowOf(nm).getNotification(1)).getContentText().toString());
+    }
+
     @Test
     public void routerOpensTheLinkedScreen() {
         signUp();
