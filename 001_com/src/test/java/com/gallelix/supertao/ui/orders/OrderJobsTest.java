@@ -140,6 +140,24 @@ public class OrderJobsTest extends JobTest {
         assertEquals(2, API.user().allOrderList(255, 1).toBlocking().first().data.items.size());
     }
 
+    /** A later page that ends the list turns the load-more row into the end-of-list row. */
+    @Test
+    public void theLastPageOfAllOrdersEndsTheList() {
+        signUp();
+        for (int i = 0; i < 11; i++) taobaoOrder("T40" + i);
+        Activity screen = open("order/list");
+        RecyclerView list = list(screen, AllOrderFragment.class);
+        assertEquals(11, list.getAdapter().getItemCount()); // ten orders and the load-more row
+        list.scrollToPosition(10); // the user reaches the load-more row
+        list = list(screen, AllOrderFragment.class);
+        fragment(((FragmentActivity) screen).getSupportFragmentManager(), AllOrderFragment.class).onLoadMore(1);
+        settle(500);
+        list.scrollToPosition(11);
+        list = list(screen, AllOrderFragment.class);
+        assertEquals(12, list.getAdapter().getItemCount());
+        assertTrue(shows(list.findViewHolderForAdapterPosition(11).itemView, "已经到底啦~别扯了"));
+    }
+
     @Test
     public void aNewOrdersCardsAreFlippedForAReward() {
         signUp();
