@@ -29,10 +29,10 @@ import com.gallelix.supertao.databinding.ActivityGuidanceBinding;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
 import ezy.assist.compat.RomUtil;
+import ezy.lite.util.IoUtil;
 import ezy.lite.util.LogUtil;
 import ezy.lite.util.Prefs;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -208,11 +208,7 @@ public class GuideActivity extends RxAppCompatActivity {
         try {
             return BitmapFactory.decodeStream(is, null, opt);
         } finally {
-            try {
-                is.close();
-            } catch (IOException e) {
-                LogUtil.e("close failed: " + e);
-            }
+            IoUtil.close(is);
         }
     }
 

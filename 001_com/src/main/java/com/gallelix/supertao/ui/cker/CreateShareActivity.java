@@ -53,9 +53,9 @@ import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration;
 import ezy.assist.compat.RomUtil;
 import ezy.lite.itemholder.adapter.ItemAdapter;
 import ezy.lite.util.Device;
+import ezy.lite.util.IoUtil;
 import ezy.lite.util.UI;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
@@ -355,12 +355,7 @@ public class CreateShareActivity extends BaseActivity implements View.OnClickLis
                         e.printStackTrace();
                         if (url.equals(currentUrl)) goodsImage = null;
                     } finally {
-                        if (in != null) {
-                            try {
-                                in.close();
-                            } catch (IOException ignored) {
-                            }
-                        }
+                        IoUtil.close(in);
                     }
                 });
     }

@@ -33,26 +33,7 @@ public class SaveOrderAnimView extends FrameLayout {
         super(context, null);
         mCtx = context;
         inflate(getContext(), R.layout.v2_save_order_anim_layout, this);
-
-        ivGoods1 = findViewById(R.id.iv_good1);
-        ivGoods2 = findViewById(R.id.iv_good2);
-        ivGoods3 = findViewById(R.id.iv_good3);
-
-        tvGoodName1 = findViewById(R.id.tv_goods_name1);
-        tvGoodName2 = findViewById(R.id.tv_goods_name2);
-        tvGoodName3 = findViewById(R.id.tv_goods_name3);
-
-        tvGoodPrice1 = findViewById(R.id.tv_goods_price1);
-        tvGoodPrice2 = findViewById(R.id.tv_goods_price2);
-        tvGoodPrice3 = findViewById(R.id.tv_goods_price3);
-
-        llGoodsInfo1 = findViewById(R.id.ll_goods_info1);
-        llGoodsInfo2 = findViewById(R.id.ll_goods_info2);
-        llGoodsInfo3 = findViewById(R.id.ll_goods_info3);
-
-        ll_goods1 = findViewById(R.id.ll_goods1);
-        ll_goods2 = findViewById(R.id.ll_goods2);
-        ll_goods3 = findViewById(R.id.ll_goods3);
+        findChildViews();
     }
 
     public SaveOrderAnimView(Context context, AttributeSet attrs) {
