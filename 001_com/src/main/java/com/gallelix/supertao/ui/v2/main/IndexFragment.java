@@ -188,8 +188,8 @@ public class IndexFragment extends BaseFragment implements PullRefreshLayout.OnR
 
     @Override
     public void onRefresh() {
-        // A manual pull always uses the logged-in endpoint, whatever the session state.
-        load(true);
+        // A manual pull uses the endpoint that matches the current session state.
+        load(Global.session().isLoggedIn());
         getUnreadMsg();
     }
 
@@ -291,11 +291,11 @@ public class IndexFragment extends BaseFragment implements PullRefreshLayout.OnR
         } else if (!mIsLoggedIn && Global.session().isLoggedIn()) {
             load(true);
         } else if (mUserId != Global.info().cid) {
-            load(true);
+            load(Global.session().isLoggedIn());
         } else {
             long now = System.currentTimeMillis();
             if (now - mLastUpdateTime > 30_000) {
-                load(true);
+                load(Global.session().isLoggedIn());
             }
         }
         mUserId = Global.info().cid;
