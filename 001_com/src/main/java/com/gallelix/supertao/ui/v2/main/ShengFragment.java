@@ -70,6 +70,7 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
     RiseAnimator mAnimatorIncomeToday;
     RiseAnimator mAnimatorBalance;
     RiseAnimator mAnimatorConsumeAmount;
+    ObjectAnimator mSwingAnimator;
     Runnable getServerRunnable = new Runnable() {
         @Override
         public void run() {
@@ -114,6 +115,7 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
 
         //摇摆动画，结束后重复播放
         ObjectAnimator animator = ObjectAnimator.ofFloat(binding.ivCjqx, "rotation", 0, -15, 15, -15, 15, 0);
+        mSwingAnimator = animator;
         animator.setDuration(700);
         animator.setStartDelay(2000);
         animator.start();
@@ -121,13 +123,23 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                // Restarting from the end callback loops forever. The 2000 ms start delay applies
-                // again before every swing.
+                // Restarting from the end callback loops until onDestroyView cancels it. The 2000 ms
+                // start delay applies again before every swing.
                 animation.start();
             }
         });
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mSwingAnimator != null) {
+            mSwingAnimator.removeAllListeners();
+            mSwingAnimator.cancel();
+            mSwingAnimator = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -383,13 +395,13 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
         } else if (!mIsLoggedIn && Global.session().isLoggedIn()) {
             load(true);
         } else if (mUserId != Global.info().cid) {
-            load(true);
+            load(Global.session().isLoggedIn());
         } else {
             long now = System.currentTimeMillis();
             // mLastUpdateTime is set only by a logged-in load. After a logged-out load this gap is
             // measured from the last logged-in one, or from 0.
             if (now - mLastUpdateTime > 30 * 1000) {
-                load(true);
+                load(Global.session().isLoggedIn());
             }
         }
         mUserId = Global.info().cid;
