@@ -85,10 +85,9 @@ public class AllOrder implements Parcelable {
         if (TextUtils.isEmpty(gname)) {
             return "";
         }
-        // Titles longer than 35 characters are cut to 35 plus "...", and gname itself is
-        // overwritten, so later reads see the shortened value.
+        // Titles longer than 35 characters are cut to 35 plus "..."; gname itself is left whole.
         if (gname.length() > 35) {
-            gname = gname.substring(0, 35) + "...";
+            return gname.substring(0, 35) + "...";
         }
         return gname;
     }

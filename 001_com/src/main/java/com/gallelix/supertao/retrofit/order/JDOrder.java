@@ -56,9 +56,9 @@ public class JDOrder implements Parcelable {
         if (TextUtils.isEmpty(gname)) {
             return "";
         }
-        // Long names are cut to 35 characters plus "..." and stored back into gname.
+        // Long names are cut to 35 characters plus "..."; gname itself is left whole.
         if (gname.length() > 35) {
-            gname = gname.substring(0, 35) + "...";
+            return gname.substring(0, 35) + "...";
         }
         return gname;
     }

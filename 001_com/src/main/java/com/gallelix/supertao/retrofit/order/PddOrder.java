@@ -53,16 +53,15 @@ public class PddOrder implements Parcelable {
     }
 
     /**
-     * Returns gname cut to its first 35 characters plus "..." when longer; the cut is written back
-     * into gname, so later reads see the shortened name.
+     * Returns gname cut to its first 35 characters plus "..." when longer; gname itself is left
+     * whole.
      */
     public String showTitle() {
         if (TextUtils.isEmpty(gname)) {
             return "";
         }
         if (gname.length() > 35) {
-            gname = gname.substring(0, 35) + "...";
-            return gname;
+            return gname.substring(0, 35) + "...";
         }
         return gname;
     }

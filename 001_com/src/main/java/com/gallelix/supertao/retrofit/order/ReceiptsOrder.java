@@ -28,16 +28,14 @@ public class ReceiptsOrder implements Parcelable {
     public ReceiptsOrder() {
     }
     /**
-     * Shortens orderId to 35 characters plus "..." and stores the shortened value back into
-     * orderId.
+     * Returns orderId shortened to 35 characters plus "..."; orderId itself is left whole.
      */
     public String showTitle(){
         if(TextUtils.isEmpty(orderId)){
             return "";
         }
         if(orderId.length() > 35){
-            orderId = orderId.substring(0,35)+"...";
-            return orderId;
+            return orderId.substring(0,35)+"...";
         }
         return orderId;
     }

@@ -123,15 +123,14 @@ public class TBOrder implements Parcelable {
     }
 
     /**
-     * Truncation to 35 characters plus "..." is stored back into gname.
+     * Truncation to 35 characters plus "..." is returned; gname itself is left whole.
      */
     public String showTitle() {
         if (TextUtils.isEmpty(gname)) {
             return "";
         }
         if (gname.length() > 35) {
-            gname = gname.substring(0, 35) + "...";
-            return gname;
+            return gname.substring(0, 35) + "...";
         }
         return gname;
     }

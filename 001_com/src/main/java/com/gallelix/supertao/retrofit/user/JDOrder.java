@@ -48,8 +48,8 @@ public class JDOrder implements Parcelable {
     }
 
     public String showTitle() {
-        // Cuts names over 35 characters and also stores the cut value back into gname.
-        return TextUtils.isEmpty(gname) ? "" : gname.length() > 35 ? (gname = gname.substring(0, 35) + "...") : gname;
+        // Cuts names over 35 characters; gname itself is left whole.
+        return TextUtils.isEmpty(gname) ? "" : gname.length() > 35 ? gname.substring(0, 35) + "..." : gname;
     }
 
     public boolean hasTime(String time) {

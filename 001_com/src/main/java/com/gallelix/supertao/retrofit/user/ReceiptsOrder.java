@@ -30,8 +30,8 @@ public class ReceiptsOrder implements Parcelable {
     }
 
     public String showTitle() {
-        // Stores the cut value back into orderId when longer than 35 characters.
-        return TextUtils.isEmpty(orderId) ? "" : orderId.length() > 35 ? (orderId = orderId.substring(0, 35) + "...") : orderId;
+        // Cuts orderId when longer than 35 characters; orderId itself is left whole.
+        return TextUtils.isEmpty(orderId) ? "" : orderId.length() > 35 ? orderId.substring(0, 35) + "..." : orderId;
     }
 
     public String toAmountInfo() {

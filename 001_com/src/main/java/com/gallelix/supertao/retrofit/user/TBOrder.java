@@ -177,8 +177,7 @@ public class TBOrder implements Parcelable {
     }
 
     /**
-     * Names longer than 35 characters are cut to 35 plus "...". The cut is stored back into gname,
-     * so the original is lost and later calls see the shortened value.
+     * Names longer than 35 characters are cut to 35 plus "...". gname itself is left whole.
      */
     public String showTitle() {
         String title;
@@ -186,8 +185,7 @@ public class TBOrder implements Parcelable {
             title = "";
         } else {
             if (gname.length() > 35) {
-                gname = gname.substring(0, 35) + "...";
-                title = gname;
+                title = gname.substring(0, 35) + "...";
             } else {
                 title = gname;
             }

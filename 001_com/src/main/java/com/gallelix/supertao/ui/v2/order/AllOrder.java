@@ -69,14 +69,13 @@ public class AllOrder implements Parcelable {
     public boolean hasSavedAmount() {
         // Also returns false when amount is empty, whatever the status; the deposit amount is what
         // gets parsed.
-        if ((this.status == 1 && TextUtils.isEmpty(this.depositAmount)) || TextUtils.isEmpty(this.amount)) {
+        if (TextUtils.isEmpty(this.depositAmount) || TextUtils.isEmpty(this.amount)) {
             return false;
         }
         boolean z = false;
         try {
             // Commas are stripped so "1,234.5" parses; any value at or below 0.00001 counts as
-            // nothing saved. A null depositAmount here throws NullPointerException, which the
-            // catch does not handle.
+            // nothing saved. An empty or null depositAmount has already returned false above.
             if (!(Float.valueOf(this.depositAmount.replace(",", "")).floatValue() > 1.0E-5f)) {
                 return z;
             }
@@ -92,15 +91,14 @@ public class AllOrder implements Parcelable {
         if (TextUtils.isEmpty(this.gname)) {
             return str;
         }
-        // Truncation overwrites gname, so later hasGoodsInfo and parcel writes see the shortened
-        // title with "...".
+        // Truncation returns a shortened copy with "..."; gname itself is left whole.
         if (this.gname.length() > 35) {
             String substring = this.gname.substring(0, 35);
             StringBuilder sb = new StringBuilder();
             sb.append(substring);
             sb.append("...");
-            this.gname = sb.toString();
-            return this.gname;
+            str = sb.toString();
+            return str;
         }
         return this.gname;
     }
