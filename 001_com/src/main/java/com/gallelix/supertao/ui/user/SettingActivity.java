@@ -73,16 +73,15 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         init();
         loginTb();
         loginJd();
-        // The listeners from init, loginTb and loginJd are already attached at this point. So each
-        // setChecked call below also runs the matching listener whenever it actually changes a
-        // switch's state.
+        // The listeners from init, loginTb and loginJd are already attached at this point; the
+        // two authorization listeners ignore a change that only shows the current login state.
         SettingJdUpdate();
         SettingTbUpdate();
         SettingMainChick();
 
         // These subscriptions are composed with bindToLifecycle, which ties them to this
         // activity's lifecycle. A cancel event turns a switch back on and a logout event turns it
-        // off. Each such change again runs the listener set in loginTb or loginJd.
+        // off.
         RxBus.ofType(TbCancelSelectEvent.class).compose(bindToLifecycle()).subscribe(s -> binding.btnSettingUpdateQuxiaoTb.setChecked(true));
 
         RxBus.ofType(JdCancelSelectEvent.class).compose(bindToLifecycle()).subscribe(s -> binding.btnSettingUpdateQuxiaoJd.setChecked(true));
@@ -123,7 +122,11 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         }
         String size = Cleaner.getTotalCacheSize(this);
         binding.txtClean.setValue(size);
-        binding.txtCheck.setValue("v3.2.0");
+        try {
+            binding.txtCheck.setValue("v" + getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
+        } catch (Exception e) {
+            binding.txtCheck.setValue("");
+        }
         // Reads false when "default_by_hua" has never been stored. The listener below writes the
         // new value back on every change.
         binding.btnSettingLauncher.setChecked(Prefs.get("default_by_hua", false));
@@ -149,6 +152,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
      */
     private void loginTb() {
         binding.btnSettingUpdateQuxiaoTb.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked == TaobaoUtil.isLoggedIn()) return;
             StatService.trackCustomEvent(SettingActivity.this, "set_tbauthorization", "CLICK");
             if (isChecked) {
                 AlibcLogin.getInstance().showLogin(new AlibcLoginCallback() {
@@ -181,6 +185,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
      */
     private void loginJd() {
         binding.btnSettingUpdateQuxiaoJd.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked == JingdongUtil.isLoggedIn()) return;
             StatService.trackCustomEvent(SettingActivity.this, "set_jdauthorization", "CLICK");
             // The stored JINGDONG_COOKIE is emptied on every change of this switch, on or off,
             // before the branch below is chosen.
@@ -248,8 +253,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     }
 
     /**
-     * Sets the switch from TaobaoUtil.isLoggedIn. This also runs the loginTb listener if the state
-     * changes.
+     * Sets the switch from TaobaoUtil.isLoggedIn; the loginTb listener ignores this change.
      */
     private void SettingTbUpdate() {
         binding.btnSettingUpdateQuxiaoTb.setChecked(TaobaoUtil.isLoggedIn());

@@ -71,7 +71,11 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         String Cache = Cleaner.getTotalCacheSize(this);
         binding.v2TxtClean.setValue(Cache);
         //apk版本
-        binding.v2TxtCheck.setValue("v1.10.40");
+        try {
+            binding.v2TxtCheck.setValue("v" + getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
+        } catch (Exception e) {
+            binding.v2TxtCheck.setValue("");
+        }
         //启动页金额显示按钮
         binding.v2BtnSettingLauncher.setChecked(Prefs.get("default_by_hua", false));
         binding.v2BtnSettingLauncher.setOnCheckedChangeListener((compoundButton, isChecked) -> {
@@ -80,6 +84,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         });
         //设置淘宝取消授权开关
         binding.v2BtnSettingUpdateQuxiaoTb.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            // A refresh that only shows the current login state is no user request.
+            if (isChecked == TaobaoUtil.isLoggedIn()) return;
             StatService.trackCustomEvent(this, "set_tbauthorization", "CLICK");
             if (isChecked) {
                 AlibcLogin.getInstance().showLogin(new AlibcLoginCallback() {
@@ -110,6 +116,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
         //设置京东取消授权开关
         binding.v2BtnSettingUpdateQuxiaoJd.setOnCheckedChangeListener((btn, isChecked) -> {
+            if (isChecked == JingdongUtil.isLoggedIn()) return;
             StatService.trackCustomEvent(this, "set_jdauthorization", "CLICK");
             //更新cookie为空
             Prefs.apply("JINGDONG_COOKIE", "");
@@ -186,7 +193,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 });
 
         // Initial switch states come from the current login state; these calls run after the
-        // listeners are attached, so they trigger the listeners too.
+        // listeners are attached, but the listeners ignore these refreshes.
         SettingJdUpdate();
         SettingTbUpdate();
 
