@@ -1,5 +1,6 @@
 package com.gallelix.supertao.ui.v2.shopping.mall;
 
+import android.net.Uri;
 import android.support.v7.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -129,16 +130,16 @@ public class ShoppingMallSearchHolder extends BindingHolder<MallIndex, V2ItemSho
                 break;
             case R.id.to_taobao:
                 String tbcontent = Prefs.get("ClipboardContent", "");
-                // The keyword is appended as-is without URL encoding; it is then recorded as
+                // The keyword is URL encoded when appended; it is then recorded as
                 // search type 0 (taobao) or 1 (jd) and cleared.
-                Route.go(v.getContext(), "shopping/search/result?mall=taobao&keyword=" + tbcontent);
+                Route.go(v.getContext(), "shopping/search/result?mall=taobao&keyword=" + Uri.encode(tbcontent));
                 saveSearch(v, tbcontent, 0);
                 Prefs.apply("ClipboardContent", "");
                 binding.setQuickKeywordVisible(false);
                 break;
             case R.id.to_jingdong:
                 String jdcontent = Prefs.get("ClipboardContent", "");
-                Route.go(v.getContext(), "shopping/search/result?mall=jd&keyword=" + jdcontent);
+                Route.go(v.getContext(), "shopping/search/result?mall=jd&keyword=" + Uri.encode(jdcontent));
                 saveSearch(v, jdcontent, 1);
                 Prefs.apply("ClipboardContent", "");
                 binding.setQuickKeywordVisible(false);
