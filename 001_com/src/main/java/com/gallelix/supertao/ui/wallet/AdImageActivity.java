@@ -117,7 +117,7 @@ public class AdImageActivity extends BaseActivity implements View.OnClickListene
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ad_image);
         binding.setOnClick(this);
-        mWebView = new WebView(this);
+        mWebView = new WebView(getApplicationContext());
         shakeIndex = (ShakeIndex) getIntent().getSerializableExtra("shake_index");
         // Every data-dependent step sits inside this check; with a null extra only the layout and
         // the touch handlers from redPacket() are set up.
@@ -484,7 +484,7 @@ public class AdImageActivity extends BaseActivity implements View.OnClickListene
     }
 
     /**
-     * Sends one GET request to a tracking URL and ignores both failure and response. A null or
+     * Sends one GET request to a tracking URL, ignores a failure and closes the response. A null or
      * empty URL is skipped. A new OkHttpClient is built for each call. The WebView's user agent is
      * passed through encodeHeadInfo so the header holds only printable ASCII.
      */
@@ -503,6 +503,7 @@ public class AdImageActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void onResponse(Call call, okhttp3.Response response) throws IOException {
+                response.close();
             }
         });
     }

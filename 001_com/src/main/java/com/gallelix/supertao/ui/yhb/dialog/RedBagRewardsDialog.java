@@ -664,7 +664,7 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog> impleme
             return;
         }
 
-        // Fire and forget: a new client is created on each call, the response is ignored, and
+        // Fire and forget: a new client is created on each call, the response is closed unread, and
         // failures are dropped. The WebView user agent is used so the request looks like it came
         // from the browser.
         new OkHttpClient().newCall(new Request.Builder().addHeader("User-Agent", encodeHeadInfo(webView.getSettings().getUserAgentString())).url(url).build()).enqueue(new Callback() {
@@ -675,6 +675,7 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog> impleme
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull okhttp3.Response response) {
+                response.close();
             }
         });
     }
