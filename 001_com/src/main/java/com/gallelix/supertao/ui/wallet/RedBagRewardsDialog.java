@@ -87,6 +87,10 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog>
      * true for whichever dialog is current.
      */
     private static boolean isSucceed = false;
+    /**
+     * Set only when the iFlytek ad image of this dialog has loaded.
+     */
+    private boolean isKdxfSucceed = false;
     private WebView webView;
     public RedBagRewardsDialog(Context context, NewShakeIndex shakeIndex) {
         super(context);
@@ -154,9 +158,9 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog>
         LogUtil.e("+++++++++++--------showAD--->"+(adItem.getImgUrls() != null && adItem.getImgUrls().size() > 0));
         //加载图片
         if (adItem.getImgUrls() != null && adItem.getImgUrls().size() > 0) {
-            loadImage(binding.btnKdxfAdvert, (String) adItem.getImgUrls().get(0));
+            loadKdxfImage(binding.btnKdxfAdvert, (String) adItem.getImgUrls().get(0));
         } else {
-            loadImage(binding.btnKdxfAdvert, adItem.getImage());
+            loadKdxfImage(binding.btnKdxfAdvert, adItem.getImage());
         }
         binding.btnKdxfAdvert.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -182,6 +186,19 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog>
                         break;
                 }
                 return false;
+            }
+        });
+    }
+    private void loadKdxfImage(final ImageView view, String url) {
+        RequestOptions options=new RequestOptions().skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.DATA).dontAnimate();
+        Glide.with(view.getContext()).load(url).apply(options).into(new SimpleTarget<Drawable>(){
+            @Override
+            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                if (resource != null){
+                    view.setImageDrawable(resource);
+                    isKdxfSucceed = true;
+                }
             }
         });
     }
@@ -395,9 +412,9 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog>
                     }
                     binding.imgPlaceholder.setVisibility(View.VISIBLE);
                 }
-                // isSucceed is the shared image flag, so the placeholder appears only if no image
-                // at all has loaded since onCreateView.
-                if(mShakeIndex.adType==5&&!isSucceed){
+                // The iFlytek check uses its own flag; the image ad check uses the shared image
+                // flag, so that placeholder appears only if no image has loaded since onCreateView.
+                if(mShakeIndex.adType==5&&!isKdxfSucceed){
                     binding.btnKdxfAdvert.setVisibility(View.GONE);
                     binding.imgPlaceholder.setVisibility(View.VISIBLE);
                 }
@@ -807,6 +824,9 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog>
         }
         if (nativeExpressADView != null) {
             nativeExpressADView.destroy();
+        }
+        if (webView != null) {
+            webView.destroy();
         }
     }
 }
