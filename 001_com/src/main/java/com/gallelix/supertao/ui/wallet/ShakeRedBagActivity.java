@@ -572,8 +572,8 @@ public class ShakeRedBagActivity extends BaseActivity implements View.OnClickLis
                 if (result.data.stamina > result.data.criticalStamina) {
                     binding.imgPrompt.setVisibility(View.GONE);
                 }
-                binding.pbStamina.setProgress(result.data.stamina);
                 binding.pbStamina.setMax(result.data.fullStamina);
+                binding.pbStamina.setProgress(result.data.stamina);
                 binding.setStaminaItem(result.data);
                 // A nextTime of 0 stops polling and sets isFullEnergy, so onResume fetches again
                 // later; otherwise the next poll runs nextTime seconds later, for example 60 gives
@@ -766,6 +766,7 @@ public class ShakeRedBagActivity extends BaseActivity implements View.OnClickLis
         if (mNativeAd != null) {
             mNativeAd.destroyAd();
         }
+        mWebView.destroy();
         super.onDestroy();
     }
 
@@ -821,7 +822,9 @@ public class ShakeRedBagActivity extends BaseActivity implements View.OnClickLis
             case R.id.ll_advert_module:
                 StatService.trackCustomEvent(this, "shakeenvelopes_oppo_click", "CLICK");
                 // Reports the click to the ad SDK for the stored ad.
-                mINativeAdData.onAdClick(v);
+                if (mINativeAdData != null) {
+                    mINativeAdData.onAdClick(v);
+                }
                 break;
         }
     }
@@ -1065,12 +1068,12 @@ public class ShakeRedBagActivity extends BaseActivity implements View.OnClickLis
             getStamina();
             if (result.code == 401) {
                 Global.session().logout();
-            } else if (result.code == 400 && !isStamina) {
+            } else if (result.code == 400 && (!isStamina || isStopAnim)) {
                 if (!TextUtils.isEmpty(result.message)) {
                     UI.showToast(this, result.message);
-                    if (isStopAnim) {
-                        stopShakeRedPacket();
-                    }
+                }
+                if (isStopAnim) {
+                    stopShakeRedPacket();
                 }
 
             } else if (result.data != null) {

@@ -247,6 +247,7 @@ public class ShakeRedBagActivity extends BaseActivity implements View.OnClickLis
         locationService.removeUpdates();
         sensorService.unregisterListener();
         nativeAdService.destroyAd();
+        mWebView.destroy();
         super.onDestroy();
     }
 
