@@ -515,7 +515,7 @@ public class TXGDTAdActivity extends BaseActivity implements View.OnClickListene
 
                 @Override
                 public void onResponse(Call call, okhttp3.Response response) throws IOException {
-
+                    response.close();
                 }
             });
         }
@@ -575,6 +575,10 @@ public class TXGDTAdActivity extends BaseActivity implements View.OnClickListene
         // Releases the ad view that onADLoaded attached.
         if (nativeExpressADView != null) {
             nativeExpressADView.destroy();
+        }
+        if (mWebView != null) {
+            mWebView.destroy();
+            mWebView = null;
         }
     }
 
