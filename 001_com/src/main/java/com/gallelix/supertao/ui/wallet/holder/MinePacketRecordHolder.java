@@ -1,5 +1,6 @@
 package com.gallelix.supertao.ui.wallet.holder;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 
@@ -12,12 +13,14 @@ import ezy.lite.itemholder.annotation.ItemClass;
 import ezy.lite.itemholder.annotation.ItemLayout;
 
 /**
- * Shows one MinePacketRecord. Only prizeType 1 and 2 set a color. Any other type keeps the view's
- * current color, which on a reused holder can be the previous item's.
+ * Shows one MinePacketRecord. Only prizeType 1 and 2 set a color. Any other type shows the layout's
+ * default color.
  */
 @ItemClass(MinePacketRecord.class)
 @ItemLayout(R.layout.item_mine_packet_record)
 public class MinePacketRecordHolder extends BindingHolder<MinePacketRecord, ItemMinePacketRecordBinding> {
+
+    private ColorStateList defaultAmountColors;
 
     public MinePacketRecordHolder(View v) {
         super(v);
@@ -26,12 +29,17 @@ public class MinePacketRecordHolder extends BindingHolder<MinePacketRecord, Item
     @Override
     public void refresh() {
         binding.setItem(item);
+        if (defaultAmountColors == null) {
+            defaultAmountColors = binding.txtAmount.getTextColors();
+        }
         // amount color depends on the prize type
         if(item.prizeType ==1){
             binding.txtAmount.setTextColor(Color.parseColor("#ffaa07"));
 
         }else if(item.prizeType ==2){
             binding.txtAmount.setTextColor(Color.parseColor("#ff4545"));
+        }else{
+            binding.txtAmount.setTextColor(defaultAmountColors);
         }
 
     }
