@@ -36,6 +36,7 @@ public class CardView extends FrameLayout {
         super(context, null);
         this.mCtx = context;
         inflate(getContext(), R.layout.card_view_layout, this);
+        onFinishInflate();
     }
 
     public CardView(Context context, AttributeSet attrs) {
