@@ -54,9 +54,9 @@ public class CircleWaitView extends View {
         super.onLayout(changed, left, top, right, bottom);
         mWidth = getMeasuredWidth();
         mHeight = getMeasuredHeight();
-        // The radius comes from the longer side, and the circle is centered at (radius, radius).
-        // On a non-square view it reaches past the shorter side.
-        if (mWidth > mHeight) {
+        // The radius comes from the shorter side, and the circle is centered at (radius, radius),
+        // so it fits inside a view that is not square.
+        if (mWidth < mHeight) {
             mRadius = mWidth / 2;
         } else {
             mRadius = mHeight / 2;

@@ -37,6 +37,7 @@ public class CircleWaitView extends View {
     private int mPointerWidth;
     private Paint mPaint;
     private Context mContext;
+    private ValueAnimator mAnimator;
 
 
     public CircleWaitView(Context context) {
@@ -53,11 +54,11 @@ public class CircleWaitView extends View {
         // Attributes are read by raw index within the styleable, not by generated constants, so
         // the order in the styleable declaration must match these numbers.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CircleWaitView);
-        mBorderWidth = array.getInteger(1, Device.dp2px(5));
+        mBorderWidth = array.getInteger(1, 5);
         mBorderColor = array.getColor(2, context.getResources().getColor(R.color.colorAccent));
         mPointerColor = array.getColor(4, context.getResources().getColor(R.color.colorPrimary));
         mBgColor = array.getColor(5, context.getResources().getColor(R.color.colorPrimary));
-        mPointerWidth = array.getInteger(3, Device.dp2px(5));
+        mPointerWidth = array.getInteger(3, 5);
         array.recycle();
 
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -71,9 +72,9 @@ public class CircleWaitView extends View {
         //取值的时间不能太早
         mWidth = getMeasuredWidth();
         mHeight = getMeasuredHeight();
-        // The radius is taken from the larger side, so a view that is not square draws a circle
-        // that overflows the shorter side.
-        if (mWidth > mHeight) {
+        // The radius is taken from the smaller side, so the circle fits inside a view that is
+        // not square.
+        if (mWidth < mHeight) {
             mRadius = mWidth / 2;
         } else {
             mRadius = mHeight / 2;
@@ -92,8 +93,7 @@ public class CircleWaitView extends View {
 
         //画边框
         mPaint.setStyle(Paint.Style.STROKE);
-        // mBorderWidth already defaults to a pixel value, and it is passed through dp2px again
-        // here.
+        // mBorderWidth holds a dp value, and it is converted to pixels here.
         mPaint.setStrokeWidth(Device.dp2px(mBorderWidth));
         mPaint.setColor(mBorderColor);
         // A stroke is centered on its path, so the border circle is inset by half its width to
@@ -124,15 +124,35 @@ public class CircleWaitView extends View {
         startAnim();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mAnimator != null && !mAnimator.isStarted()) {
+            mAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+
     /**
      * 进度条动画
      */
     public void startAnim() {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0f, 1f);
+        mAnimator = valueAnimator;
         valueAnimator.setDuration(3000);
         valueAnimator.setInterpolator(new LinearInterpolator());
-        // The animator repeats forever, with one linear turn every 3000 ms, and is never stopped
-        // or cancelled here.
+        // The animator repeats forever, with one linear turn every 3000 ms, and is cancelled when
+        // the view is detached from its window.
         valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
 
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
