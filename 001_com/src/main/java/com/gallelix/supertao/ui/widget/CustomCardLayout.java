@@ -140,7 +140,7 @@ public class CustomCardLayout extends LinearLayout {
                 } else {
                     // Before opening, only a card whose getCurrentP() is true reacts. The request,
                     // the flip and the lockout start together; message 300 fires 800 ms later to
-                    // claim the reward and show the dialog.
+                    // show the dialog.
                     if (clickCount == 1) {
                         if (cardView.getCurrentP()) {
                             getTurnCard(orderId, orderType, cardView);
@@ -184,10 +184,10 @@ public class CustomCardLayout extends LinearLayout {
                     break;
                 case 300:
                     // orderCard is set only by a non-null getTurnCard response, so if that
-                    // response has not arrived within 800 ms, no reward is claimed and no dialog
-                    // is shown here, yet message 3000 still marks the cards open.
+                    // response has not arrived within 800 ms, no dialog is shown here, yet
+                    // message 3000 still marks the cards open. The reward is claimed by the
+                    // getTurnCard response itself.
                     if (orderCard != null) {
-                        getCardReward(orderCard.prizeId);
                         new RewardCardDialog(mCtx, orderCard, false).show();
                     }
                     // The 1000 ms delay keeps the dialog on screen before isOpen lets the next
@@ -407,9 +407,9 @@ public class CustomCardLayout extends LinearLayout {
         PropertyValuesHolder pvhX3 = PropertyValuesHolder.ofFloat("translationX", -x3);
         PropertyValuesHolder pvhY3 = PropertyValuesHolder.ofFloat("translationY", y3);
         ObjectAnimator anim3 = ObjectAnimator.ofPropertyValuesHolder(card3, pvhX3, pvhY3);
-        // Every start delay in this method is set on anim2, so each later call replaces the
-        // earlier one and anim2 ends with a 60 ms delay; the other animators start at once.
-        anim2.setStartDelay(30);
+        // Cards 3 to 6 each get a start delay 10 ms longer than the one before, so the
+        // collection is staggered.
+        anim3.setStartDelay(30);
         anim3.setDuration(200);
 
         //4--------------------
@@ -419,7 +419,7 @@ public class CustomCardLayout extends LinearLayout {
         PropertyValuesHolder pvhX4 = PropertyValuesHolder.ofFloat("translationX", x4);
         PropertyValuesHolder pvhY4 = PropertyValuesHolder.ofFloat("translationY", -y4);
         ObjectAnimator anim4 = ObjectAnimator.ofPropertyValuesHolder(card4, pvhX4, pvhY4);
-        anim2.setStartDelay(40);
+        anim4.setStartDelay(40);
         anim4.setDuration(200);
 
         //5--------------------
@@ -428,7 +428,7 @@ public class CustomCardLayout extends LinearLayout {
         PropertyValuesHolder pvhX5 = PropertyValuesHolder.ofFloat("translationX", x5);
         PropertyValuesHolder pvhY5 = PropertyValuesHolder.ofFloat("translationY", -y5);
         ObjectAnimator anim5 = ObjectAnimator.ofPropertyValuesHolder(card5, pvhX5, pvhY5);
-        anim2.setStartDelay(50);
+        anim5.setStartDelay(50);
         anim5.setDuration(200);
         //6-----------------------
         float x6 = card6.getLeft() - centerLayout.getLeft() + card6.getWidth() / 2;
@@ -436,7 +436,7 @@ public class CustomCardLayout extends LinearLayout {
         PropertyValuesHolder pvhX6 = PropertyValuesHolder.ofFloat("translationX", -x6);
         PropertyValuesHolder pvhY6 = PropertyValuesHolder.ofFloat("translationY", -y6);
         ObjectAnimator anim6 = ObjectAnimator.ofPropertyValuesHolder(card6, pvhX6, pvhY6);
-        anim2.setStartDelay(60);
+        anim6.setStartDelay(60);
         anim6.setDuration(200);
 
 
@@ -559,9 +559,7 @@ public class CustomCardLayout extends LinearLayout {
                     if (result.data != null) {
                         mCardView.setCardData(result.data);
                         orderCard = result.data;
-                        // The reward is requested here on the response and again in message 300
-                        // once orderCard is set, so getCardReward can run twice for the same
-                        // prizeId.
+                        // The reward is requested here, once, on the response.
                         getCardReward(orderCard.prizeId);
                         canClick = true;
                     }
