@@ -163,20 +163,17 @@ public class EarningsScoreView extends View {
         // 雷达区画笔
         mainPaint = new Paint();
         mainPaint.setAntiAlias(true);
+        mainPaint.setStrokeWidth(0.3f);
+        mainPaint.setColor(Color.BLACK);
         // setAlpha here is the private percent helper: 10 maps to 25 out of 255.
         mainPaint.setAlpha(setAlpha(10));
-        mainPaint.setStrokeWidth(0.3f);
-        // setColor replaces the alpha set just above with 0xFF, so the earlier alpha has no
-        // effect.
-        mainPaint.setColor(Color.BLACK);
         mainPaint.setStyle(Paint.Style.STROKE);
 
         defaultValuePaint = new Paint();
         defaultValuePaint.setAntiAlias(true);
-        defaultValuePaint.setAlpha(setAlpha(40));
         defaultValuePaint.setStrokeWidth(0.3f);
-        // Same as above: parseColor's opaque alpha overrides the 40% alpha.
         defaultValuePaint.setColor(Color.parseColor("#FFBC99"));
+        defaultValuePaint.setAlpha(setAlpha(40));
         defaultValuePaint.setStyle(Paint.Style.FILL_AND_STROKE);
 
         // 数据区画笔（消除锯齿）
@@ -200,9 +197,9 @@ public class EarningsScoreView extends View {
         //文字
         titlePaint = new Paint();
         titlePaint.setAntiAlias(true);
-        titlePaint.setAlpha(setAlpha(90));
         titlePaint.setTextSize(titleSize);
         titlePaint.setColor(Color.BLACK);
+        titlePaint.setAlpha(setAlpha(90));
         titlePaint.setStyle(Paint.Style.FILL);
 
         //百分比

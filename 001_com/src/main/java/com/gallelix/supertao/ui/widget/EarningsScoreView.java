@@ -108,18 +108,16 @@ public class EarningsScoreView extends View {
     private void init() {
         mainPaint = new Paint();
         mainPaint.setAntiAlias(true);
-        // Alpha is set before setColor, and setColor replaces the alpha too, so this paint ends up
-        // fully opaque black; the same holds for titlePaint.
-        mainPaint.setAlpha(setAlpha(10));
         mainPaint.setStrokeWidth(0.3f);
         mainPaint.setColor(Color.BLACK);
+        mainPaint.setAlpha(setAlpha(10));
         mainPaint.setStyle(Paint.Style.STROKE);
 
         defaultValuePaint = new Paint();
         defaultValuePaint.setAntiAlias(true);
-        defaultValuePaint.setAlpha(setAlpha(40));
         defaultValuePaint.setStrokeWidth(0.3f);
         defaultValuePaint.setColor(Color.parseColor("#FFBC99"));
+        defaultValuePaint.setAlpha(setAlpha(40));
         defaultValuePaint.setStyle(Paint.Style.FILL_AND_STROKE);
 
         valuePaint = new Paint();
@@ -144,9 +142,9 @@ public class EarningsScoreView extends View {
 
         titlePaint = new Paint();
         titlePaint.setAntiAlias(true);
-        titlePaint.setAlpha(setAlpha(90));
         titlePaint.setTextSize(titleSize);
         titlePaint.setColor(Color.BLACK);
+        titlePaint.setAlpha(setAlpha(90));
         titlePaint.setStyle(Paint.Style.FILL);
 
         ratePaint = new Paint();
@@ -239,14 +237,21 @@ public class EarningsScoreView extends View {
     }
 
     /**
-     * Only the data region is drawn; the outline, lines, labels and icons methods are not called
-     * here, so the touch rectangles they would fill stay at 0 and most taps match nothing.
+     * Draws the outline, lines, data region, score, labels and icons; the outline and icon
+     * methods also fill the touch rectangles used by onTouchEvent.
      */
     @Override
     public void draw(Canvas canvas) {
         super.draw(canvas);
+        drawPolygon(canvas);
+        drawLines(canvas);
         /*********绘制数据值区域*********/
         drawRegion(canvas);
+        drawScore(canvas);
+        drawTitle(canvas);
+        drawRate(canvas);
+        drawRateIcon(canvas);
+        drawIcon(canvas);
     }
 
     /***
@@ -637,6 +642,7 @@ public class EarningsScoreView extends View {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_UP:
+                if (listener == null) break;
                 float x = event.getX();
                 float y = event.getY();
                 //好友邀请
