@@ -124,6 +124,24 @@ public class RefreshHeader extends LinearLayout implements IHeaderCallBack {
         soundPool.load(getContext(), R.raw.pulse, 1);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (soundPool == null) {
+            soundPool = new SoundPool(5, AudioManager.STREAM_SYSTEM, 0);
+            soundPool.load(getContext(), R.raw.pulse, 1);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (soundPool != null) {
+            soundPool.release();
+            soundPool = null;
+        }
+    }
+
 
     @Override
     public void onStateNormal() {
@@ -148,12 +166,15 @@ public class RefreshHeader extends LinearLayout implements IHeaderCallBack {
         stopHandler();
         if (success) {
             if (isPlayVoice) {
+                final SoundPool pool = soundPool;
                 new Thread() {
                     @Override
                     public void run() {
                         // Plays sound id 1 at full left and right volume, priority 0, no loop, at
                         // normal rate.
-                        soundPool.play(1, 1, 1, 0, 0, 1);
+                        if (pool != null) {
+                            pool.play(1, 1, 1, 0, 0, 1);
+                        }
                     }
 
                 }.start();
