@@ -71,6 +71,9 @@ public class RiseNumberTextView extends TextView {
             dot_lenght = value.length() - dot_index;
         }
 
+        if (animator != null) {
+            animator.cancel();
+        }
         animator = ValueAnimator.ofFloat(0, numVal);
         animator.setDuration(duration);
         animator.setInterpolator(new LinearInterpolator());
