@@ -78,11 +78,12 @@ public class VerticalColumnView extends FrameLayout {
         LogUtil.e("VerticalColumnView----"+width+"------"+type);
         if (root_layout != null) {
             ViewTreeObserver vto = root_layout.getViewTreeObserver();
-            // The listener is never removed: it runs on every pre-draw but returns early, and
-            // returning true lets each frame draw.
+            // The listener removes itself on its first pre-draw, and returning true lets the
+            // frame draw.
             vto.addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                 @Override
                 public boolean onPreDraw() {
+                    root_layout.getViewTreeObserver().removeOnPreDrawListener(this);
                     if (!hasMeasured) {
                         LogUtil.e("VerticalColumnView----"+max_layout.getMeasuredWidth());
                         LogUtil.e("VerticalColumnView----"+tv_bottom_data.getMeasuredWidth()+"-----");
