@@ -72,7 +72,7 @@ public class LineChartView extends AbsChartView {
   @Override
   protected void onSizeChanged(int w, int h, int oldw, int oldh) {
     super.onSizeChanged(w, h, oldw, oldh);
-
+    resetPointWeight();
   }
 
   /**
@@ -133,8 +133,12 @@ public class LineChartView extends AbsChartView {
     // The length is measured again on every draw so the animation follows the current path.
     mPathMeasure = new PathMeasure(path, false);
     pathLenght = mPathMeasure.getLength();
+    if (isStartAnim) {
+      mPathMeasure.getPosTan(phase * pathLenght, mCoordinates, null);
+      mLinePaint.setPathEffect(new DashPathEffect(new float[]{phase * pathLenght, pathLenght}, 0));
+    }
 
-    mLinePaint.setColor(mLine.getPointColor());
+    mLinePaint.setColor(mLine.getLineColor());
     mLinePaint.setStyle(Paint.Style.STROKE);
     mLinePaint.setStrokeWidth(ChartUtil.dip2px(mContext, 1));
     canvas.drawPath(path, mLinePaint);
