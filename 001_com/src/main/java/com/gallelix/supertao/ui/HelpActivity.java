@@ -91,7 +91,7 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
 		}
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-			WebView.setWebContentsDebuggingEnabled(true);
+			WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 		}
 
 		vWeb.addJavascriptInterface(new JSInterface(), "jscjt");

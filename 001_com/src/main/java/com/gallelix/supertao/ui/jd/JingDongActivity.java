@@ -302,7 +302,7 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
             setting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         web.addJavascriptInterface(new JSInterface(), "jscjt");
         web.requestFocusFromTouch();

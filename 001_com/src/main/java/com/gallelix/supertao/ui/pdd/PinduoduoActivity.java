@@ -192,7 +192,7 @@ public class PinduoduoActivity extends BaseActivity implements View.OnClickListe
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (android.os.Build.VERSION.SDK_INT >= 19) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         vWeb.addJavascriptInterface(new JSInterface(), "jscjt");
         vWeb.requestFocusFromTouch();

@@ -1316,7 +1316,7 @@ public class TaobaoActivity extends BaseActivity implements View.OnClickListener
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
 
         web.addJavascriptInterface(new JSInterface(), "jscjt");

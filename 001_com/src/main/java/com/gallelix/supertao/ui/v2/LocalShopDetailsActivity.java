@@ -80,12 +80,12 @@ public class LocalShopDetailsActivity extends BaseActivity implements View.OnCli
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
 
         vWeb.addJavascriptInterface(new JSInterface(), "jscjt");
         vWeb.setWebViewClient(mWebClient);
-        vWeb.loadUrl("http://shop.example/?act=receipt&op=business_detail&id="+bId,Utils.headers());
+        vWeb.loadUrl("https://shop.example/?act=receipt&op=business_detail&id="+bId,Utils.headers());
 
     }
     void runJs(WebView view, String js) {

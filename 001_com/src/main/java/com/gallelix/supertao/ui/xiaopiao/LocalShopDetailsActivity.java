@@ -2,6 +2,7 @@ package com.gallelix.supertao.ui.xiaopiao;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
@@ -119,11 +120,11 @@ public class LocalShopDetailsActivity extends BaseActivity implements View.OnCli
             setting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         vWeb.addJavascriptInterface(new JSInterface(), "jscjt");
         vWeb.setWebViewClient(mWebClient);
-        vWeb.loadUrl("http://receipts.example/?act=receipt&op=business_detail&id="+bId,Utils.headers());
+        vWeb.loadUrl("https://receipts.example/?act=receipt&op=business_detail&id="+bId,Utils.headers());
     }
 
     WebViewClient mWebClient = new WebViewClient() {
