@@ -163,7 +163,7 @@ public class ReceiptsActivity extends BaseActivity implements View.OnClickListen
     private void writeExif(File file) {
         try {
             ExifInterface exifInterface = new ExifInterface(file.getPath());
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy:MM:dd HH:mm:ss");
             exifInterface.setAttribute(ExifInterface.TAG_DATETIME, sdf.format(new Date()));
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             exifInterface.setAttribute(ExifInterface.TAG_EXPOSURE_TIME, sdf1.format(new Date()));
@@ -212,8 +212,8 @@ public class ReceiptsActivity extends BaseActivity implements View.OnClickListen
 
         try {
             fos = new FileOutputStream(file);
-            // Quality 90 JPEG. A failure here is only reported, and the file is still returned,
-            // possibly empty.
+            // Quality 90 JPEG. A failure here is only reported, and the empty-file check below
+            // handles the result.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
             fos.flush();
         } catch (IOException e) {
@@ -222,9 +222,10 @@ public class ReceiptsActivity extends BaseActivity implements View.OnClickListen
         } finally {
             IoUtil.close(fos);
         }
-        // An empty file only shows a toast here. The file is still returned to the caller.
+        // An empty file shows a toast, and null is returned so the caller stops before uploading.
         if(file == null || file.length()<=0){
             UI.showToast(this, "无效的图片，请重拍！");
+            return null;
         }
 
         LogUtil.e("+++++++--------createFileWithByte-- "+file.toString()+"["+FileUtil.size(file.length())+"]");
@@ -392,6 +393,7 @@ public class ReceiptsActivity extends BaseActivity implements View.OnClickListen
         } catch (Exception e) {
             UI.showToast(this, "拍照失败，相机状态异常！");
             e.printStackTrace();
+            binding.tvStrategy.setClickable(true);
             // Tries to bring the preview back after a failed capture. A second failure is
             // swallowed so the screen stays usable.
             try {
