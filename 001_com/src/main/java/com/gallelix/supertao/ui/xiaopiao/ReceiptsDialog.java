@@ -91,6 +91,7 @@ public class ReceiptsDialog extends BaseDialog<ReceiptsDialog> implements View.O
                     dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialogInterface) {
+                            ReceiptsDialog.this.dismiss();
                             if (mContext != null) {
                                 mContext.finish();
                             }
