@@ -54,9 +54,10 @@ public class ReceiptsOrderHolder extends BindingHolder<ReceiptsOrder, V2ItemOrde
             switch (view.getId()) {
                 case R.id.btn_delete:
                     // The event is posted only from the success callback, and the position is read
-                    // when the response arrives, not at tap time.
+                    // at tap time, not when the response arrives.
+                    final int position = getAdapterPosition();
                     API.user().receiptsDelete(item.id).compose(new API.Transformer<>(view).check()).subscribe(result -> {
-                        RxBus.post(new ReceiptsDeletedEvent(getAdapterPosition()));
+                        RxBus.post(new ReceiptsDeletedEvent(position));
                     });
 
                     break;

@@ -52,10 +52,10 @@ public class ReceiptsOrderHolder extends BindingHolder<ReceiptsOrder, ItemOrderR
         } else {
             switch (view.getId()) {
                 case R.id.btn_delete:
-                    // Posts the adapter position at the time of success so the list can drop the
-                    // row.
+                    // Posts the adapter position at tap time so the list can drop the row.
+                    final int position = getAdapterPosition();
                     API.user().receiptsDelete(item.id).compose(new API.Transformer<>(view).check())
-                            .subscribe(o -> RxBus.post(new ReceiptsDeletedEvent(getAdapterPosition())));
+                            .subscribe(o -> RxBus.post(new ReceiptsDeletedEvent(position)));
                     break;
             }
         }
