@@ -856,7 +856,7 @@ public class ShakeRedBagActivity extends BaseActivity implements View.OnClickLis
                     if (binding.tvBackTop.getVisibility() != View.VISIBLE && isRolling) {
                         adapter.setNotifyOnChange(false);
                         adapter.remove(mItemShowCount);
-                        adapter.notifyItemRemoved(adapter.getItemCount());
+                        adapter.notifyItemRemoved(mItemShowCount);
                         adapter.setNotifyOnChange(true);
                     }
                 }
@@ -1068,6 +1068,9 @@ public class ShakeRedBagActivity extends BaseActivity implements View.OnClickLis
             getStamina();
             if (result.code == 401) {
                 Global.session().logout();
+                if (isStopAnim) {
+                    stopShakeRedPacket();
+                }
             } else if (result.code == 400 && (!isStamina || isStopAnim)) {
                 if (!TextUtils.isEmpty(result.message)) {
                     UI.showToast(this, result.message);
@@ -1109,6 +1112,8 @@ public class ShakeRedBagActivity extends BaseActivity implements View.OnClickLis
                         isStopAnimRun = true;
                     }
                 }
+            } else if (isStopAnim) {
+                stopShakeRedPacket();
             }
         });
     }

@@ -449,8 +449,8 @@ public class ShakeRedBagActivity extends BaseActivity implements View.OnClickLis
                         binding.imgPrompt.setVisibility(View.GONE);
                     }
 
-                    binding.pbStamina.setProgress(result.data.stamina);
                     binding.pbStamina.setMax(result.data.fullStamina);
+                    binding.pbStamina.setProgress(result.data.stamina);
                     binding.setStaminaItem(result.data);
 
                     // A nextTime of 0 means no timed refresh is scheduled. isFullEnergy makes
@@ -529,7 +529,7 @@ public class ShakeRedBagActivity extends BaseActivity implements View.OnClickLis
                     if (adapter.getItemCount() > 50 && binding.tvBackTop.getVisibility() != View.VISIBLE && isRolling) {
                         adapter.setNotifyOnChange(false);
                         adapter.remove(50);
-                        adapter.notifyItemRemoved(adapter.getItemCount());
+                        adapter.notifyItemRemoved(50);
                         adapter.setNotifyOnChange(true);
                     }
                     binding.getRoot().postDelayed(this, insertTime);
@@ -601,20 +601,26 @@ public class ShakeRedBagActivity extends BaseActivity implements View.OnClickLis
                     if (result.code == 401) {
                         //未登录，退出登录
                         Global.session().logout();
+                        if (isShowError) {
+                            stopShakeRedPacket();
+                        }
                         return;
                     }
                     // 400 is shown as a toast only while isStamina is false.
                     if (result.code == 400 && !isStamina) {
                         if (!TextUtils.isEmpty(result.message)) {
                             UI.showToast(this, result.message);
-                            if (isShowError) {
-                                stopShakeRedPacket();
-                            }
+                        }
+                        if (isShowError) {
+                            stopShakeRedPacket();
                         }
                         return;
                     }
 
                     if (result.data == null) {
+                        if (isShowError) {
+                            stopShakeRedPacket();
+                        }
                         return;
                     }
                     // 402 shows the returned item in the prompt instead of a reward dialog, and
