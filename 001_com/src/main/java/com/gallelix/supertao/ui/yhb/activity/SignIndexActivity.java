@@ -328,6 +328,14 @@ public class SignIndexActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
+    protected void onDestroy() {
+        if (null != binding) {
+            binding.getRoot().removeCallbacks(runnable);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_sign_in:
