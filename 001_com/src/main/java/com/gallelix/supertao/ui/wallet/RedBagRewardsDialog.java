@@ -82,11 +82,9 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog>
     private boolean isExposure = false;
     private boolean isGetPrize = false;
     /**
-     * Static, so the flag is shared by every instance and by every loadImage call. It is reset in
-     * onCreateView. Any image load that finishes later, including the spreadLink image, sets it to
-     * true for whichever dialog is current.
+     * Set when this dialog's spreadLink image has loaded. It is reset in onCreateView.
      */
-    private static boolean isSucceed = false;
+    private boolean isSucceed = false;
     /**
      * Set only when the iFlytek ad image of this dialog has loaded.
      */
@@ -105,7 +103,6 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog>
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_red_bag_rewards, null, false);
         binding.setOnClick(this);
         binding.setItem(mShakeIndex);
-        // Reset here because the flag is static and may still be true from an earlier dialog.
         isSucceed = false;
         loadImage(binding.btnAdImage,mShakeIndex.spreadLink);
         // The dialog can only be closed through its own close buttons, so the close statistics and
@@ -325,10 +322,10 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog>
         }
     }
     /**
-     * Static and untied to the dialog. Any successful load sets the shared isSucceed flag, and a
-     * null resource leaves the view and the flag unchanged.
+     * A successful load sets this dialog's isSucceed flag, and a null resource leaves the view and
+     * the flag unchanged.
      */
-    public static void loadImage(final ImageView view, String url) {
+    public void loadImage(final ImageView view, String url) {
         RequestOptions options=new RequestOptions().skipMemoryCache(false)
                 .diskCacheStrategy(DiskCacheStrategy.DATA).dontAnimate();
         Glide.with(view.getContext()).load(url).apply(options).into(new SimpleTarget<Drawable>(){
@@ -412,8 +409,8 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog>
                     }
                     binding.imgPlaceholder.setVisibility(View.VISIBLE);
                 }
-                // The iFlytek check uses its own flag; the image ad check uses the shared image
-                // flag, so that placeholder appears only if no image has loaded since onCreateView.
+                // The iFlytek check uses its own flag; the image ad check uses the spreadLink image
+                // flag, so that placeholder appears only if that image has not loaded.
                 if(mShakeIndex.adType==5&&!isKdxfSucceed){
                     binding.btnKdxfAdvert.setVisibility(View.GONE);
                     binding.imgPlaceholder.setVisibility(View.VISIBLE);
@@ -593,7 +590,7 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog>
      * RxJava 倒计时
      */
     private void countdown(int time, TextView tvCountdown, View view) {
-        // Ticks from time down to completion, shown with a leading "0". It is bound to the root
+        // Ticks from time down to completion, with a leading "0" below 10. It is bound to the root
         // view so it stops when the view detaches. When it completes, the given close view is
         // revealed.
         RxCountDown.countdown(time)
@@ -602,7 +599,7 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog>
                     tvCountdown.setVisibility(View.GONE);
                     view.setVisibility(View.VISIBLE);
                 })
-                .subscribe(integer -> tvCountdown.setText("0" + integer));
+                .subscribe(integer -> tvCountdown.setText((integer < 10 ? "0" : "") + integer));
     }
 
     @Override

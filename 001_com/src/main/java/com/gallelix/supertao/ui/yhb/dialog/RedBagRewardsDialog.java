@@ -77,11 +77,9 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog> impleme
     private boolean isTxTimeout=false;
     private boolean isExposure=false;
     /**
-     * Static, so it is shared by every instance, and loadImage sets it for any image load.
-     * onCreateView resets it, but an image that loads for another dialog still sets it to true
-     * here.
+     * Set by loadImage when this dialog's image ad, or its iFlytek ad image, has loaded.
      */
-    private static boolean isSucceed;
+    private boolean isSucceed, isKdxfSucceed;
     private boolean isGetPrize=false;
     private WebView webView;
     private IFLYNativeAd nativeAd;
@@ -99,8 +97,7 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog> impleme
          binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_red_bag_rewards,null,false);
          binding.setOnClick(this);
          binding.setItem(mShakeIndex);
-         // Reset before this dialog's image loads, so a success from an earlier dialog does not
-         // carry over.
+         // Reset before this dialog's image loads.
          isSucceed=false;
          loadImage(binding.btnAdImage,mShakeIndex.spreadLink);
          setCanceledOnTouchOutside(false);
@@ -262,7 +259,7 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog> impleme
      * @param img 需要加载到控件上的img
      * @param url 需要加载的图片路径
      */
-    public static void loadImage(final ImageView img, String url){
+    public void loadImage(final ImageView img, String url){
         // Keeps the source data in the disk cache and uses no cross-fade. Load failures are not
         // handled.
         RequestOptions options = new RequestOptions()
@@ -280,7 +277,11 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog> impleme
                         // load leaves it false, and the open animation then shows the placeholder.
                         if (resource!=null){
                             img.setImageDrawable(resource);
-                            isSucceed=true;
+                            if (img==binding.btnKdxfAdvert){
+                                isKdxfSucceed=true;
+                            }else {
+                                isSucceed=true;
+                            }
                         }
                     }
                 });
@@ -349,7 +350,7 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog> impleme
                 // For iFlytek and image ads, a failed image load swaps in the placeholder. The
                 // close handler treats a visible placeholder as an abnormal close.
                 if (mShakeIndex.adType==5){
-                    if (!isSucceed){
+                    if (!isKdxfSucceed){
                         binding.btnKdxfAdvert.setVisibility(View.GONE);
                         binding.imgPlaceholder.setVisibility(View.VISIBLE);
                     }
@@ -535,8 +536,8 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog> impleme
 
     @SuppressLint("SetTextI18n")
     private void countdown(int time, TextView textView,View view) {
-        // Shows each tick with a leading zero, so 5 shows as "05", while 10 or more would show as
-        // "010". When the count finishes, the close view replaces the counter. The count is bound
+        // Shows each tick with a leading zero, so 5 shows as "05", while 10 or more shows as is.
+        // When the count finishes, the close view replaces the counter. The count is bound
         // to the root view's lifecycle.
         RxCountDown.countdown(time)
                 .compose(RxLifecycleAndroid.bindView(binding.getRoot()))
@@ -544,7 +545,7 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog> impleme
                     textView.setVisibility(View.GONE);
                     view.setVisibility(View.VISIBLE);
                 })
-                .subscribe(integer -> textView.setText("0"+String.valueOf(integer)));
+                .subscribe(integer -> textView.setText((integer<10?"0":"")+String.valueOf(integer)));
     }
 
     @Override
@@ -799,6 +800,7 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog> impleme
         if (nativeExpressADView!=null){
             nativeExpressADView.destroy();
         }
+        webView.destroy();
     }
     private Runnable clickRunnable=new Runnable() {
         @Override
