@@ -315,7 +315,7 @@ public class ZsjcAnswerActivity extends BaseActivity implements View.OnClickList
 
         RxBus.ofType(WSEvents.QuestionAnswerBarrageEvent.class).compose(this.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(questionAnswerBarrageEvent -> {
             runOnUiThread(() -> {
-                binding.getRoot().removeCallbacks(runnable);
+                handler.removeCallbacks(runnable);
                 if (questionAnswerBarrageEvent.data.currentQuestionState.equals("result")) {
                     resultBarrages.addAll(questionAnswerBarrageEvent.data.barrageList);
                 } else if (questionAnswerBarrageEvent.data.currentQuestionState.equals("answer")) {
@@ -659,11 +659,13 @@ public class ZsjcAnswerActivity extends BaseActivity implements View.OnClickList
         mDanmuControl.pause();
 
         //如果答题后 选择答案保存到缓存里，以便重新进入答题页面回显数据
-        ZsjcAnswerInfo zsjcAnswerInfo = new ZsjcAnswerInfo();
-        zsjcAnswerInfo.selectPosition = selectPosition;
-        zsjcAnswerInfo.questionNum = currentQuestion.questionNum;
-        zsjcAnswerInfo.questionId = currentQuestion.questionId;
-        Global.zsjcAnswerInfo = zsjcAnswerInfo;
+        if (currentQuestion != null) {
+            ZsjcAnswerInfo zsjcAnswerInfo = new ZsjcAnswerInfo();
+            zsjcAnswerInfo.selectPosition = selectPosition;
+            zsjcAnswerInfo.questionNum = currentQuestion.questionNum;
+            zsjcAnswerInfo.questionId = currentQuestion.questionId;
+            Global.zsjcAnswerInfo = zsjcAnswerInfo;
+        }
     }
 
     @Override
@@ -681,6 +683,10 @@ public class ZsjcAnswerActivity extends BaseActivity implements View.OnClickList
         if (handler != null && connectRunnable != null) {
             handler.removeCallbacks(connectRunnable);
             connectRunnable = null;
+        }
+        if (sp != null) {
+            sp.release();
+            sp = null;
         }
         super.onDestroy();
     }
@@ -770,6 +776,7 @@ public class ZsjcAnswerActivity extends BaseActivity implements View.OnClickList
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     LogUtil.e("提交答题结果--onResponse--->" + response.toString());
+                    response.close();
                 }
             });
         } catch (Exception e) {
