@@ -291,6 +291,7 @@ public class ZsjcAnswerActivity extends BaseActivity implements View.OnClickList
                 try {
                     if (!ZsjcAnswerActivity.this.isFinishing() && WS.mCurrentStatus == -1) {
                         WS.connect(getServerIP());
+                        handler.removeCallbacks(connectRunnable);
                         handler.postDelayed(connectRunnable, 5000);
                     }
                 } catch (Exception e) {

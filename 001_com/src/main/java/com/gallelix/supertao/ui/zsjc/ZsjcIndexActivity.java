@@ -208,6 +208,7 @@ public class ZsjcIndexActivity extends BaseActivity implements View.OnClickListe
                         getData();
                         if (WS.mCurrentStatus == -1) {
                             WS.connect(getServerIP());
+                            handler.removeCallbacks(connectRunnable);
                             handler.postDelayed(connectRunnable, 5 * 1000);
                         }
                     }
@@ -389,6 +390,7 @@ public class ZsjcIndexActivity extends BaseActivity implements View.OnClickListe
             WS.sendWsdatiQuestion();
         } else if (WS.mCurrentStatus == -1) {
             WS.connect(getServerIP());
+            handler.removeCallbacks(connectRunnable);
             handler.postDelayed(connectRunnable, 5 * 1000);
         }
     }
@@ -626,6 +628,7 @@ public class ZsjcIndexActivity extends BaseActivity implements View.OnClickListe
                 // `onQuestionContent`.
                 if (WS.mCurrentStatus == -1) {
                     WS.connect(getServerIP());
+                    handler.removeCallbacks(connectRunnable);
                     handler.postDelayed(connectRunnable, 5 * 1000);
                 } else if (currentQuestion == null) {
                     WS.sendWsdatiQuestion();
