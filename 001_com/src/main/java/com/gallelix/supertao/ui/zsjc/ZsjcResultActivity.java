@@ -344,14 +344,16 @@ public class ZsjcResultActivity extends BaseActivity implements View.OnClickList
         // Appends the new entries to the queue and starts the barrage loop on the first of them.
         if (zsjcResult.barrage.size() != 0) {
             barrageList.addAll(zsjcResult.barrage);
+            binding.getRoot().removeCallbacks(runnable);
             setData(barrageList);
         }
         if (zsjcResult.hasNext == 1) {
             binding.llDefault.setVisibility(View.GONE);
             binding.llSign.setVisibility(View.VISIBLE);
             themeId = zsjcResult.nextData.themeId + "";
-            // New options are appended to the existing list and then written onto the buttons.
+            // New options replace the existing list and are then written onto the buttons.
             if (zsjcResult.signOptions.size() != 0) {
+                signOptions.clear();
                 signOptions.addAll(zsjcResult.signOptions);
                 setSignOptions(signOptions);
             }
