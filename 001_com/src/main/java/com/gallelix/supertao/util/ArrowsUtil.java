@@ -14,24 +14,27 @@ import android.widget.ImageView;
 public class ArrowsUtil {
     ObjectAnimator obNext,obUp,obNextTwo,obUpTwo;
     /**
-     * end() jumps each animation to its final value, which fires onAnimationEnd and starts the
-     * next step of the loop. That step is only halted if cancel() runs on it. The loop keeps going
-     * if an animator is ended while its partner is left alone.
+     * end() jumps each animation to its final value, which fires onAnimationEnd. The listeners are
+     * removed first so that no end() starts the next step of the loop.
      */
     public void stop(){
         if(obNext !=null){
+            obNext.removeAllListeners();
             obNext.end();
             obNext.cancel();
         }
         if(obUp !=null){
+            obUp.removeAllListeners();
             obUp.end();
             obUp.cancel();
         }
         if(obNextTwo !=null){
+            obNextTwo.removeAllListeners();
             obNextTwo.end();
             obNextTwo.cancel();
         }
         if(obUpTwo !=null){
+            obUpTwo.removeAllListeners();
             obUpTwo.end();
             obUpTwo.cancel();
         }
