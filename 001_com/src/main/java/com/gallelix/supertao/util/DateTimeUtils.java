@@ -343,12 +343,12 @@ public final class DateTimeUtils {
     @SuppressLint("SimpleDateFormat")
     public static int differTime(String DATE1, String DATE2) {
         int returnFlag = 0;
-        DateFormat df = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+        DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         try {
             Date dt1 = df.parse(DATE1);
             Date dt2 = df.parse(DATE2);
 
-            // Both strings use the 12-hour pattern. Example: "2024-01-01 10:30" minus "2024-01-01
+            // Both strings use the 24-hour pattern. Example: "2024-01-01 10:30" minus "2024-01-01
             // 10:00" gives 30. If either string fails to parse, the result is 0.
             long deltaMinute = (dt1.getTime() - dt2.getTime()) / (1000 * 60);
             returnFlag = (int) deltaMinute;
