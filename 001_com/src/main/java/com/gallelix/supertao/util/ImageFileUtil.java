@@ -138,8 +138,9 @@ public class ImageFileUtil extends FileUtil {
         File invoiceFolder = new File(path);
         if (invoiceFolder != null && invoiceFolder.exists()) {
             try {
-                // File.delete() removes only a file or an empty directory, so a non-empty folder
-                // stays.
+                // File.delete() removes only a file or an empty directory, so the files are
+                // cleared first.
+                clearFolder(invoiceFolder);
                 invoiceFolder.delete();
             } catch (Exception e) {
                 e.printStackTrace();
