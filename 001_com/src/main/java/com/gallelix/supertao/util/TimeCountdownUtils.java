@@ -46,6 +46,7 @@ public class TimeCountdownUtils {
      */
     public void start(int countdown) {
         this.countdown = countdown;
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 0);
     }
 
