@@ -31,9 +31,12 @@ public class TimeDayDifferenceUtils {
             betweenDate = (specialDate - nowDate) / (1000 * 60 * 60 * 24);
         } catch (ParseException e) {
             e.printStackTrace();
+            if (!"0".equals(dateString)) {
+                throw new IllegalArgumentException("Unparsable date: " + dateString, e);
+            }
         }
-        // The literal "0" fails to parse and is forced to 0; any other unparsable string returns
-        // the value left from the previous call.
+        // The literal "0" fails to parse and is forced to 0; any other unparsable string throws
+        // IllegalArgumentException.
         if ("0".equals(dateString)) {
             betweenDate = 0;
         }
