@@ -35,6 +35,10 @@ public class TimeDifferenceUtils {
     }
 
     public void start() {
+        if (dateString == null) {
+            return;
+        }
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 0);
     }
 
