@@ -50,7 +50,9 @@ public class VirtualKeyUtil {
                 Log.e("==========>", "屏幕的可用高度---->" + Utils.getBottomStatusHeight(mCtx) + "==============" + (usableHeightPrevious - usableHeightNow));
                 bottomStatusHeight = Utils.getBottomStatusHeight(mCtx);
                 // Positive when the usable height grew, for example when the virtual keys hide.
-                RxBus.post(new BottomChangeEvent(usableHeightNow - usableHeightPrevious));
+                if (usableHeightPrevious != 0) {
+                    RxBus.post(new BottomChangeEvent(usableHeightNow - usableHeightPrevious));
+                }
             }
 
             Log.e("==========>", "监听虚拟按键的高度变化--------->usableHeightPrevious---" + usableHeightPrevious + "---usableHeightNow--->" + usableHeightNow+"-----"+(usableHeightPrevious-usableHeightNow));
