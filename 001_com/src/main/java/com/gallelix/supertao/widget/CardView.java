@@ -48,6 +48,7 @@ public class CardView extends FrameLayout {
         super(context, null);
         mCtx = context;
         inflate(getContext(), R.layout.layout_card_view, this);
+        onFinishInflate();
     }
 
     @Override
