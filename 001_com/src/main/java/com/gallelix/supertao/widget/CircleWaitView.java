@@ -40,11 +40,11 @@ public class CircleWaitView extends View {
         // Indices follow the styleable order: 0 background, 1 border width, 2 border color, 3
         // pointer width, 4 pointer color. Widths are read as plain integers and treated as dp in
         // onDraw.
-        mBorderWidth = typedArray.getInteger(1, Device.dp2px(5f));
+        mBorderWidth = typedArray.getInteger(1, 5);
         mBorderColor = typedArray.getColor(2, context.getResources().getColor(R.color.colorAccent));
         mPointerColor = typedArray.getColor(4, context.getResources().getColor(R.color.colorPrimary));
         mBgColor = typedArray.getColor(0, context.getResources().getColor(R.color.colorPrimary));
-        mPointerWidth = typedArray.getInteger(3, Device.dp2px(5f));
+        mPointerWidth = typedArray.getInteger(3, 5);
         typedArray.recycle();
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     }
@@ -64,6 +64,7 @@ public class CircleWaitView extends View {
     }
 
     float mProgress = 0f;
+    private ValueAnimator mAnimator;
 
     @Override
     protected void onDraw(Canvas canvas) {
@@ -95,7 +96,8 @@ public class CircleWaitView extends View {
     }
 
     public void startAnim() {
-        ValueAnimator animator = ValueAnimator.ofFloat(0, 1);
+        mAnimator = ValueAnimator.ofFloat(0, 1);
+        ValueAnimator animator = mAnimator;
         // One full turn every 3 seconds, repeating forever. It is started once on inflate.
         animator.setDuration(3000);
         animator.setInterpolator(new LinearInterpolator());
@@ -111,5 +113,21 @@ public class CircleWaitView extends View {
     protected void onFinishInflate() {
         super.onFinishInflate();
         startAnim();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mAnimator != null && !mAnimator.isStarted()) {
+            mAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 }
