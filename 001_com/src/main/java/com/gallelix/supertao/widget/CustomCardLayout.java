@@ -218,7 +218,6 @@ public class CustomCardLayout extends LinearLayout {
                 // usually, for the card request to return.
                 case 300:
                     if (orderCard != null) {//请求服务器
-                        getCardReward(orderCard.prizeId);
                         new RewardCardDialog(mCtx, orderCard,false).show();
                     }
                     // A second delay of 1000 ms before the open state begins, so taps during the
@@ -391,7 +390,7 @@ public class CustomCardLayout extends LinearLayout {
         PropertyValuesHolder card3Holder1 = PropertyValuesHolder.ofFloat("translationX", -collectTransX3);
         PropertyValuesHolder card3Holder2 = PropertyValuesHolder.ofFloat("translationY", collectTransY3);
         ObjectAnimator anim3 = ObjectAnimator.ofPropertyValuesHolder(card3, card3Holder1, card3Holder2);
-        anim2.setStartDelay(30);
+        anim3.setStartDelay(30);
         anim3.setDuration(200);
 
         //卡片4
@@ -401,7 +400,7 @@ public class CustomCardLayout extends LinearLayout {
         PropertyValuesHolder card4Holder1 = PropertyValuesHolder.ofFloat("translationX", collectTransX4);
         PropertyValuesHolder card4Holder2 = PropertyValuesHolder.ofFloat("translationY", -collectTransY4);
         ObjectAnimator anim4 = ObjectAnimator.ofPropertyValuesHolder(card4, card4Holder1, card4Holder2);
-        anim2.setStartDelay(40);
+        anim4.setStartDelay(40);
         anim4.setDuration(200);
 
         //卡片5
@@ -409,7 +408,7 @@ public class CustomCardLayout extends LinearLayout {
         PropertyValuesHolder card5Holder1 = PropertyValuesHolder.ofFloat("translationX", 0);
         PropertyValuesHolder card5Holder2 = PropertyValuesHolder.ofFloat("translationY", -collectTransY5);
         ObjectAnimator anim5 = ObjectAnimator.ofPropertyValuesHolder(card5, card5Holder1, card5Holder2);
-        anim2.setStartDelay(50);
+        anim5.setStartDelay(50);
         anim5.setDuration(200);
 
         //卡片6
@@ -418,7 +417,7 @@ public class CustomCardLayout extends LinearLayout {
         PropertyValuesHolder card6Holder1 = PropertyValuesHolder.ofFloat("translationX", -collectTransX6);
         PropertyValuesHolder card6Holder2 = PropertyValuesHolder.ofFloat("translationY", -collectTransY6);
         ObjectAnimator anim6 = ObjectAnimator.ofPropertyValuesHolder(card6, card6Holder1, card6Holder2);
-        anim2.setStartDelay(60);
+        anim6.setStartDelay(60);
         anim6.setDuration(200);
 
         AnimatorSet animatorSet = new AnimatorSet();
