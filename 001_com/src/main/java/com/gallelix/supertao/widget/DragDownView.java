@@ -109,9 +109,10 @@ public class DragDownView extends LinearLayout {
         if (msg != null && msg_tv1 != null) {
             msg_tv1.setText(msg.getContent());
             // Starts a one-second countdown from the message's seconds. Calling this again while a
-            // countdown runs posts a second message, so ticks double up.
+            // countdown runs restarts it from the new value.
             recLen = msg.getSecond();
             Log.e("DragDownView------>", "倒计时的时间--------->" + msg.getSecond());
+            handler.removeMessages(1);
             Message message = handler.obtainMessage(1);     // Message
             handler.sendMessageDelayed(message, 1000);      // send message
             isRunning = true;
@@ -155,11 +156,11 @@ public class DragDownView extends LinearLayout {
         super.onLayout(changed, l, t, r, b);
         // The content child is always placed at the top of this view, whatever the parent offsets
         // say. Its height alone decides how far the footer is pushed down.
-        child2.layout(l, 0, r, child2.getHeight());
+        child2.layout(0, 0, r - l, child2.getHeight());
         // Lays the footer directly under the content, so the footer follows the content's current
         // height. It uses the children's actual heights and ignores the offsets the parent
         // LinearLayout computed.
-        child1.layout(l, child2.getHeight(), r, child2.getHeight() + child1.getHeight());
+        child1.layout(0, child2.getHeight(), r - l, child2.getHeight() + child1.getHeight());
 
         Log.e("DragDownView------>", "onLayout====内容高度====>" + child2.getHeight() + "===底部高度====" + child1.getHeight());
     }
@@ -468,6 +469,21 @@ public class DragDownView extends LinearLayout {
             super.handleMessage(msg);
         }
     };
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (isRunning && recLen > 0) {
+            handler.removeMessages(1);
+            handler.sendMessageDelayed(handler.obtainMessage(1), 1000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeMessages(1);
+        super.onDetachedFromWindow();
+    }
 
     private void applyDy(float dy) {
         Log.e("DragDownView------>", "变化的高度dy=========>" + dy + "===控件本来的高度child2H=====>" + child2H + "====变化后的高度====>" + (child2H + dy));
