@@ -20,8 +20,8 @@ import com.gallelix.supertao.R;
 import ezy.lite.util.Device;
 
 /**
- * Radar-chart view with five corner items, a center score and tap regions. Only the data region is
- * drawn, from draw(); the other draw helpers also set the tap rectangles and are not called here.
+ * Radar-chart view with five corner items, a center score and tap regions, all drawn from draw();
+ * drawPolygon and drawIcon also set the tap rectangles.
  */
 public class EarningsScoreView extends View {
 
@@ -238,8 +238,15 @@ public class EarningsScoreView extends View {
     public void draw(Canvas canvas) {
         // The region is painted after super.draw, so it sits over any background and children.
         super.draw(canvas);
+        drawPolygon(canvas);
+        drawLines(canvas);
         // 绘制数据区
         drawRegion(canvas);
+        drawScore(canvas);
+        drawTitle(canvas);
+        drawRate(canvas);
+        drawRateIcon(canvas);
+        drawIcon(canvas);
     }
 
     /**
@@ -600,10 +607,10 @@ public class EarningsScoreView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // Both DOWN and UP fire the listener, so a single tap reports the same item twice.
-        // listener must be set before any touch or it throws NullPointerException.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_UP:
+                if (listener == null) break;
                 float currentX = event.getX();
                 float currentY = event.getY();
                 // Checks run in this order, so where rectangles overlap the first match wins; the
