@@ -287,7 +287,7 @@ public class FloatEggNew extends FrameLayout {
         // The subscription is bound to the view's attach lifecycle. It ends when the view is
         // detached from the window, so removing the view in detach() also stops it.
         RxBus.ofType(NewOrderEvent.class)
-                .compose(RxLifecycle.bind(RxView.attaches(this)))
+                .compose(RxLifecycle.bind(RxView.detaches(this)))
                 .subscribe(o -> {
                     // The new-order prompt shows only on the order list, and only once per
                     // install, because the pref flag is set right after.
@@ -798,8 +798,8 @@ public class FloatEggNew extends FrameLayout {
     };
 
     public void detach() {
-        // The tick is stopped before removal so it does not keep running after the view is gone.
-        // Removal errors, such as the view never having been attached, are ignored.
+        // The tick and any pending attach are stopped before removal so neither runs after the
+        // view is gone. Removal errors, such as the view never having been attached, are ignored.
         mHandler.removeCallbacks(mAttachRunnable);
         mHandler.removeCallbacks(mTickRunnable);
         try {
