@@ -109,7 +109,10 @@ public class RefreshHeader extends LinearLayout implements IHeaderCallBack {
                     public void run() {
                         // Sound id 1 relies on the load in init being the first one on this pool
                         // and having finished. Until then, nothing plays.
-                        soundPool.play(1, 1, 1, 0, 0, 1);
+                        SoundPool pool = soundPool;
+                        if (pool != null) {
+                            pool.play(1, 1, 1, 0, 0, 1);
+                        }
                     }
                 }.start();
             }
@@ -151,6 +154,24 @@ public class RefreshHeader extends LinearLayout implements IHeaderCallBack {
     public void stopHandler() {
         if (runnable != null) {
             this.handler.removeCallbacks(runnable);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (soundPool == null) {
+            soundPool = new SoundPool(5, AudioManager.STREAM_SYSTEM, 0);
+            soundPool.load(getContext(), R.raw.pulse, 1);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (soundPool != null) {
+            soundPool.release();
+            soundPool = null;
         }
     }
 
