@@ -40,6 +40,7 @@ public class TagGroup extends ViewGroup {
         // Styleable entries are read by index; the 5.0 default is used as raw pixels, not dp.
         verticalSpacing = typedArray.getDimension(20, 5.0F);
         horizontalSpacing = typedArray.getDimension(19, 5.0F);
+        typedArray.recycle();
     }
 
     @Override
@@ -68,16 +69,16 @@ public class TagGroup extends ViewGroup {
             }
 
             //加上之后横坐标大于布局宽度就换行
-            childRight += childViewWidth + horizontalSpacing;
             // The int += float assignments truncate the spacing to whole pixels.
-            if (childRight > totalWidth) {//相当于换行
-                childRight = childViewWidth;
+            if (childRight + childViewWidth > totalWidth - getPaddingLeft() - getPaddingRight()) {//相当于换行
+                childRight = 0;
                 childBottom += childMaxHeight + verticalSpacing;//行高累加
                 childMaxHeight = childViewHeight;
                 row++;
             } else {//同一行内
                 childMaxHeight = Math.max(childMaxHeight, childViewHeight);
             }
+            childRight += childViewWidth + horizontalSpacing;
 
         }
         // A row's height is only added when leaving it, so the last row is added here.
