@@ -45,6 +45,7 @@ public class TextSwitcherView extends TextSwitcher implements ViewSwitcher.ViewF
     private ArrayList<String> reArrayList = new ArrayList<>();
     private int resIndex = 0;
     private Timer timer;
+    private long period;
     final private int UPDATE_TEXTSWITCHER = 0x01;
     /**
      * Runs on the Timer thread, so it never touches views directly.
@@ -88,17 +89,47 @@ public class TextSwitcherView extends TextSwitcher implements ViewSwitcher.ViewF
     };
 
     /**
-     * Only the first call starts the timer. Later calls just swap the list and ignore time. time
+     * Only the first call starts the timer. Later calls swap the list, restart from its first item
+     * and ignore time. time
      * is in seconds and the first tick comes after 1 ms. The list is kept by reference, so the
      * clear() calls below empty the caller's list.
      */
     public void getResource(ArrayList<String> arrayList, int time) {
         reArrayList = arrayList;
+        resIndex = 0;
         if (timer == null) {
+            period = time * 1000L;
             timer = new Timer();
             timer.schedule(timerTask, 1, time * 1000);            //每隔time秒执行run方法
         }
 
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null && period > 0) {
+            timer = new Timer();
+            timer.schedule(timerTask, 1, period);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            timerTask = new TimerTask() {
+                @Override
+                public void run() {
+                    Message message = new Message();
+                    message.what = UPDATE_TEXTSWITCHER;
+                    handler.sendMessage(message);
+                }
+            };
+        }
+        handler.removeMessages(UPDATE_TEXTSWITCHER);
     }
 
     public void updateTextSwitcher() {
