@@ -50,6 +50,7 @@ public class TextSwitcherZhuan extends TextSwitcher implements ViewSwitcher.View
      */
     private int resIndex = -1;
     private Timer timer;
+    private int period;
     final private int UPDATE_TEXTSWITCHER = 0x01;
     TimerTask timerTask = new TimerTask() {
         @Override
@@ -82,8 +83,10 @@ public class TextSwitcherZhuan extends TextSwitcher implements ViewSwitcher.View
     Handler handler = new Handler() {
         public void handleMessage(Message msg) {
             if (msg.what == UPDATE_TEXTSWITCHER) {
-                // Increments on every tick, even while the list is empty.
-                resIndex++;
+                // Increments only while the list has entries.
+                if (reArrayListZhuan != null && reArrayListZhuan.size() > 0) {
+                    resIndex++;
+                }
                 updateTextSwitcher();
             }
         }
@@ -92,21 +95,50 @@ public class TextSwitcherZhuan extends TextSwitcher implements ViewSwitcher.View
     };
 
     /**
-     * Only the first call starts the timer; later calls swap the list and ignore time. The list is
-     * shared, not copied, and clear() below empties it.
+     * Only the first call starts the timer; later calls swap the list, restart from its first entry
+     * and ignore time. The list is shared, not copied, and clear() below empties it.
      */
     public void getResourceZhuan(ArrayList<Link> arrayList, int time) {
         reArrayListZhuan = arrayList;
+        resIndex = -1;
         if (timer == null) {
+            period = time;
             timer = new Timer();
             timer.schedule(timerTask, 1, time * 1000);            //每隔time秒执行run方法
         }
 
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null && period > 0) {
+            timer = new Timer();
+            timer.schedule(timerTask, 1, period * 1000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            timerTask = new TimerTask() {
+                @Override
+                public void run() {
+                    Message message = new Message();
+                    message.what = UPDATE_TEXTSWITCHER;
+                    handler.sendMessage(message);
+                }
+            };
+        }
+        handler.removeMessages(UPDATE_TEXTSWITCHER);
+    }
+
     public void updateTextSwitcher() {
         if (reArrayListZhuan != null && reArrayListZhuan.size() > 0) {
-            // Offline: fixed text and the list is cleared; resIndex still grows on each tick.
+            // Offline: fixed text and the list is cleared.
             if (!Network.checkNetwork(getContext())) {
                 setText("通过超级淘上淘宝、京东购物，花掉的钱能生钱。");
                 reArrayListZhuan.clear();
@@ -137,7 +169,7 @@ public class TextSwitcherZhuan extends TextSwitcher implements ViewSwitcher.View
                 if (resIndex > reArrayListZhuan.size() - 1) {
                     RxBus.post(new ZhuanTextSwitcherEvent());
                     reArrayListZhuan.clear();
-                    resIndex = 0;
+                    resIndex = -1;
                 }
             }
         }
