@@ -108,6 +108,32 @@ public class TextTaomiSwitcherViewWithImg extends TextSwitcher implements ViewSw
 
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null && reArrayList != null && reArrayList.size() > 0) {
+            getResource(reArrayList, subTitles);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            timerTask = new TimerTask() {
+                @Override
+                public void run() {
+                    Message message = new Message();
+                    message.what = UPDATE_TEXTSWITCHER;
+                    handler.sendMessage(message);
+                }
+            };
+        }
+        handler.removeMessages(UPDATE_TEXTSWITCHER);
+    }
+
     public void updateTextSwitcher() {
         if (reArrayList != null && reArrayList.size() > 0) {
 
@@ -126,11 +152,11 @@ public class TextTaomiSwitcherViewWithImg extends TextSwitcher implements ViewSw
                 setText(Html.fromHtml("<font color=\"#999999\">"+reArrayList.get(ID)+"</font>"+" <img src='"+imageID+"'> "+subTitles.get(ID), new Html.ImageGetter() {
                     @Override
                         public Drawable getDrawable(String source) {
-                             // Non-numeric source throws NumberFormatException. getDrawable(int,
-                             // Theme) needs API 21.
+                             // Non-numeric source throws NumberFormatException. getDrawable(int)
+                             // works on every API level.
                              int id = Integer.parseInt(source);
                              //根据id从资源文件中获取图片对象
-                             Drawable d = getResources().getDrawable(id,null);
+                             Drawable d = getResources().getDrawable(id);
                             // Without bounds the drawable has empty bounds and draws nothing.
                             d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
                             return d;
