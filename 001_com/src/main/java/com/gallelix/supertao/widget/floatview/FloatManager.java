@@ -37,6 +37,13 @@ public class FloatManager {
         } else {
             new AlertDialog.Builder(context)
                     .setMessage("需要悬浮窗权限才能显示工具条，是否去设置？")
+                    .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                        @Override
+                        public void onCancel(DialogInterface dialog) {
+                            LocalSetting.with(context).setToolboxEnabled(false);
+                            button.setChecked(false);
+                        }
+                    })
                     .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
