@@ -88,7 +88,7 @@ public class FloatView extends FrameLayout {
         mLp.format = PixelFormat.RGBA_8888;
         mLp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         mLp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        mLp.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+        mLp.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH;
         // The overlay window type depends on the API level.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             mLp.type = 2005;
