@@ -35,7 +35,7 @@ public abstract class EndlessLoadMore extends RecyclerView.OnScrollListener {
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
-        if (newState != RecyclerView.SCROLL_STATE_DRAGGING) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             int count, total, last;
             if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
                 LinearLayoutManager lm = (LinearLayoutManager) recyclerView.getLayoutManager();
