@@ -36,6 +36,8 @@ public class PullFooter extends PullFooterBase {
 
     private void init(Context context, AttributeSet attrs) {
         inflate(context, R.layout.swipe_refresh_footer, this);
+        vProgress = (ProgressBar) findViewById(R.id.progress);
+        vHint = (TextView) findViewById(R.id.hint);
     }
 
     @Override
