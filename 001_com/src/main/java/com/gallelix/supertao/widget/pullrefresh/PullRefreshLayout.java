@@ -392,6 +392,9 @@ public class PullRefreshLayout extends FrameLayout {
 
     public void failure() {
         if (mState == PullState.LOADING) {
+            if (!mIsHeader && mPage > 1) {
+                mPage--;
+            }
             onState(PullState.FAILURE);
         }
     }
