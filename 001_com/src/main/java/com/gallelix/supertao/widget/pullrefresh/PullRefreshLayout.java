@@ -25,7 +25,7 @@ public class PullRefreshLayout extends FrameLayout {
     private boolean mIsHeader = true;
     private boolean mIsPulling = false;
     float mStartX;
-    private float mStartY;
+    private float mStartY = -1;
     private float mOffsetY;
     protected IPull mPull;
     protected PullHeaderBase vHeader;
@@ -195,8 +195,10 @@ public class PullRefreshLayout extends FrameLayout {
             // Releasing the footer with no more data resets it instead of loading.
             if (!mIsHeader && !mHasMoreData)
                 onState(PullState.NORMAL);
-            else
+            else {
                 onState(PullState.LOADING);
+                onReset();
+            }
         } else {
             if (mState == PullState.LOADING)
                 onReset();
@@ -314,14 +316,14 @@ public class PullRefreshLayout extends FrameLayout {
                         // Switching direction in the middle of a drag first resets the other
                         // indicator.
                         if (!mIsHeader)
-                            onReset();
+                            pullTo(0);
                         mIsPulling = true;
                         mIsHeader = true;
                         onPulling(_y * OFFSET_RADIO);
                         return true;
                     } else if (_y < 0 && isFooterReady()) { // 上拉
                         if (mIsHeader)
-                            onReset();
+                            pullTo(0);
                         mIsPulling = true;
                         mIsHeader = false;
                         onPulling(_y * OFFSET_RADIO);

@@ -26,7 +26,7 @@ public class SimplePullRefreshLayout extends FrameLayout {
     private int mPage = 1;
     private boolean mIsHeader = true;
     private boolean mIsPulling = false;
-    private float mStartY = 0;
+    private float mStartY = -1;
     private float mOffsetY = 0;
     private PullRefreshLayout.OnRefreshListener mRefreshListener;
     private boolean mIsRefreshEnabled = true;
@@ -185,6 +185,7 @@ public class SimplePullRefreshLayout extends FrameLayout {
             //下拉动作 或者 有更多数据时加载更多
             if (mIsHeader || mHasMoreData) {
                 onState(PullState.LOADING);
+                onReset();
             } else {
                 onState(PullState.NORMAL);
             }
@@ -283,9 +284,9 @@ public class SimplePullRefreshLayout extends FrameLayout {
                 // Mostly horizontal moves are left to the children.
                 if (Math.abs(deltaX) <= Math.abs(deltaY)) {
                     if (deltaY > 0 && isHeaderReady()) {
-                        // The drag switched direction, so the old indicator is animated back
+                        // The drag switched direction, so the old indicator is moved back
                         // first.
-                        if (!mIsHeader) onReset(); //状态修复
+                        if (!mIsHeader) pullTo(0); //状态修复
                         mIsPulling = true;
                         mIsHeader = true;
                         onPulling(deltaY * OFFSET_RADIO);
@@ -293,7 +294,7 @@ public class SimplePullRefreshLayout extends FrameLayout {
                         break;
                     }
                     if (deltaY < 0 && isFooterReady()) {
-                        if (mIsHeader) onReset(); //状态修复
+                        if (mIsHeader) pullTo(0); //状态修复
                         mIsPulling = true;
                         mIsHeader = false;
                         onPulling(deltaY * OFFSET_RADIO);
@@ -377,6 +378,7 @@ public class SimplePullRefreshLayout extends FrameLayout {
 
     public void failure() {
         if (mState == PullState.LOADING) {
+            if (!mIsHeader) mPage = mPage - 1;
             onState(PullState.FAILURE);
         }
     }
