@@ -19,12 +19,13 @@ public class LoginUrls {
      */
     @Deprecated
     public static String encodeAuthUrl(String appKey, String returnUrl) {
-        String ru = AuthUrlConstants.AUTHORIZE_URL + "?client_id=" + appKey + "&redirect_uri=" + returnUrl + "&state="
-                + StateGenerator.nextState() + "&view=wap";
         String ruu = "";
         try {
-            // The whole authorize URL is encoded once, with appKey and returnUrl inserted raw; if
-            // encoding fails, an empty string is returned.
+            String ru = AuthUrlConstants.AUTHORIZE_URL + "?client_id=" + appKey + "&redirect_uri="
+                    + URLEncoder.encode(returnUrl, "utf-8") + "&state="
+                    + StateGenerator.nextState() + "&view=wap";
+            // The whole authorize URL is encoded once, with appKey inserted raw and returnUrl encoded
+            // beforehand; if encoding fails, an empty string is returned.
             ruu = URLEncoder.encode(ru, "utf-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
