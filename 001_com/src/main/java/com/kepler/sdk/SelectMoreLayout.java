@@ -113,7 +113,7 @@ public class SelectMoreLayout extends LinearLayout {
 
 	/**
 	 * Only acts if the exit item was configured but hidden at load. A re-added item goes to the
-	 * end of the list. The adapter is only notified when isLogin is true.
+	 * end of the list. The adapter is notified when isLogin is true or when the exit item is removed.
 	 */
 	public void refresh(String theUrl, boolean isLogin) {
 		if (exitItemHidden) {
@@ -126,6 +126,7 @@ public class SelectMoreLayout extends LinearLayout {
 				if (exitItem.selected) {
 					visibleItems.remove(exitItem);
 					exitItem.selected = false;
+					notifyDataChanged();
 				}
 			}
 		}
