@@ -18,10 +18,10 @@ public final class NetEngine {
    private static final String tag="NetEngine";
    private static final byte[] lock=new byte[0];
    /**
-    * This is not volatile, so the double-checked lock can expose a partly built object under the
+    * This is volatile, so the double-checked lock cannot expose a partly built object under the
     * Java memory model.
     */
-   private static NetEngine instance=null;
+   private static volatile NetEngine instance=null;
    private Context context;
    private AtomicLong sequence;
    private INetExecutor netExecutor;
