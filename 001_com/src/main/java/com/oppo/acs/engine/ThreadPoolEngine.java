@@ -23,7 +23,7 @@ public final class ThreadPoolEngine {
    private static final int QUEUE_CAPACITY=15;
    private static final int KEEP_ALIVE_SECONDS=60;
    private static final byte[] lock=new byte[0];
-   private static ThreadPoolEngine instance=null;
+   private static volatile ThreadPoolEngine instance=null;
    private ExecutorService executorService;
    private BlockingDeque workQueue;
    private ThreadFactory threadFactory;
