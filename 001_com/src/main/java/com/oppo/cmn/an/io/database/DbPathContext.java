@@ -52,12 +52,12 @@ public final class DbPathContext extends ContextWrapper {
   @Override
   public SQLiteDatabase openOrCreateDatabase(String name, int mode,
       SQLiteDatabase.CursorFactory factory) {
-    return SQLiteDatabase.openOrCreateDatabase(getDatabasePath(name), null);
+    return SQLiteDatabase.openOrCreateDatabase(getDatabasePath(name), factory);
   }
 
   @Override
   public SQLiteDatabase openOrCreateDatabase(String name, int mode, SQLiteDatabase.CursorFactory factory,
       DatabaseErrorHandler errorHandler) {
-    return SQLiteDatabase.openOrCreateDatabase(getDatabasePath(name), null);
+    return SQLiteDatabase.openOrCreateDatabase(getDatabasePath(name).getPath(), factory, errorHandler);
   }
 }
