@@ -51,7 +51,7 @@ public final class LocationTool {
 			lock.readLock().lock();
 			AppLogger.debug(TAG, "getLocation latitude=" + location[0] + ",altitude="
 					+ location[1]);
-			return location;
+			return new double[] { location[0], location[1] };
 		} finally {
 			lock.readLock().unlock();
 		}
