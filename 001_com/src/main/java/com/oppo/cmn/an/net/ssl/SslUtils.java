@@ -18,7 +18,7 @@ public final class SslUtils {
 
     private static final String PROTOCOL_TLS = "TLS";
 
-    private static SSLContext sslContext = null;
+    private static volatile SSLContext sslContext = null;
 
     private static HostnameVerifier hostnameVerifier = null;
 
@@ -58,12 +58,13 @@ public final class SslUtils {
 
     private static void initSslContext() {
         try {
-            // If init below throws, the context created here is still stored.
-            sslContext = SSLContext.getInstance(PROTOCOL_TLS);
+            // The context is stored only after init below succeeds.
+            SSLContext context = SSLContext.getInstance(PROTOCOL_TLS);
             // Trust decisions go through NoVerifyTrustManager, which delegates to the platform
             // default trust store.
-            sslContext.init(null, new TrustManager[]{new NoVerifyTrustManager()},
+            context.init(null, new TrustManager[]{new NoVerifyTrustManager()},
                     new SecureRandom());
+            sslContext = context;
         } catch (Exception e) {
             // Failures are only logged, so callers must handle a returned null.
             AppLogger.error(TAG, "initNoVerifySslContext", e);
