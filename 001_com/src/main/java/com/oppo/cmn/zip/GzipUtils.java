@@ -54,7 +54,12 @@ public final class GzipUtils {
             fis = new FileInputStream(srcFile);
             // This truncates an existing destination. On failure, a partial or empty file can be
             // left behind.
-            fos = new FileOutputStream(destFile);
+            try {
+                fos = new FileOutputStream(destFile);
+            } catch (Exception e) {
+                fis.close();
+                throw e;
+            }
             // compressStream closes both file streams, so they are not closed again here.
             compress = compressStream(fis, fos);
 
@@ -95,9 +100,10 @@ public final class GzipUtils {
             }
 
             // finish() writes the gzip trailer, with its CRC and size. Without it, the output
-            // cannot be decompressed. The call is needed because gos itself is never closed.
+            // cannot be decompressed.
             gos.finish();
             gos.flush();
+            gos.close();
             compress = true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -190,7 +196,12 @@ public final class GzipUtils {
         FileOutputStream fos = null;
         try {
             fis = new FileInputStream(srcFile);
-            fos = new FileOutputStream(destFile);
+            try {
+                fos = new FileOutputStream(destFile);
+            } catch (Exception e) {
+                fis.close();
+                throw e;
+            }
             // A source that is not gzip data throws inside decompressStream. The result is then
             // false, and the source is kept.
             compress = decompressStream(fis, fos);
@@ -227,9 +238,10 @@ public final class GzipUtils {
                 os.write(buff, 0, byte_);
             }
 
-            // Nothing wraps os, so a flush is enough. gis is not closed, but it holds is, which
-            // gets closed below.
+            // Nothing wraps os, so a flush is enough. gis is closed to release its inflater; it
+            // holds is, which also gets closed below.
             os.flush();
+            gis.close();
             compress = true;
         } catch (Exception e) {
             e.printStackTrace();
