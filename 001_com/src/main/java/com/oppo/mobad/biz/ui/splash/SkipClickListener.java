@@ -19,6 +19,9 @@ final class SkipClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
+        if (this.creative.clicked) {
+            return;
+        }
         this.creative.listener.onItemClick(this.adData);
         // Setting clicked before posting finishTask makes sure the next countdown tick neither
         // updates the text nor reports a second close.
