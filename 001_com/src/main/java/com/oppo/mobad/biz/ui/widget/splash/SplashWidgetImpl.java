@@ -68,8 +68,13 @@ public final class SplashWidgetImpl {
 				this.splashWidget.release();
 			}
 			if (this.contentParent != null) {
-				// Clears every child of the activity content view, not only the splash views.
-				this.contentParent.removeAllViews();
+				// Removes only the splash views added to the activity content view.
+				if (this.contentLayout != null) {
+					this.contentParent.removeView(this.contentLayout);
+				}
+				if (this.splashView != null) {
+					this.contentParent.removeView(this.splashView);
+				}
 			}
 		} catch (Exception exception) {
 			LogUtil.error("SplashWidgetImpl", "", exception);
