@@ -19,7 +19,7 @@ public final class SslUtils {
     /**
      * Built lazily and shared by every caller once set.
      */
-    private static SSLContext sNoVerifyContext = null;
+    private static volatile SSLContext sNoVerifyContext = null;
     private static HostnameVerifier sNoVerifyHostnameVerifier = null;
 
     private static final String PROTOCOL_TLS = "TLS";
@@ -60,13 +60,14 @@ public final class SslUtils {
 
     private static void initNoVerifySslContext() {
         try {
-            // The field is assigned before init runs. If init throws, the uninitialised instance
-            // stays cached and later calls do not retry.
-            sNoVerifyContext = SSLContext.getInstance(PROTOCOL_TLS);
+            // The field is assigned only after init completes, so callers never see an
+            // uninitialised instance and later calls retry if init throws.
+            SSLContext context = SSLContext.getInstance(PROTOCOL_TLS);
 
             // Null key and trust managers make TLS use the platform defaults. Null randomness
             // would also work, but a SecureRandom is passed explicitly.
-            sNoVerifyContext.init(null, null, new SecureRandom());
+            context.init(null, null, new SecureRandom());
+            sNoVerifyContext = context;
         } catch (Exception e) {
             LogTool.error(TAG, "initNoVerifySslContext", e);
         }
