@@ -72,7 +72,7 @@ public class APKInfo {
             info.path = file.getAbsolutePath();
             // A labelRes of 0 means there is no label resource, so the file name stands in and
             // appName is not null on that path.
-            info.appName = app.labelRes == 0 ? file.getName() : (String) res.getText(app.labelRes);
+            info.appName = app.labelRes == 0 ? file.getName() : String.valueOf(res.getText(app.labelRes));
             // An icon id of 0 leaves appIcon null.
             info.appIcon = app.icon == 0 ? null : res.getDrawable(app.icon);
             info.targetSdkVersion = app.targetSdkVersion;
