@@ -191,7 +191,7 @@ public class CrashInfo implements Thread.UncaughtExceptionHandler {
          * @param value Value
          */
         public Report put(String key, Object value) {
-            _sb.append(key).append("=").append(value);
+            _sb.append(key).append("=").append(value).append("\n");
             return this;
         }
 
