@@ -194,9 +194,8 @@ public class Spans
             int color = paint.getColor();
             int width = Math.round(paint.measureText(text, start, end));
 
-            // The rectangle starts at 0 rather than top, so it runs from the top of the line's
-            // drawing area down to bottom.
-            RectF rect = new RectF(x, 0, x + width, bottom);
+            // The rectangle runs from top to bottom of this line only.
+            RectF rect = new RectF(x, top, x + width, bottom);
 
             paint.setColor(mBackgroundColor);
             canvas.drawRoundRect(rect, mRound, mRound, paint);
