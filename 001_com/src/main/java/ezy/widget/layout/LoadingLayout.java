@@ -128,7 +128,10 @@ public class LoadingLayout extends RelativeLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        mLayouts.put(mContentId, (ViewGroup) findViewById(mContentId));
+        ViewGroup content = (ViewGroup) findViewById(mContentId);
+        if (content != null) {
+            mLayouts.put(mContentId, content);
+        }
         showLoading();
     }
 
