@@ -19,7 +19,7 @@ public class IconTextButton extends TextView {
 
     /**
      * mIconX == 0 is the "not yet computed" flag for these three positions. They are computed
-     * once, on the first draw.
+     * on the first draw after each size change.
      */
     int mTextX = 0;
     int mTextY = 0;
@@ -113,8 +113,14 @@ public class IconTextButton extends TextView {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        mIconX = 0;
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
-        // Uses the width measured at the first draw and not afterwards. Example: width 100,
+        // Uses the width measured at the first draw after each size change. Example: width 100,
         // iconSize 24 gives mIconX 38.
         if (mIconX == 0) {
             Paint.FontMetrics fm = mIconPaint.getFontMetrics();
