@@ -132,7 +132,7 @@ public class LabelEditText extends AppCompatEditText {
             // Right-aligns the suffix against the original right padding. Example: width 300,
             // padding 16, text 40 wide gives x = 244.
             int offset = getMeasuredWidth() - mPaddingRight - rect.width();
-            canvas.drawText(mSuffixText, offset, mBaseline, mSuffixPaint);
+            canvas.drawText(mSuffixText, offset + getScrollX(), mBaseline, mSuffixPaint);
         }
         // Drawn after the label and suffix, so the edit text paints over them.
         super.onDraw(canvas);
