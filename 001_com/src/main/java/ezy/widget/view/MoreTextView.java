@@ -100,6 +100,7 @@ public class MoreTextView extends TextView {
         if (_listener != null) {
             // Needs at least one line because summarize reads line _maxLines - 1.
             if (_maxLines >= 1 && _text != null) { // enable
+                getViewTreeObserver().removeGlobalOnLayoutListener(_listener);
                 getViewTreeObserver().addOnGlobalLayoutListener(_listener);
             }
         }
@@ -139,7 +140,7 @@ public class MoreTextView extends TextView {
 
             @Override
             public void onClick(View view) {
-                setTextInternal(expand ? wrappedText : wrappedSummary);
+                setTextInternal(!expand ? wrappedText : wrappedSummary);
                 expand = !expand;
             }
         });
@@ -157,8 +158,8 @@ public class MoreTextView extends TextView {
         public void onGlobalLayout() {
             // Removed first so the relayout caused by expandable() doesn't run it again.
             getViewTreeObserver().removeGlobalOnLayoutListener(this);
-            // Text with exactly _maxLines lines is still collapsed.
-            if (getLineCount() < _maxLines) {
+            // Text with at most _maxLines lines is shown as is.
+            if (getLineCount() <= _maxLines) {
                 return;
             }
             expandable(
