@@ -68,9 +68,10 @@ public class SettingView extends RelativeLayout {
         } finally {
             a.recycle();
         }
-        // Inflating into this view triggers onFinishInflate, which reads the fields set above, so
-        // the attributes must be read first.
+        // Inflating into this view does not call its own onFinishInflate, so it is called here;
+        // it reads the fields set above, so the attributes must be read first.
         inflate(context, layout, this);
+        onFinishInflate();
     }
 
     /**
@@ -150,18 +151,17 @@ public class SettingView extends RelativeLayout {
             // The bounds are square at mIconSize and offset by the view padding.
             img.setBounds(left, top, (int) mIconSize + left, (int) mIconSize + top);
             txt.setCompoundDrawables(img, null, null, null);
+            txt.setVisibility(VISIBLE);
         } else {
             if (((String) icon).length() > 0) {
                 txt.setText((String) icon);
+                txt.setVisibility(VISIBLE);
             } else {
                 txt.setVisibility(GONE);
             }
         }
     }
 
-    /**
-     * Usable only after inflation, because txtIcon is null until onFinishInflate.
-     */
     public void setIcon(String value) {
         setImage(txtIcon, value);
     }
