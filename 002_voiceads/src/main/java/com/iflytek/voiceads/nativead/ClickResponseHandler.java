@@ -30,8 +30,8 @@ class ClickResponseHandler implements HttpRequest.Callback {
                     String response = EncodingUtils.getString(data, "utf-8");
                     JSONObject clickJson = new JSONObject(response);
                     if (clickJson.optInt("ret") == 0) {
-                        // A missing "data" object throws NullPointerException; the empty catch
-                        // below swallows it.
+                        // A missing "data" object throws NullPointerException; the catch
+                        // below logs it.
                         String clickId = clickJson.optJSONObject("data")
                                 .optString("clickid");
                         String dstlink = clickJson.optJSONObject("data")
@@ -56,7 +56,7 @@ class ClickResponseHandler implements HttpRequest.Callback {
                 }
             }
         } catch (Exception e) {
-
+            Logger.error("Ad_Android_SDK", "Invalid click response: " + e);
         }
     }
 
