@@ -57,7 +57,7 @@ public class NativeAdData extends NativeADDataRef {
      * @throws JSONException
      */
     final JSONArray replaceClickId(String clickId, JSONArray jarray) throws JSONException {
-        String response = jarray.toString();
+        String response = (jarray != null) ? jarray.toString() : null;
         if (!TextUtils.isEmpty(response) && response.contains("__CLICK_ID__")) {
             response = response.replaceAll("__CLICK_ID__", clickId);
             jarray = new JSONArray(response);
