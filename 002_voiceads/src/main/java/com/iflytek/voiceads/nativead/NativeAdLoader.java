@@ -131,10 +131,10 @@ public class NativeAdLoader {
 	 *            请求的广告数量
 	 */
 	public synchronized void requestAds(int adCount) {
-		// The failure is reported, but the method does not return, so the request is still
-		// attempted.
+		// The failure is reported and the request is not attempted.
 		if (!NetworkUtil.isNetworkAvailable(context)) {
 			listener.onAdFailed(new AdError(71003));
+			return;
 		}
 
 		Logger.info("Ad_Android_SDK", AdConstants.AdType.NATIVE + ", "
@@ -148,9 +148,9 @@ public class NativeAdLoader {
 			baseParams = DeviceInfo.getBaseParams(context);
 
 		try {
-			// buildParams changes the shared baseParams, so batch_cnt and ts stay in it for later
-			// requests.
-			JSONObject object = buildParams(baseParams);
+			// buildParams changes a copy of the shared baseParams, so the shared object is left as
+			// it is.
+			JSONObject object = buildParams(new JSONObject(baseParams.toString()));
 			object.put("batch_cnt", "" + adCount);
 			Logger.verbose("Ad_Android_SDK", "send:" + object.toString());
 			Logger.track(context, object.toString(), 2);
@@ -163,6 +163,8 @@ public class NativeAdLoader {
 			request.prepare(ServerConfig.AD_SERVER_URL, null, data);
 			request.execute(responseHandler);
 		} catch (Exception e) {
+			AdError error = (e instanceof AdError) ? (AdError) e : new AdError(7);
+			adDispatcher.sendMessage(1, error);
 		}
 	}
 
