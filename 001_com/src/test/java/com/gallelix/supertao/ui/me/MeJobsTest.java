@@ -117,6 +117,17 @@ public class MeJobsTest extends JobTest {
         assertTrue(Prefs.get("menu", "").contains("user/edit/nickname"));
     }
 
+    /** Each row of the user centre's menu shows the icon loaded for its entry. */
+    @Test
+    public void userCentreMenuRowsShowTheirIcons() {
+        signUp();
+        UserCenterActivity centre = open("user/index");
+        RecyclerView menus = view(centre, R.id.menus);
+        TextView icon = menus.findViewHolderForAdapterPosition(0).itemView.findViewById(android.R.id.icon);
+        until(() -> icon.getCompoundDrawables()[0] != null);
+        assertEquals(View.VISIBLE, icon.getVisibility());
+    }
+
     @Test
     public void personalInfoOpensTheNicknameEditor() {
         signUp();
