@@ -108,6 +108,18 @@ public class MeJobsTest extends JobTest {
     }
 
     @Test
+    public void meTabLoggedOutPullReloadsTheLoginOffer() {
+        Global.session().logout();
+        IndexFragment tab = meTab();
+        com.gallelix.supertao.databinding.V2FragmentMainIndexBinding binding = binding(tab);
+        until(() -> binding.getData401() != null);
+        binding.setData401(null);
+        tab.onRefresh(); // a pull-down while logged out
+        until(() -> binding.getData401() != null);
+        assertEquals("account/login/third", binding.getData401().link.url);
+    }
+
+    @Test
     public void userCentreShowsTheMenuAndCachesIt() {
         signUp();
         UserCenterActivity centre = open("user/index");
