@@ -23,6 +23,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.Gson;
@@ -65,6 +66,7 @@ import ezy.lite.util.LogUtil;
 import ezy.lite.util.Network;
 import ezy.lite.util.Prefs;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -81,7 +83,15 @@ public class ChickHelperActivity extends BaseActivity implements View.OnClickLis
     ItemTypedAdapter adapterMessage = new ItemTypedAdapter(ChickMessageHolder.class);
     ItemTypedAdapter adapterCyrk = new ItemTypedAdapter(ChickCyrkHolder.class);
     ItemTypedAdapter adapterZhdd = new ItemTypedAdapter(ChickZhddHolder.class);
-    BaseAdapter guideAdapter = new ItemAdapter<>(ChickVideoHolder.class);
+    List<ChickVideoHolder> mGuideHolders = new ArrayList<>();
+    BaseAdapter guideAdapter = new ItemAdapter<com.gallelix.supertao.retrofit.common.Link, ChickVideoHolder>(ChickVideoHolder.class) {
+        @Override
+        public ChickVideoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            ChickVideoHolder holder = super.onCreateViewHolder(parent, viewType);
+            mGuideHolders.add(holder);
+            return holder;
+        }
+    };
 
     /**
      * link keeps the last prompt from the most recent fill; newLink keeps the last single prompt
@@ -290,6 +300,9 @@ public class ChickHelperActivity extends BaseActivity implements View.OnClickLis
     public void onDestroy() {
         super.onDestroy();
         if (VideoActivity.currentPlayer != null) VideoActivity.currentPlayer.release();
+        for (ChickVideoHolder holder : mGuideHolders) {
+            if (holder.player != VideoActivity.currentPlayer) holder.player.release();
+        }
         if (VideoActivity.mediaSource != null) VideoActivity.mediaSource.releaseSource();
     }
 
@@ -332,7 +345,7 @@ public class ChickHelperActivity extends BaseActivity implements View.OnClickLis
                     setanimationDaiji(binding.animationYaohuang2);
                 } else if (anmationType.equals("yaohuang2")) {
                     binding.getRoot().removeCallbacks(runnable);
-                    setVisibile(binding.animationDage,binding.animationDaiji,binding.animationYaohuang1,binding.animationYaohuang1);
+                    setVisibile(binding.animationDage,binding.animationDaiji,binding.animationYaohuang1,binding.animationYaohuang2);
                     binding.animationDage.playAnimation();
                     anmationType = "stay";
                     setanimationDaiji(binding.animationDage);

@@ -193,8 +193,8 @@ public class ChickVideoHolder extends ItemBindingHolder<Link, ItemChickGuideVide
             View childAt = parent.getChildAt(i);
             ChickVideoHolder holder = (ChickVideoHolder) parent.getChildViewHolder(childAt);
             if (holder != this) {
-                // Clears this card's own transition name once for each other visible card.
-                ViewCompat.setTransitionName(binding.video, "");
+                // Clears the transition name of each other visible card.
+                ViewCompat.setTransitionName(holder.binding.video, "");
                 if (holder.player.getPlayWhenReady()) {
                     holder.player.setPlayWhenReady(false);
                 }

@@ -90,6 +90,7 @@ import ezy.lite.util.Network;
 import ezy.lite.util.Prefs;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -99,7 +100,15 @@ public class ChickFragement extends BaseFragment implements View.OnClickListener
     ItemTypedAdapter adapterMessage = new ItemTypedAdapter(HeadItemMessageHolder.class);
     ItemTypedAdapter adapterCyrk = new ItemTypedAdapter(ItemCyrkHolder.class);
     ItemTypedAdapter adapterZhdd = new ItemTypedAdapter(ItemZhddHolder.class);
-    BaseAdapter guideAdapter = new ItemAdapter<>(ItemVideoHolder.class);
+    List<SimpleExoPlayer> mGuidePlayers = new ArrayList<>();
+    BaseAdapter guideAdapter = new ItemAdapter<Link, ItemVideoHolder>(ItemVideoHolder.class) {
+        @Override
+        public ItemVideoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            ItemVideoHolder holder = super.onCreateViewHolder(parent, viewType);
+            mGuidePlayers.add(holder.player);
+            return holder;
+        }
+    };
     private int defY = 0;
     private Boolean mIsLoggedIn = null;
     private int mUserId = 0;
@@ -541,7 +550,7 @@ public class ChickFragement extends BaseFragment implements View.OnClickListener
                     setanimationDaiji(binding.animationYaohuang2);
                 }else if(anmationType.equals("yaohuang2")){
                     binding.getRoot().removeCallbacks(runnable);
-                    setVisibile(binding.animationDage,binding.animationDaiji,binding.animationYaohuang1,binding.animationYaohuang1);
+                    setVisibile(binding.animationDage,binding.animationDaiji,binding.animationYaohuang1,binding.animationYaohuang2);
                     binding.animationDage.playAnimation();
                     anmationType="stay";
                     setanimationDaiji(binding.animationDage);
@@ -589,7 +598,8 @@ public class ChickFragement extends BaseFragment implements View.OnClickListener
     public void onStop() {
         super.onStop();
         // VideoActivity.currentPlayer is a shared static field that holds whichever guide item
-        // player was started last. The fragment pauses it on stop and releases it on destroy.
+        // player was started last. The fragment pauses it on stop and releases it, with the other
+        // guide players, on destroy.
         if (VideoActivity.currentPlayer != null) {
             VideoActivity.currentPlayer.setPlayWhenReady(false);
         }
@@ -600,6 +610,9 @@ public class ChickFragement extends BaseFragment implements View.OnClickListener
         super.onDestroy();
         if (VideoActivity.currentPlayer != null) {
             VideoActivity.currentPlayer.release();
+        }
+        for (SimpleExoPlayer player : mGuidePlayers) {
+            if (player != VideoActivity.currentPlayer) player.release();
         }
         if (VideoActivity.mediaSource != null) {
             VideoActivity.mediaSource.releaseSource();
@@ -800,9 +813,8 @@ public class ChickFragement extends BaseFragment implements View.OnClickListener
             for (int i = 0; i < rv.getChildCount(); i++) {
                 ItemVideoHolder holder = (ItemVideoHolder) rv.getChildViewHolder(rv.getChildAt(i));
                 if (holder == this) continue;
-                // This clears the transition name on this holder's own video view, not on the
-                // other holder's.
-                ViewCompat.setTransitionName(binding.video, "");
+                // This clears the transition name on the other holder's video view.
+                ViewCompat.setTransitionName(holder.binding.video, "");
                 if (holder.player.getPlayWhenReady()) {
                     holder.player.setPlayWhenReady(false);
                 }
