@@ -158,13 +158,11 @@ public class HuaOnlineFragment extends BaseFragment implements View.OnClickListe
                     }
                     setStamp(holder.position,holder);
                     // Switching to another mall that has no url puts the normal image back on the
-                    // icon that was open before. The code assumes that icon's view holder is
-                    // currently bound, since it casts the result of
-                    // findViewHolderForAdapterPosition.
+                    // icon that was open before, when that icon's view holder is currently bound.
                     if(TextUtils.isEmpty(url)){
                         String image = mData.malls.get(position).image;
-                        if(!TextUtils.isEmpty(image)){
-                            RecyclerView.ViewHolder viewHolder = binding.malls.findViewHolderForAdapterPosition(position);
+                        RecyclerView.ViewHolder viewHolder = binding.malls.findViewHolderForAdapterPosition(position);
+                        if(!TextUtils.isEmpty(image) && viewHolder != null){
                             ItemHuaOnlineIconTextBinding joinBinding = (ItemHuaOnlineIconTextBinding) ((HuaOnlineIconTextHolder) viewHolder).binding;
                             Glide.with(Global.context()).load(image).into(joinBinding.ivIcon);
                         }
@@ -281,8 +279,8 @@ public class HuaOnlineFragment extends BaseFragment implements View.OnClickListe
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Refreshes the quick-keyword bar whenever a TaoCommandEvent arrives, reading the stored
-        // clipboard text again. The subscription ends when the fragment is destroyed.
-        RxBus.ofType(TaoCommandEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(it -> {
+        // clipboard text again. The subscription ends when the fragment's view is destroyed.
+        RxBus.ofType(TaoCommandEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(it -> {
             String content= Prefs.get("ClipboardContent","");
 
             binding.setQuickKeywordVisible(!TextUtils.isEmpty(content));

@@ -216,11 +216,12 @@ public class HuaOnlineFragment extends BaseFragment implements View.OnClickListe
                     } else {
                         setStamp(holder.position, holder);
                         // The mall opened earlier gets its normal image back before this one is
-                        // marked; this casts the holder found at that adapter position, which is
-                        // null when that row is not laid out.
+                        // marked; this uses the holder found at that adapter position, and is
+                        // skipped when that row is not laid out.
                         String image = mData.malls.get(position).image;
-                        if (!TextUtils.isEmpty(image)) {
-                            V2ItemIconTextNewBinding binding = ((IconTextNewHolder) HuaOnlineFragment.this.binding.malls.findViewHolderForAdapterPosition(position)).binding;
+                        RecyclerView.ViewHolder previous = HuaOnlineFragment.this.binding.malls.findViewHolderForAdapterPosition(position);
+                        if (!TextUtils.isEmpty(image) && previous != null) {
+                            V2ItemIconTextNewBinding binding = ((IconTextNewHolder) previous).binding;
                             Glide.with(Global.context())
                                     .load(image)
                                     .into(binding.ivIcon);
@@ -401,7 +402,7 @@ public class HuaOnlineFragment extends BaseFragment implements View.OnClickListe
         if (mData != null) {
         }
         RxBus.ofType(TaoCommandEvent.class)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(evt -> {
                     String content = Prefs.get("ClipboardContent", "");
                     binding.setQuickKeywordVisible(!TextUtils.isEmpty(content));
