@@ -217,6 +217,27 @@ public class HelperJobsTest extends JobTest {
         assertTrue(next() instanceof RegisterActivity);
     }
 
+    /** A notice pushed while another counts down on the home tab stays up for its own seconds. */
+    @Test
+    public void aNoticePushedDuringAnotherStaysItsFullTime() {
+        MainActivity main = open("main?sub=index");
+        android.app.ActivityManager.RunningTaskInfo top = new android.app.ActivityManager.RunningTaskInfo();
+        top.topActivity = main.getComponentName(); // the app is in front
+        shadowOf((android.app.ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(top));
+        PushIntentService service = Robolectric.buildService(PushIntentService.class).create().get();
+        String data = "{\"title\":\"公告\",\"content\":\"今晚维护\",\"url\":\"\",\"type\":\"notice\",\"second\":6,\"startTime\":1,\"endTime\":4102444800000}";
+        GTTransmitMessage notice = new GTTransmitMessage("app", "task", "msg", data.getBytes(), "com.gallelix.supertao", "cid");
+        service.onReceiveMessageData(service, notice);
+        settle(2000);
+        View shown = main.findViewById(R.id.msg_layout1);
+        assertEquals(View.VISIBLE, shown.getVisibility());
+        service.onReceiveMessageData(service, notice); // a second one, 2 s into the first
+        settle(4000);
+        assertEquals(View.VISIBLE, shown.getVisibility()); // 2 of its 6 s are left
+        settle(3000);
+        assertEquals(View.GONE, shown.getVisibility());
+    }
+
     /** A push of plain text makes no empty notification; one without a type still shows its text. */
     @Test
     public void aPushWithoutTitleAndContentMakesNoNotification() {
