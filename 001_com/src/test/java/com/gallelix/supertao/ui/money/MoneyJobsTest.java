@@ -222,6 +222,22 @@ public class MoneyJobsTest extends JobTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the chart is read off its drawing
+    public void earningsChartShowsItsFiguresAndTakesATap() {
+        login(0);
+        View chart = open("zhuli/realize").findViewById(R.id.earnings_view);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        chart.draw(new android.graphics.Canvas(drawn));
+        int dark = 0;
+        for (int x = 0; x < drawn.getWidth(); x++) for (int y = 0; y < drawn.getHeight(); y++) {
+            int p = drawn.getPixel(x, y);
+            if (android.graphics.Color.alpha(p) > 200 && android.graphics.Color.red(p) < 80) dark++;
+        }
+        assertTrue(dark > 100); // the rate, the titles and the values are drawn in black over the orange region
+        chart.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, chart.getWidth() / 2f, chart.getHeight() / 3f, 0)); // a tap on the chart
+    }
+
+    @Test
     public void shareEarningsPosterGoesToWechat() {
         login(0);
         Activity screen = open("zhuli/share");
