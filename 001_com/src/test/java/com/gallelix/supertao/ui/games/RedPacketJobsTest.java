@@ -182,6 +182,20 @@ public class RedPacketJobsTest extends GamesJobTest {
     }
 
     @Test
+    public void aShakeRefusedForAnEndedSessionLetsTheNextShakeDrawAPacket() {
+        String phone = signUp();
+        Prefs.apply("NEW_GUIDE_PRIMPT", true);
+        Activity shake = open("yaohb_new/index");
+        API.user().updatePassword("secret2", "secret1").toBlocking().first(); // as from another phone: this session ends
+        click(shake, R.id.img_static_chicken);
+        settle(5000); // v.shakeIndex answers 401 after the swing
+        Global.session().login("secret2", API.main().login(phone, "secret2", "").toBlocking().first().data);
+        click(shake, R.id.img_have_evergy); // the chicken shown since the swing
+        settle(5000);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RedBagRewardsDialog);
+    }
+
+    @Test
     public void theOldShakePageOpensThePacketAndPaysIt() {
         signUp();
         claimOldShakePacket();
