@@ -103,8 +103,8 @@ public class JdOrderFragment extends ListFragment {
                         return;
 
                     // Two or fewer items are taken to mean only the deleted row plus the load-more
-                    // footer remain, so the list goes straight to the empty state.
-                    if (adapter.getItemCount() <= 2) {
+                    // footer remain, so without more pages the list goes straight to the empty state.
+                    if (adapter.getItemCount() <= 2 && !mLoadMoreInfo.hasMore) {
                         adapter.clear();
                         binding.loading.showEmpty();
                     } else {

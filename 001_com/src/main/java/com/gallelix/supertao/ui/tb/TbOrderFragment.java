@@ -89,10 +89,11 @@ public class TbOrderFragment extends ListFragment {
         });
 
         RxBus.ofType(TBOrderDeletedEvent.class).compose(bindToLifecycle()).subscribe(e -> {
-            // Positions outside the adapter are ignored. When two or fewer items remain, the whole
-            // list is cleared and the empty view is shown instead of removing just one row.
+            // Positions outside the adapter are ignored. When two or fewer items remain and no more
+            // pages exist, the whole list is cleared and the empty view is shown instead of
+            // removing just one row.
             if (e.position >= 0 && e.position < adapter.getItemCount()) {
-                if (adapter.getItemCount() <= 2) {
+                if (adapter.getItemCount() <= 2 && !mLoadMoreInfo.hasMore) {
                     adapter.clear();
                     binding.loading.showEmpty();
                 } else {

@@ -96,9 +96,9 @@ public class MyReceiptsFragment extends ListFragment {
                         if (event.position < 0 || event.position >= adapter.getItemCount()) {
                             return;
                         }
-                        // When two or fewer items remain, the whole list is cleared and the empty
-                        // view is shown instead of removing a single row.
-                        if (adapter.getItemCount() <= 2) {
+                        // When two or fewer items remain and no more pages exist, the whole list is
+                        // cleared and the empty view is shown instead of removing a single row.
+                        if (adapter.getItemCount() <= 2 && !mLoadMoreInfo.hasMore) {
                             adapter.clear();
                             binding.loading.showEmpty();
                         } else {

@@ -116,8 +116,8 @@ public class AllOrderFragment extends ListFragment {
             // against the current adapter before any removal.
             if (event.position < 0 || event.position >= adapter.getItemCount()) return;
             // 更新数据后同步更新列表
-            // 小于2 个说明只有一个独立订单
-            if (adapter.getItemCount() <= 2) {
+            // 小于2 个说明只有一个独立订单; with more pages on the server the next page is loaded instead
+            if (adapter.getItemCount() <= 2 && !mLoadMoreInfo.hasMore) {
                 adapter.clear();
                 binding.loading.showEmpty();
             } else {

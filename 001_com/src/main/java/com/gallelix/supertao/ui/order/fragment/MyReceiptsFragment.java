@@ -87,9 +87,9 @@ public class MyReceiptsFragment extends ListFragment {
                 .subscribe(event -> {
                     if (event.position >= 0 && event.position < adapter.getItemCount()) {
                         // A count of 2 or less means only the header and the load-more row are
-                        // left, so the list is cleared and the empty view shown instead of
-                        // removing a row.
-                        if (adapter.getItemCount() <= 2) {
+                        // left, so without more pages the list is cleared and the empty view shown
+                        // instead of removing a row.
+                        if (adapter.getItemCount() <= 2 && !mLoadMoreInfo.hasMore) {
                             adapter.clear();    // 如果只有header和loadmore，则清空
                             binding.loading.showEmpty();
                             return;

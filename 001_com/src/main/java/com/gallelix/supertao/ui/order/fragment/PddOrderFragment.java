@@ -87,8 +87,8 @@ public class PddOrderFragment extends ListFragment {
                 .subscribe(event -> {
                     if (event.position >= 0 && event.position < adapter.getItemCount()) {
                         // Two items or fewer means only the header and the load-more row are left;
-                        // the list is cleared and the empty view shown.
-                        if (adapter.getItemCount() <= 2) {
+                        // without more pages the list is cleared and the empty view shown.
+                        if (adapter.getItemCount() <= 2 && !mLoadMoreInfo.hasMore) {
                             adapter.clear();    // 如果只有header和loadmore，则清空
                             binding.loading.showEmpty();
                             return;

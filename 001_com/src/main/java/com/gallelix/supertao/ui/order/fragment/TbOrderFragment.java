@@ -102,9 +102,9 @@ public class TbOrderFragment extends ListFragment {
                     // count before use.
                     if (evt.position >= 0 && evt.position < adapter.getItemCount()) {
                         // With two or fewer rows (likely one order plus the load-more row),
-                        // deleting leaves nothing real, so the list is cleared and the empty view
-                        // shown.
-                        if (adapter.getItemCount() <= 2) {
+                        // deleting leaves nothing real, so without more pages the list is cleared
+                        // and the empty view shown.
+                        if (adapter.getItemCount() <= 2 && !mLoadMoreInfo.hasMore) {
                             adapter.clear();
                             binding.loading.showEmpty();
                         } else {

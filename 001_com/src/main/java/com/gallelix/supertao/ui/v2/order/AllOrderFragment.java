@@ -94,8 +94,8 @@ public class AllOrderFragment extends ListFragment {
             if (event.position >= 0 && event.position < adapter.getItemCount()) {
                 // Two items or fewer means at most one order plus the trailing load-more entry
                 // remain. Removing the order would leave only the footer, so the empty view is
-                // shown instead.
-                if (adapter.getItemCount() <= 2) {
+                // shown instead when the server has no more pages.
+                if (adapter.getItemCount() <= 2 && !mLoadMoreInfo.hasMore) {
                     adapter.clear();
                     binding.loading.showEmpty();
                 } else {
