@@ -109,8 +109,7 @@ public class JdBrandDetailsActivity extends BaseActivity implements View.OnClick
                 // Bottom-of-scroll paging is gated on the hasMore flag that getGoods last pushed
                 // into mLoadMore.
                 if (state == BackTopScrollView.State.BOTTOM && mLoadMore.hasMore()) {
-                    mPage++;
-                    getGoods(mPage, mItem.id);
+                    onLoadMore(mPage);
                 }
             }
         });
@@ -166,6 +165,7 @@ public class JdBrandDetailsActivity extends BaseActivity implements View.OnClick
                     binding.refresh.failure();
                     if (page > 1 && mPage == page) {
                         mPage--;
+                        mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
                     }
                 });
         API.main()
@@ -231,6 +231,7 @@ public class JdBrandDetailsActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onLoadMore(int index) {
+        mLoadMore.setHasMore(false);
         mPage++;
         getGoods(mPage, mItem.id);
     }

@@ -134,9 +134,7 @@ public class TbBrandDetailsActivity extends BaseActivity implements View.OnClick
                 // mLoadMore is assigned further down in onCreate; this callback only fires once
                 // the user scrolls, and by then it is set.
                 if (state == BackTopScrollView.State.BOTTOM && mLoadMore.hasMore()) {
-                    ++mPage;
-                    getGoods(mPage, mItem.id);
-
+                    onLoadMore(mPage);
                 }
             }
         });
@@ -201,6 +199,7 @@ public class TbBrandDetailsActivity extends BaseActivity implements View.OnClick
                         binding.refresh.failure();
                         if (page > 1 && mPage == page) {
                             mPage = page - 1;
+                            mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
                         }
                     }
                 });
@@ -272,6 +271,7 @@ public class TbBrandDetailsActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onLoadMore(int index) {
+        mLoadMore.setHasMore(false);
         ++mPage;
         getGoods(mPage, mItem.id);
     }

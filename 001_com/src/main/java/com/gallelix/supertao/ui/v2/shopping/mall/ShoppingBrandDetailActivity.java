@@ -131,8 +131,7 @@ public class ShoppingBrandDetailActivity extends BaseActivity implements View.On
             public void onScrollState(BackTopScrollView.State state) {
                 // Requests the next page only while the last reply reported more items.
                 if (state == BackTopScrollView.State.BOTTOM && mLoadMore.hasMore()) {
-                    mPage++;
-                    getGoods(mPage,Integer.parseInt(brandId));
+                    onLoadMore(mPage);
                 }
             }
         });
@@ -177,6 +176,7 @@ public class ShoppingBrandDetailActivity extends BaseActivity implements View.On
                     binding.refresh.failure();
                     if (page > 1 && mPage == page) {
                         mPage--;
+                        mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
                     }
                 });
                 API.main().businessGoods(page,id)
@@ -252,7 +252,9 @@ public class ShoppingBrandDetailActivity extends BaseActivity implements View.On
     }
     @Override
     public void onLoadMore(int index) {
-        // The index argument is ignored; the page always comes from mPage.
+        // The index argument is ignored; the page always comes from mPage. Further load-more
+        // triggers are blocked until the reply or error restores the flag.
+        mLoadMore.setHasMore(false);
         mPage += 1;
         getGoods(mPage,Integer.parseInt(brandId));
     }
