@@ -80,6 +80,10 @@ public class ShoppingMallActivity extends BaseActivity implements PullRefreshLay
      * Set from NetworkStateEvent and read only by refresh.
      */
     private boolean isNoNetWork;
+    /**
+     * Toolbar-fade listener installed by setScrollView, kept so it is replaced rather than stacked.
+     */
+    private RecyclerView.OnScrollListener mScrollListener;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -162,7 +166,7 @@ public class ShoppingMallActivity extends BaseActivity implements PullRefreshLay
 
     /**
      * Runs after each successful response. It turns off nested scrolling, places the header below
-     * the status bar and adds the toolbar-fade listener.
+     * the status bar and replaces the toolbar-fade listener.
      */
     private void setScrollView() {
         ViewCompat.setNestedScrollingEnabled(binding.rcList, false);
@@ -174,7 +178,8 @@ public class ShoppingMallActivity extends BaseActivity implements PullRefreshLay
         binding.setOnClick(this);
         params.setMargins(0, Utils.getStatusBarHeight(this), 0, 0);
         binding.headerLayout.setLayoutParams(params);
-        binding.rcList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.rcList.removeOnScrollListener(mScrollListener);
+        mScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -213,7 +218,8 @@ public class ShoppingMallActivity extends BaseActivity implements PullRefreshLay
                 binding.tvTitle.setAlpha(rate);
                 binding.detailTopLayout.getBackground().setAlpha((int) (rate * 255 * 1));
             }
-        });
+        };
+        binding.rcList.addOnScrollListener(mScrollListener);
         ViewCompat.setElevation(binding.btnBackTop, 10 * getResources().getDisplayMetrics().density);
         binding.btnBackTop.setOnClickListener(new View.OnClickListener() {
             @Override
