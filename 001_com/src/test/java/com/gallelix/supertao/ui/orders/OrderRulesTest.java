@@ -42,6 +42,11 @@ public class OrderRulesTest {
     }
 
     @Test
+    public void anOrderSentWithoutADepositHasNoSavedAmount() {
+        assertFalse(order(0, "10.00", null, "g").hasSavedAmount()); // a running order the server has not priced yet
+    }
+
+    @Test
     public void statesGiveTheAmountLine() {
         assertEquals("<font color=#FF6742>￥1.50元</font>", order(1, "15.00", "1.50", "g").toAmountInfo());
         assertEquals("订单记录失败", order(2, "", "", "").toAmountInfo());
