@@ -238,6 +238,21 @@ public class MeJobsTest extends JobTest {
     }
 
     @Test
+    public void aRefusedTaobaoOrJdAuthorisationTurnsTheSwitchBackAndSaysSo() {
+        signUp();
+        SettingActivity settings = open("user/settings");
+        com.gallelix.supertao.databinding.V2ActivitySettingsBinding b = binding(settings);
+        b.v2BtnSettingUpdateQuxiaoTb.toggle(); // the user turns Taobao on; the stand-in refuses the login
+        settle(1000);
+        assertEquals("授权失败！", ShadowToast.getTextOfLatestToast());
+        assertFalse(b.v2BtnSettingUpdateQuxiaoTb.isChecked());
+        b.v2BtnSettingUpdateQuxiaoJd.toggle(); // and JD: refused as well
+        settle(1000);
+        assertEquals("授权失败！", ShadowToast.getTextOfLatestToast());
+        assertFalse(b.v2BtnSettingUpdateQuxiaoJd.isChecked());
+    }
+
+    @Test
     public void messageCentreOpensAListAndMarksAllRead() {
         signUp();
         MessageCenterActivity centre = open("message/list");
