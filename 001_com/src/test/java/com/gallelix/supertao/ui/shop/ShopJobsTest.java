@@ -290,6 +290,16 @@ public class ShopJobsTest extends JobTest {
     }
 
     @Test
+    public void storedClipboardKeywordSearchesTheMallForAllOfIt() {
+        Prefs.apply("ClipboardContent", "T恤 M&L"); // the copied words that the mall's tip offers to search
+        Activity mall = open("shopping/mall?mall=taobao");
+        RecyclerView goods = mall.findViewById(R.id.rc_list);
+        click(goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.to_taobao));
+        TaobaoActivity tb = next();
+        assertEquals(TaobaoUrl.makeSearchUrl("T恤 M&L"), tb.getIntent().getStringExtra("url"));
+    }
+
+    @Test
     public void mallShowsItsGoods() {
         Activity mall = open("shopping/mall?mall=jd");
         assertEquals("京东", ((TextView) mall.findViewById(R.id.tv_title)).getText().toString());
