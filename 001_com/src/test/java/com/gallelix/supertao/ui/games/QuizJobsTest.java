@@ -4,21 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
+import com.gallelix.supertao.Route;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.common.ws.ToClientMessage;
 import com.gallelix.supertao.common.ws.WS;
 import com.gallelix.supertao.common.ws.WSEvents;
 import com.gallelix.supertao.retrofit.zsjc.ZsjcQuestion;
 import com.gallelix.supertao.server.QuizSocket;
+import com.gallelix.supertao.ui.zsjc.ZsjcAnswerActivity;
 import com.gallelix.supertao.ui.zsjc.ZsjcResultActivity;
 import com.gallelix.supertao.util.RxBus;
 
@@ -30,6 +34,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The live quiz from its route against the server stand-in. */
@@ -133,6 +138,16 @@ public class QuizJobsTest extends GamesJobTest {
         Dialog sign = ShadowDialog.getLatestDialog();
         assertTrue(shows(sign.findViewById(R.id.tv_available), "¥" + new DecimalFormat("0.00").format(balance())));
         assertEquals(View.GONE, sign.findViewById(R.id.ll_freeze).getVisibility());
+    }
+
+    /** Opened by its link before the round sent a question, the answer screen can be left. */
+    @Test
+    public void theAnswerScreenOpenedByItsLinkBeforeAnyQuestionCanBeLeft() {
+        signUp();
+        Route.go(app, "zsjc/answer");
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(ZsjcAnswerActivity.class.getName(), intent.getComponent().getClassName());
+        Robolectric.buildActivity(ZsjcAnswerActivity.class, intent).setup().pause().stop().destroy();
     }
 
     @Test
