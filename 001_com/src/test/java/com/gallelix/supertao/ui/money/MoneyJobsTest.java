@@ -241,6 +241,8 @@ public class MoneyJobsTest extends JobTest {
     public void shareEarningsPosterGoesToWechat() {
         login(0);
         Activity screen = open("zhuli/share");
+        for (int i = 0; i < 100 && !(screen.findViewById(R.id.banner).findViewWithTag(0) instanceof android.widget.ImageView
+                && ((android.widget.ImageView) screen.findViewById(R.id.banner).findViewWithTag(0)).getDrawable() != null); i++) settle(100); // the poster's template arrives (Glide's own threads)
         click(screen, R.id.btn_share);
         settle(300);
         Dialog share = ShadowDialog.getLatestDialog();
