@@ -49,16 +49,13 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration;
 
 import ezy.lite.itemholder.adapter.BaseAdapter;
-import ezy.lite.itemholder.adapter.ItemAdapter;
 import ezy.lite.itemholder.adapter.ItemTypedAdapter;
 import ezy.lite.util.Device;
 import ezy.lite.util.LogUtil;
 import ezy.lite.util.Network;
 import ezy.lite.util.Prefs;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 /**
  * Home-tab fragment for the "chick" helper screen. It shows a prompt line, a message list, two
@@ -71,15 +68,7 @@ public class ChickFragment extends BaseFragment implements View.OnClickListener 
     ItemTypedAdapter adapterMessage = new ItemTypedAdapter(ChickMessageHolder.class);
     ItemTypedAdapter adapterCyrk = new ItemTypedAdapter(ChickCyrkHolder.class);
     ItemTypedAdapter adapterZhdd = new ItemTypedAdapter(ChickZhddHolder.class);
-    List<ChickVideoHolder> mGuideHolders = new ArrayList<>();
-    BaseAdapter guideAdapter = new ItemAdapter<com.gallelix.supertao.retrofit.common.Link, ChickVideoHolder>(ChickVideoHolder.class) {
-        @Override
-        public ChickVideoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ChickVideoHolder holder = super.onCreateViewHolder(parent, viewType);
-            mGuideHolders.add(holder);
-            return holder;
-        }
-    };
+    BaseAdapter guideAdapter = new ChickVideoHolder.GuideAdapter();
     private int defY = 0;
 
     private Link link = new Link();
@@ -323,9 +312,7 @@ public class ChickFragment extends BaseFragment implements View.OnClickListener 
         if (VideoActivity.currentPlayer != null) {
             VideoActivity.currentPlayer.release();
         }
-        for (ChickVideoHolder holder : mGuideHolders) {
-            if (holder.player != VideoActivity.currentPlayer) holder.player.release();
-        }
+        ((ChickVideoHolder.GuideAdapter) guideAdapter).releasePlayers();
         if (VideoActivity.mediaSource != null) {
             VideoActivity.mediaSource.releaseSource();
         }

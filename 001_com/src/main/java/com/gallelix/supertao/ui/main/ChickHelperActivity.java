@@ -23,7 +23,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.Gson;
@@ -59,14 +58,12 @@ import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration;
 
 import ezy.assist.compat.RomUtil;
 import ezy.lite.itemholder.adapter.BaseAdapter;
-import ezy.lite.itemholder.adapter.ItemAdapter;
 import ezy.lite.itemholder.adapter.ItemTypedAdapter;
 import ezy.lite.util.Device;
 import ezy.lite.util.LogUtil;
 import ezy.lite.util.Network;
 import ezy.lite.util.Prefs;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -83,15 +80,7 @@ public class ChickHelperActivity extends BaseActivity implements View.OnClickLis
     ItemTypedAdapter adapterMessage = new ItemTypedAdapter(ChickMessageHolder.class);
     ItemTypedAdapter adapterCyrk = new ItemTypedAdapter(ChickCyrkHolder.class);
     ItemTypedAdapter adapterZhdd = new ItemTypedAdapter(ChickZhddHolder.class);
-    List<ChickVideoHolder> mGuideHolders = new ArrayList<>();
-    BaseAdapter guideAdapter = new ItemAdapter<com.gallelix.supertao.retrofit.common.Link, ChickVideoHolder>(ChickVideoHolder.class) {
-        @Override
-        public ChickVideoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ChickVideoHolder holder = super.onCreateViewHolder(parent, viewType);
-            mGuideHolders.add(holder);
-            return holder;
-        }
-    };
+    BaseAdapter guideAdapter = new ChickVideoHolder.GuideAdapter();
 
     /**
      * link keeps the last prompt from the most recent fill; newLink keeps the last single prompt
@@ -300,9 +289,7 @@ public class ChickHelperActivity extends BaseActivity implements View.OnClickLis
     public void onDestroy() {
         super.onDestroy();
         if (VideoActivity.currentPlayer != null) VideoActivity.currentPlayer.release();
-        for (ChickVideoHolder holder : mGuideHolders) {
-            if (holder.player != VideoActivity.currentPlayer) holder.player.release();
-        }
+        ((ChickVideoHolder.GuideAdapter) guideAdapter).releasePlayers();
         if (VideoActivity.mediaSource != null) VideoActivity.mediaSource.releaseSource();
     }
 

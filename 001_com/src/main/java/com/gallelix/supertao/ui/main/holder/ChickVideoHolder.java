@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
@@ -31,6 +32,7 @@ import com.gallelix.supertao.ui.v2.VideoActivity;
 import com.gallelix.supertao.util.NoFastClickUtils;
 import com.tencent.stat.StatService;
 
+import ezy.lite.itemholder.adapter.ItemAdapter;
 import ezy.lite.itemholder.annotation.ItemClass;
 import ezy.lite.itemholder.annotation.ItemLayout;
 import ezy.lite.util.Cleaner;
@@ -38,6 +40,8 @@ import ezy.lite.util.LogUtil;
 import ezy.lite.util.Network;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 // 视频
 @ItemLayout(R.layout.item_chick_guide_video)
@@ -218,5 +222,31 @@ public class ChickVideoHolder extends ItemBindingHolder<Link, ItemChickGuideVide
         }
         itemView.postDelayed(() -> binding.btnVolume.setVisibility(View.GONE), 3000);
 
+    }
+
+    /**
+     * The guide list's adapter. It keeps the holders it makes, so that the screen can release all
+     * their players when it is destroyed.
+     */
+    public static class GuideAdapter extends ItemAdapter<Link, ChickVideoHolder> {
+        final List<ChickVideoHolder> holders = new ArrayList<>();
+
+        public GuideAdapter() {
+            super(ChickVideoHolder.class);
+        }
+
+        @Override
+        public ChickVideoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            ChickVideoHolder holder = super.onCreateViewHolder(parent, viewType);
+            holders.add(holder);
+            return holder;
+        }
+
+        /** Releases each holder's player but VideoActivity.currentPlayer, which the screen releases itself. */
+        public void releasePlayers() {
+            for (ChickVideoHolder holder : holders) {
+                if (holder.player != VideoActivity.currentPlayer) holder.player.release();
+            }
+        }
     }
 }
