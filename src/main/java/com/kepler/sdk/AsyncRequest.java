@@ -72,8 +72,8 @@ public class AsyncRequest {
 						if (Config.delayRequest) {
 							Thread.sleep(200);
 						}
-					} catch (InterruptedException e1) {
-						e1.printStackTrace();
+					} catch (InterruptedException e) {
+						e.printStackTrace();
 					}
 					if (priority > 0) {
 						android.os.Process.setThreadPriority(priority);
@@ -84,25 +84,25 @@ public class AsyncRequest {
 						e.printStackTrace();
 						deliverFailure(-1002, e.getMessage());
 						return;
-					} catch (UnsupportedEncodingException e1) {
-						e1.printStackTrace();
-						deliverFailure(-1000, e1.getMessage());
+					} catch (UnsupportedEncodingException e) {
+						e.printStackTrace();
+						deliverFailure(-1000, e.getMessage());
 						return;
-					} catch (NoSuchAlgorithmException e2) {
-						e2.printStackTrace();
-						deliverFailure(-1005, e2.getMessage());
+					} catch (NoSuchAlgorithmException e) {
+						e.printStackTrace();
+						deliverFailure(-1005, e.getMessage());
 						return;
-					} catch (IOException e3) {
-						e3.printStackTrace();
-						deliverFailure(-1002, e3.getMessage());
+					} catch (IOException e) {
+						e.printStackTrace();
+						deliverFailure(-1002, e.getMessage());
 						return;
-					} catch (Exception e4) {
-						e4.printStackTrace();
-						deliverFailure(-1003, e4.getMessage());
+					} catch (Exception e) {
+						e.printStackTrace();
+						deliverFailure(-1003, e.getMessage());
 						return;
-					} catch (Error e5) {
-						e5.printStackTrace();
-						deliverFailure(-1003, e5.getMessage());
+					} catch (Error e) {
+						e.printStackTrace();
+						deliverFailure(-1003, e.getMessage());
 						return;
 					}
 

@@ -40,6 +40,6 @@ public class KeplerViewManager {
     }
 
     public View getNamedView(String name){
-        return TesResource.inflate2(name);
+        return TesResource.inflate(name);
     }
 }

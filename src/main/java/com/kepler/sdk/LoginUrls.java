@@ -19,18 +19,18 @@ public class LoginUrls {
      */
     @Deprecated
     public static String encodeAuthUrl(String appKey, String returnUrl) {
-        String ruu = "";
+        String encodedUrl = "";
         try {
-            String ru = AuthUrlConstants.AUTHORIZE_URL + "?client_id=" + appKey + "&redirect_uri="
+            String authorizeUrl = AuthUrlConstants.AUTHORIZE_URL + "?client_id=" + appKey + "&redirect_uri="
                     + URLEncoder.encode(returnUrl, "utf-8") + "&state="
                     + StateGenerator.nextState() + "&view=wap";
             // The whole authorize URL is encoded once, with appKey inserted raw and returnUrl encoded
             // beforehand; if encoding fails, an empty string is returned.
-            ruu = URLEncoder.encode(ru, "utf-8");
+            encodedUrl = URLEncoder.encode(authorizeUrl, "utf-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        return ruu;
+        return encodedUrl;
     }
 
     @Deprecated

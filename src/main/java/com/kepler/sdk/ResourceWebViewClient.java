@@ -17,11 +17,11 @@ public class ResourceWebViewClient extends WebViewClient {
 	/**
 	 * Only created in dev mode; null otherwise, hence the null checks.
 	 */
-	protected DevPageTracker mDevRunTimeAc;
+	protected DevPageTracker devPageTracker;
 
 	public ResourceWebViewClient() {
 		if (Config.devMode) {
-			mDevRunTimeAc = new DevPageTracker();
+			devPageTracker = new DevPageTracker();
 		}
 	}
 
@@ -30,8 +30,8 @@ public class ResourceWebViewClient extends WebViewClient {
 		super.onPageFinished(view, url);
 
 		if (Config.devMode) {
-			if (mDevRunTimeAc != null) {
-				mDevRunTimeAc.pageFinished(url);
+			if (devPageTracker != null) {
+				devPageTracker.pageFinished(url);
 			}
 		}
 	}
@@ -41,8 +41,8 @@ public class ResourceWebViewClient extends WebViewClient {
 		super.onPageStarted(view, url, bitmap);
 
 		if (Config.devMode) {
-			if (mDevRunTimeAc != null) {
-				mDevRunTimeAc.pageStarted(url);
+			if (devPageTracker != null) {
+				devPageTracker.pageStarted(url);
 			}
 		}
 

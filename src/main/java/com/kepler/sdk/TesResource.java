@@ -120,7 +120,7 @@ public class TesResource {
 	 * @param resName
 	 *            布局名
 	 */
-	public static View inflate2(String resName) {
+	public static View inflate(String resName) {
 		View v = null;
 		checkInitialized();
 		try {

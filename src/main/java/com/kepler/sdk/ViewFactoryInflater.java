@@ -87,7 +87,7 @@ final class ViewFactoryInflater extends LayoutInflater {
 		if (this.viewCreator != null) {
 			try {
 				return this.viewCreator.create(theParentView, theName, theContext, theAttributeSet);
-			} catch (final Throwable localThrowable) {
+			} catch (final Throwable e) {
 
 			}
 		}
