@@ -8,9 +8,7 @@ import com.jingdong.crash.sdk.JdCrashController;
 public class CrashReporter {
 
 	static boolean isTagBlocked(final String theTag) {
-		final SdkSettings settings = SdkSettings.getInstance();
-		final boolean result = settings.isCrashTagBlocked(theTag);
-		return result;
+		return SdkSettings.getInstance().isCrashTagBlocked(theTag);
 	}
 
 	/**
