@@ -2,6 +2,7 @@ package com.kepler.sdk;
 
 import android.annotation.TargetApi;
 import android.graphics.Bitmap;
+import android.os.Build;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -11,7 +12,7 @@ import java.io.FileInputStream;
 /**
  * 自解析资源
  */
-@TargetApi(11)
+@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class ResourceWebViewClient extends WebViewClient {
 
 	/**

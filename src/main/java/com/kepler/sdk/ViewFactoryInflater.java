@@ -96,7 +96,7 @@ final class ViewFactoryInflater extends LayoutInflater {
 
 	private static boolean supportsFactory2() {
 		boolean supportFactory2 = false;
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			supportFactory2 = true;
 		}
 		return supportFactory2;
