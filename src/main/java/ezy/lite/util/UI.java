@@ -136,56 +136,56 @@ public class UI
             Toast.makeText(context, result, Toast.LENGTH_SHORT).show();
     }
 
-    public static void setVisibility(View context, int ctrlId, int value)
+    public static void setVisibility(View root, int ctrlId, int value)
     {
-        context.findViewById(ctrlId).setVisibility(value);
+        root.findViewById(ctrlId).setVisibility(value);
     }
 
-    public static boolean isChecked(View context, int ctrlId)
+    public static boolean isChecked(View root, int ctrlId)
     {
-        return ((CheckBox) context.findViewById(ctrlId)).isChecked();
+        return ((CheckBox) root.findViewById(ctrlId)).isChecked();
     }
 
-    public static String getText(View context, int ctrlId)
+    public static String getText(View root, int ctrlId)
     {
-        return ((TextView) context.findViewById(ctrlId)).getText().toString().trim();
+        return ((TextView) root.findViewById(ctrlId)).getText().toString().trim();
     }
 
-    public static String toString(TextView context)
+    public static String toString(TextView textView)
     {
-        return context.getText().toString().trim();
+        return textView.getText().toString().trim();
     }
 
-    public static float toFloat(TextView context)
+    public static float toFloat(TextView textView)
     {
         // Throws NumberFormatException when the trimmed text is not a number, including empty
         // text.
-        return Float.valueOf(context.getText().toString().trim());
+        return Float.valueOf(textView.getText().toString().trim());
     }
 
-    public static long toLong(TextView context)
+    public static long toLong(TextView textView)
     {
-        return Long.valueOf(context.getText().toString().trim());
+        return Long.valueOf(textView.getText().toString().trim());
     }
 
-    public static int toInteger(TextView context)
+    public static int toInteger(TextView textView)
     {
-        return Integer.valueOf(context.getText().toString().trim());
+        return Integer.valueOf(textView.getText().toString().trim());
     }
 
-    public static void setText(View context, int ctrlId, int strId)
+    public static void setText(View root, int ctrlId, int strId)
     {
-        ((TextView) context.findViewById(ctrlId)).setText(strId);
+        ((TextView) root.findViewById(ctrlId)).setText(strId);
     }
 
-    public static void setText(View context, int ctrlId, CharSequence content)
+    public static void setText(View root, int ctrlId, CharSequence content)
     {
-        ((TextView) context.findViewById(ctrlId)).setText(content);
+        ((TextView) root.findViewById(ctrlId)).setText(content);
     }
 
-    public static void setText(View context, int ctrlId, int strId, Object... values)
+    public static void setText(View root, int ctrlId, int strId, Object... values)
     {
-        setTvText((TextView) context.findViewById(ctrlId), strId, values);
+        setTvText((TextView) root.findViewById(ctrlId), strId, values);
     }
 
     public static void setTvText(TextView view, int strId, Object... values)
@@ -198,9 +198,9 @@ public class UI
         view.setText(Spans.fromHtml(view.getResources(), strId, values));
     }
 
-    public static <T extends View> T findViewById(View context, int ctrlId)
+    public static <T extends View> T findViewById(View root, int ctrlId)
     {
-        return (T) context.findViewById(ctrlId);
+        return (T) root.findViewById(ctrlId);
     }
 
     public static <T extends View> T findChildWithTag(ViewGroup parent, Object tag)
