@@ -35,7 +35,7 @@ public class NoticeView extends TextSwitcher {
     private int mTicks = 5;
 
     /**
-     * Offsets are fractions of the parent height (type 2 is RELATIVE_TO_PARENT): 1.5 starts the
+     * Offsets are fractions of the parent height: 1.5 starts the
      * text one and a half heights below and 0 ends it in place.
      */
     private Animation mInUp = anim(1.5f, 0);
@@ -69,7 +69,7 @@ public class NoticeView extends TextSwitcher {
                 tv.setSingleLine(true);
                 tv.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTextSize);
-                tv.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                tv.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 return tv;
             }
 
@@ -164,7 +164,7 @@ public class NoticeView extends TextSwitcher {
     }
 
     private Animation anim(float from, float to) {
-        TranslateAnimation translate = new TranslateAnimation(0, 0.0f, 0, 0.0f, 2, from, 2, to);
+        TranslateAnimation translate = new TranslateAnimation(Animation.ABSOLUTE, 0.0f, Animation.ABSOLUTE, 0.0f, Animation.RELATIVE_TO_PARENT, from, Animation.RELATIVE_TO_PARENT, to);
         translate.setDuration(800);
         translate.setFillAfter(false);
         translate.setInterpolator(new LinearInterpolator());
