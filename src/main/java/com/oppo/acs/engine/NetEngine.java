@@ -64,17 +64,17 @@ public final class NetEngine {
    * Returns null if the executor throws, so callers must handle null.
    */
   public NetResponse execute(long taskCode, NetReqParams netReqParams){
-    NetResponse status=null;
+    NetResponse response=null;
     Logger.log(tag,"execute:taskCode="+taskCode+",netReqParams="+(netReqParams!=null?netReqParams.toString():"null"));
     try{
       if(netExecutor==null){
         initDefaultExecutor();
      }
-      status=netExecutor.execute(taskCode,netReqParams);
+      response=netExecutor.execute(taskCode,netReqParams);
    }catch(Exception e){
       Logger.logException(tag,"",e);
    }
-    return status;
+    return response;
  }
   public void shutDown(long taskCode){
     Logger.log(tag,"shutDown:taskCode="+taskCode);

@@ -60,16 +60,16 @@ public final class CalendarUtils {
 	private static String getMonthString(long ts) {
 		Calendar calendar = getCalendar();
 		calendar.setTimeInMillis(ts);
-		int i = calendar.get(Calendar.MONTH);
+		int month = calendar.get(Calendar.MONTH);
 		// Converts the zero-based month to a two-digit string: 0 gives "01", 8 gives "09", 9 gives
 		// "10".
-		return i >= 9 ? (++i)+"" : "0"+(++i);
+		return month >= 9 ? (++month)+"" : "0"+(++month);
 	}
 
 	private static String getCurrentMonthString() {
 		Calendar calendar = getCalendar();
-		int i = calendar.get(Calendar.MONTH);
-		return i >= 9 ? (++i)+"" : "0"+(++i);
+		int month = calendar.get(Calendar.MONTH);
+		return month >= 9 ? (++month)+"" : "0"+(++month);
 	}
 
 	/**

@@ -56,14 +56,14 @@ public final class Reflector {
     /**
      * A null obj is rejected, so static fields cannot be read through this method.
      */
-    private Object getFieldValue(Field filed, Object obj) {
+    private Object getFieldValue(Field field, Object obj) {
         Object value = null;
         try {
-            if (null != clazz && null != filed && null != obj) {
+            if (null != clazz && null != field && null != obj) {
                 // This lifts the access check so that private fields can be read. A security
                 // manager may refuse it, and the result is then null.
-                filed.setAccessible(true);
-                value = filed.get(obj);
+                field.setAccessible(true);
+                value = field.get(obj);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -75,11 +75,11 @@ public final class Reflector {
      * A null value is allowed and gets written. Only the field and the target are checked. Setting
      * a primitive field to null fails inside the catch and is only printed.
      */
-    public final void setFieldValue(Field filed, Object newobj, Object value) {
+    public final void setFieldValue(Field field, Object target, Object value) {
         try {
-            if (null != clazz && null != filed && null != newobj) {
-                filed.setAccessible(true);
-                filed.set(newobj, value);
+            if (null != clazz && null != field && null != target) {
+                field.setAccessible(true);
+                field.set(target, value);
             }
         } catch (Exception e) {
             e.printStackTrace();

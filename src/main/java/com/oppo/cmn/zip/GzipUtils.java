@@ -94,9 +94,9 @@ public final class GzipUtils {
             // Data is copied in 4 KB blocks. A 10000-byte input takes three reads: 4096, 4096 and
             // 1808.
             byte[] buff = new byte[4096];
-            int byte_ = 0;
-            while (-1 != (byte_ = is.read(buff))) {
-                gos.write(buff, 0, byte_);
+            int read = 0;
+            while (-1 != (read = is.read(buff))) {
+                gos.write(buff, 0, read);
             }
 
             // finish() writes the gzip trailer, with its CRC and size. Without it, the output
@@ -167,9 +167,9 @@ public final class GzipUtils {
     private static boolean decompressFile(File srcFile, File destFile,
                                           boolean deleteWhenOver) {
         // This mirrors compressFile, but the data flows through decompressStream.
-        boolean compress = false;
+        boolean decompressed = false;
         if (srcFile.exists() == false) {
-            return compress;
+            return decompressed;
         }
         try {
             if (destFile.exists() == false) {
@@ -189,7 +189,7 @@ public final class GzipUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            return compress;
+            return decompressed;
         }
 
         FileInputStream fis = null;
@@ -204,9 +204,9 @@ public final class GzipUtils {
             }
             // A source that is not gzip data throws inside decompressStream. The result is then
             // false, and the source is kept.
-            compress = decompressStream(fis, fos);
+            decompressed = decompressStream(fis, fos);
 
-            if (true == compress) {
+            if (true == decompressed) {
                 if (true == deleteWhenOver) {
                     if (srcFile.delete() == false) {
                         System.out.println("srcFile.delete failed,filepath="
@@ -218,7 +218,7 @@ public final class GzipUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return compress;
+        return decompressed;
     }
 
     /**
@@ -229,20 +229,20 @@ public final class GzipUtils {
      */
     private static boolean decompressStream(InputStream is, OutputStream os) {
         GZIPInputStream gis;
-        boolean compress = false;
+        boolean decompressed = false;
         try {
             gis = new GZIPInputStream(is);
             byte[] buff = new byte[4096];
-            int byte_ = 0;
-            while (-1 != (byte_ = gis.read(buff))) {
-                os.write(buff, 0, byte_);
+            int read = 0;
+            while (-1 != (read = gis.read(buff))) {
+                os.write(buff, 0, read);
             }
 
             // Nothing wraps os, so a flush is enough. gis is closed to release its inflater; it
             // holds is, which also gets closed below.
             os.flush();
             gis.close();
-            compress = true;
+            decompressed = true;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -253,7 +253,7 @@ public final class GzipUtils {
                 e.printStackTrace();
             }
         }
-        return compress;
+        return decompressed;
     }
 
     /**

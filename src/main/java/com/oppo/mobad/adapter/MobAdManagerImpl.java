@@ -195,7 +195,7 @@ public final class MobAdManagerImpl implements IMobAdManager {
                 AppLogger.i(TAG, "init sdk success.");
                 // Statistics, location registration and the inited flag are reached only after
                 // every check passes. The background task is started last, after setInited.
-                StatisticsHelper.init2(appContext);
+                StatisticsHelper.init(appContext);
 
                 // 5 注册位置信息监听
                 LocationTool.register(appContext);
@@ -233,7 +233,7 @@ public final class MobAdManagerImpl implements IMobAdManager {
                                                       .setLogger(logAdapter).build().getConfig();
 
                 if (iInitParams.isDebug()) {
-                    StatisticsHelper.enableDebugLog2(); // 日志开关
+                    StatisticsHelper.enableDebugLog(); // 日志开关
                 }
 
                 AppLogger.init(logConfig);

@@ -158,8 +158,8 @@ public abstract class StLogger {
             try {
                 // Append mode keeps earlier lines; autoflush pushes each printf out before close.
                 ps = new PrintStream(new FileOutputStream(logFile, true), true);
-                Date ds = new Date();
-                ps.printf(LOG_FORMAT, ds, ds, level, tag, msg);
+                Date now = new Date();
+                ps.printf(LOG_FORMAT, now, now, level, tag, msg);
                 ps.println();
                 if (tr != null) {
                     tr.printStackTrace(ps);

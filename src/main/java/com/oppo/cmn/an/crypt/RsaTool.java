@@ -46,15 +46,15 @@ public final class RsaTool {
             byte[] srcBytes = origin.getBytes();
             // This returns null on any crypto failure, and that null is passed straight to Base64
             // encoding.
-            byte[] bacted = encryptBytesByPublicKey(srcBytes, pubKey);
+            byte[] encrypted = encryptBytesByPublicKey(srcBytes, pubKey);
             /* 2.Base64编码对象转为字符串 */
-            dest = Base64Tool.encodeToString(bacted);
+            dest = Base64Tool.encodeToString(encrypted);
         }
 
         // 只记录长度，不记录明文
-        String temp = origin == null ? "null" : String.valueOf(origin.length());
+        String beforeLength = origin == null ? "null" : String.valueOf(origin.length());
         // Only lengths are logged, so the plaintext stays out of the log.
-        LogTool.debug(TAG, "encryptByPublicKey before length=" + temp + ",after length=" + dest.length());
+        LogTool.debug(TAG, "encryptByPublicKey before length=" + beforeLength + ",after length=" + dest.length());
         return dest;
     }
 
@@ -113,9 +113,9 @@ public final class RsaTool {
         }
 
         // 只记录长度，不记录明文
-        String temp1 = origin == null ? "null" : String.valueOf(origin.length);
-        String temp2 = bytes == null ? "null" : String.valueOf(bytes.length);
-        LogTool.debug(TAG, "encryptByPublicKey before length=" + temp1 + ",after length=" + temp2);
+        String beforeLength = origin == null ? "null" : String.valueOf(origin.length);
+        String afterLength = bytes == null ? "null" : String.valueOf(bytes.length);
+        LogTool.debug(TAG, "encryptByPublicKey before length=" + beforeLength + ",after length=" + afterLength);
         return bytes;
     }
 
@@ -133,14 +133,14 @@ public final class RsaTool {
             byte[] srcBytes = origin.getBytes();
             // This is the same flow as encryptByPublicKey but uses the private key. The result can
             // be opened only with decryptByPublicKey.
-            byte[] bacted = encryptBytesByPrivateKey(srcBytes, priKey);
+            byte[] encrypted = encryptBytesByPrivateKey(srcBytes, priKey);
             /* 2.Base64编码对象转为字符串 */
-            dest = Base64Tool.encodeToString(bacted);
+            dest = Base64Tool.encodeToString(encrypted);
         }
 
         // 只记录长度，不记录明文
-        String temp = origin == null ? "null" : String.valueOf(origin.length());
-        LogTool.debug(TAG, "encryptByPrivateKey before length=" + temp + ",after length=" + dest.length());
+        String beforeLength = origin == null ? "null" : String.valueOf(origin.length());
+        LogTool.debug(TAG, "encryptByPrivateKey before length=" + beforeLength + ",after length=" + dest.length());
         return dest;
     }
 
@@ -172,9 +172,9 @@ public final class RsaTool {
         }
 
         // 只记录长度，不记录明文
-        String temp1 = origin == null ? "null" : String.valueOf(origin.length);
-        String temp2 = bytes == null ? "null" : String.valueOf(bytes.length);
-        LogTool.debug(TAG, "encryptByPrivateKey before length=" + temp1 + ",after length=" + temp2);
+        String beforeLength = origin == null ? "null" : String.valueOf(origin.length);
+        String afterLength = bytes == null ? "null" : String.valueOf(bytes.length);
+        LogTool.debug(TAG, "encryptByPrivateKey before length=" + beforeLength + ",after length=" + afterLength);
         return bytes;
     }
 
@@ -204,8 +204,8 @@ public final class RsaTool {
         }
 
         // 只记录长度，不记录明文
-        String temp = secret == null ? "null" : String.valueOf(secret.length());
-        LogTool.debug(TAG, "decryptByPublicKey before length=" + temp + ",after length=" + dest.length());
+        String beforeLength = secret == null ? "null" : String.valueOf(secret.length());
+        LogTool.debug(TAG, "decryptByPublicKey before length=" + beforeLength + ",after length=" + dest.length());
         return dest;
     }
 
@@ -237,9 +237,9 @@ public final class RsaTool {
         }
 
         // 只记录长度，不记录明文
-        String temp1 = secret == null ? "null" : String.valueOf(secret.length);
-        String temp2 = bytes == null ? "null" : String.valueOf(bytes.length);
-        LogTool.debug(TAG, "decryptByPublicKey before length=" + temp1 + ",after length=" + temp2);
+        String beforeLength = secret == null ? "null" : String.valueOf(secret.length);
+        String afterLength = bytes == null ? "null" : String.valueOf(bytes.length);
+        LogTool.debug(TAG, "decryptByPublicKey before length=" + beforeLength + ",after length=" + afterLength);
         return bytes;
     }
 
@@ -267,8 +267,8 @@ public final class RsaTool {
         }
 
         // 只记录长度，不记录明文
-        String temp = secret == null ? "null" : String.valueOf(secret.length());
-        LogTool.debug(TAG, "decryptByPrivateKey before length=" + temp + ",after length=" + dest.length());
+        String beforeLength = secret == null ? "null" : String.valueOf(secret.length());
+        LogTool.debug(TAG, "decryptByPrivateKey before length=" + beforeLength + ",after length=" + dest.length());
         return dest;
     }
 
@@ -299,9 +299,9 @@ public final class RsaTool {
         }
 
         // 只记录长度，不记录明文
-        String temp1 = secret == null ? "null" : String.valueOf(secret.length);
-        String temp2 = bytes == null ? "null" : String.valueOf(bytes.length);
-        LogTool.debug(TAG, "decryptByPrivateKey before length=" + temp1 + ",after length=" + temp2);
+        String beforeLength = secret == null ? "null" : String.valueOf(secret.length);
+        String afterLength = bytes == null ? "null" : String.valueOf(bytes.length);
+        LogTool.debug(TAG, "decryptByPrivateKey before length=" + beforeLength + ",after length=" + afterLength);
         return bytes;
     }
 

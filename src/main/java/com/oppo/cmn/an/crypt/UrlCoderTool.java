@@ -45,9 +45,9 @@ public final class UrlCoderTool {
             }
         }
         // Unlike RsaTool, this logs the full input and output text, not just their lengths.
-        String temp1 = origin == null ? "null" : origin;
-        String temp2 = dest == null ? "null" : dest;
-        LogTool.debug(TAG, "encode before=" + temp1 + ",after=" + temp2);
+        String before = origin == null ? "null" : origin;
+        String after = dest == null ? "null" : dest;
+        LogTool.debug(TAG, "encode before=" + before + ",after=" + after);
         return dest;
     }
 
@@ -81,9 +81,9 @@ public final class UrlCoderTool {
             }
         }
 
-        String temp1 = origin == null ? "null" : origin;
-        String temp2 = dest == null ? "null" : dest;
-        LogTool.debug(TAG, "decode before=" + temp1 + ",after=" + temp2);
+        String before = origin == null ? "null" : origin;
+        String after = dest == null ? "null" : dest;
+        LogTool.debug(TAG, "decode before=" + before + ",after=" + after);
         return dest;
     }
 

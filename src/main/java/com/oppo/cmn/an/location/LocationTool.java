@@ -85,11 +85,11 @@ public final class LocationTool {
 	 * Both slots are written under the write lock, so a locked reader never sees a new latitude
 	 * next to an old longitude.
 	 */
-	static void setLocation(double latitude, double altitude) {
+	static void setLocation(double latitude, double longitude) {
 		try {
 			lock.writeLock().lock();
 			location[0] = latitude;
-			location[1] = altitude;
+			location[1] = longitude;
 			AppLogger.debug(TAG, "setLocation latitude=" + location[0] + ",altitude="
 					+ location[1]);
 		} finally {

@@ -65,7 +65,7 @@ public final class StatisticsHelper {
     /**
      * wrapper for {@link STManager#enableDebugLog()}
      */
-    public static void enableDebugLog2() {
+    public static void enableDebugLog() {
         try {
             getManager().enableDebugLog();
         } catch (Exception e) {
@@ -76,7 +76,7 @@ public final class StatisticsHelper {
     /**
      * wrapper for {@link STManager#init(Context)}
      */
-    public static void init2(Context ctx) {
+    public static void init(Context ctx) {
         // A null context is ignored without logging.
         if (null != ctx) {
 
@@ -91,7 +91,7 @@ public final class StatisticsHelper {
     /**
      * wrapper for {@link STManager#onExit(Context, STManager.ExitListener)}
      */
-    private static void onExit2(Context context, STManager.ExitListener listener) {
+    private static void onExit(Context context, STManager.ExitListener listener) {
         if (null != context && null != listener) {
             try {
                 getManager().onExit(context, listener);

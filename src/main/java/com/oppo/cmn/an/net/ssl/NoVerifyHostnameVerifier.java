@@ -16,9 +16,9 @@ final class NoVerifyHostnameVerifier implements HostnameVerifier {
     private final HostnameVerifier defaultVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
 
     @Override
-    public boolean verify(String s, SSLSession sslSession) {
+    public boolean verify(String hostname, SSLSession sslSession) {
         // 交由平台默认域名校验
-        return defaultVerifier.verify(s, sslSession);
+        return defaultVerifier.verify(hostname, sslSession);
     }
 
 }

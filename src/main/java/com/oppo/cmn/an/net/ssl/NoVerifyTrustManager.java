@@ -38,14 +38,14 @@ final class NoVerifyTrustManager implements X509TrustManager {
     }
 
     @Override
-    public void checkClientTrusted(X509Certificate[] x509Certificates, String s) throws CertificateException {
-        defaultTrustManager.checkClientTrusted(x509Certificates, s);
+    public void checkClientTrusted(X509Certificate[] x509Certificates, String authType) throws CertificateException {
+        defaultTrustManager.checkClientTrusted(x509Certificates, authType);
     }
 
     @Override
-    public void checkServerTrusted(X509Certificate[] x509Certificates, String s) throws CertificateException {
+    public void checkServerTrusted(X509Certificate[] x509Certificates, String authType) throws CertificateException {
         // Throws CertificateException when the default store does not trust the chain.
-        defaultTrustManager.checkServerTrusted(x509Certificates, s);
+        defaultTrustManager.checkServerTrusted(x509Certificates, authType);
     }
 
     @Override
