@@ -95,7 +95,7 @@ public final class AesTool {
         try {
             KeyGenerator kgen = KeyGenerator.getInstance(ALGORITHM);
             SecureRandom sr;
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 sr = SecureRandom.getInstance(EMPTY, "Crypto");
             } else {
                 sr = SecureRandom.getInstance(EMPTY);

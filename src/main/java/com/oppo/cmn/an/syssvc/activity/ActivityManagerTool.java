@@ -134,7 +134,7 @@ public final class ActivityManagerTool {
                 memClass = am.getMemoryClass();
                 // getLargeMemoryClass exists only from API 11. It sits in LargeMemoryHelper behind
                 // this check, and it applies only when the app declares a large heap.
-                if (isLargeHeap && Build.VERSION.SDK_INT >= 11) {
+                if (isLargeHeap && Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     memClass = LargeMemoryHelper.getLargeMemoryClass(am);
                 }
                 // The memory class is in megabytes. For example, 256 becomes 268435456 bytes. A
@@ -152,7 +152,7 @@ public final class ActivityManagerTool {
      */
     private static final class LargeMemoryHelper {
 
-        @TargetApi(11)
+        @TargetApi(Build.VERSION_CODES.HONEYCOMB)
         private static int getLargeMemoryClass(ActivityManager am) {
             return am.getLargeMemoryClass();
         }
