@@ -26,7 +26,7 @@ public class IdParams extends RouteParams {
     public final long getId() {
         long res = -1L;
         try {
-            res = (long) getLong(idKey);
+            res = getLong(idKey);
         } catch (ParamNotFoundException | NumberFormatException e) {
 
         }

@@ -61,7 +61,7 @@ public final class PkgParams extends IdParams {
     public final boolean isAtd() {
         boolean res = false;
         try {
-            res = (boolean) getBoolean(aptKey);
+            res = getBoolean(aptKey);
         } catch (ParamNotFoundException e) {
         }
         return res;
