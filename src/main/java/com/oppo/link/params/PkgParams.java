@@ -9,12 +9,9 @@ public final class PkgParams extends IdParams {
         super(map);
     }
 
-    /**
-     * The field is named aptKey, but the key it holds is "atd".
-     */
     private static final String pkgKey = "pkg";
     private static final String chPkgKey = "chpkg";
-    private static final String aptKey = "atd";
+    private static final String atdKey = "atd";
 
 
     public static PkgParams of(Map extras) {
@@ -33,7 +30,7 @@ public final class PkgParams extends IdParams {
      * Stored as Boolean true; isAtd also accepts the String form "true".
      */
     private PkgParams markAtd() {
-        return (PkgParams) this.put(aptKey, true);
+        return (PkgParams) this.put(atdKey, true);
     }
 
 
@@ -61,7 +58,7 @@ public final class PkgParams extends IdParams {
     public final boolean isAtd() {
         boolean res = false;
         try {
-            res = getBoolean(aptKey);
+            res = getBoolean(atdKey);
         } catch (ParamNotFoundException e) {
         }
         return res;
