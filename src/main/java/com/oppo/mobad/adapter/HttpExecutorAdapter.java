@@ -22,10 +22,10 @@ final class HttpExecutorAdapter implements HttpEngine {
     }
 
     @Override
-    public NetResponse execute(Context context, long timeOut, NetRequest agdResp) {
+    public NetResponse execute(Context context, long timeOut, NetRequest netRequest) {
         // A null request is passed on as null instead of being wrapped. A non-null request is
         // wrapped with the same outer instance.
-        INetResponse iNetResponse = executor.execute(context, timeOut, (null != agdResp) ? new NetRequestAdapter(outer, agdResp) : null);
+        INetResponse iNetResponse = executor.execute(context, timeOut, (null != netRequest) ? new NetRequestAdapter(outer, netRequest) : null);
         // A null response from the executor maps to null. Otherwise every field is copied, and the
         // input stream is handed over unread.
         if (null != iNetResponse) {

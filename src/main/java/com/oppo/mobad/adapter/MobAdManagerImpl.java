@@ -136,9 +136,9 @@ public final class MobAdManagerImpl implements IMobAdManager {
         }
     }
 
-    INetRequest createNetRequest(final NetRequest agdResp) {
-        if (null != agdResp) {
-            return new NetRequestAdapter(this, agdResp);
+    INetRequest createNetRequest(final NetRequest netRequest) {
+        if (null != netRequest) {
+            return new NetRequestAdapter(this, netRequest);
         } else {
             return null;
         }
@@ -254,8 +254,8 @@ public final class MobAdManagerImpl implements IMobAdManager {
                 DownloadManager
                                    .setDownloadEngine(createDownloadEngineAdapter(iInitParams.getIDownloadEngine()));
             }
-        } catch (Exception ignored) {
-            Log.w(TAG, "", ignored);
+        } catch (Exception e) {
+            Log.w(TAG, "", e);
         }
         Log.d(TAG, "initSdkSettings");
     }

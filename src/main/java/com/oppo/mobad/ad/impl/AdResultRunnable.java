@@ -10,11 +10,11 @@ final class AdResultRunnable implements Runnable {
 	final AdData adData;
     final String message;
 
-	AdResultRunnable(InterBannerAd interBannerAd, int code, AdData adData, String msgRspRoot) {
+	AdResultRunnable(InterBannerAd interBannerAd, int code, AdData adData, String message) {
 		owner = interBannerAd;
 		this.code = code;
 	    this.adData = adData;
-	    message = msgRspRoot;
+	    this.message = message;
 	}
 
 	@Override
@@ -25,12 +25,12 @@ final class AdResultRunnable implements Runnable {
 			// the failure branch.
 			if (10000 == code && adData != null) {
 				String adSource = InterBannerAd.getAdSource(adData);
-				owner.handleClick(adSource, this.owner.posId, "1", InterBannerAd.getRespId(adData));
-				long mExpireTime = adData.getExpireTime();
+				owner.reportAdRequest(adSource, this.owner.posId, "1", InterBannerAd.getRespId(adData));
+				long expireTime = adData.getExpireTime();
 				long time = System.currentTimeMillis();
 				// Compares wall-clock time against the expiry, inclusive. An ad exactly at its
 				// expiry time is still shown.
-				if (time <= mExpireTime) {
+				if (time <= expireTime) {
 					owner.getAdListener().onAdReady();
 					owner.bannerView.bindAdData(adData);
 				} else {
@@ -58,7 +58,7 @@ final class AdResultRunnable implements Runnable {
 				owner.getAdListener().onAdFailed(sb1.toString());
 				// Status "2" marks the failure request event, and "1" is used on the success path
 				// above.
-				owner.handleClick("", owner.posId, 
+				owner.reportAdRequest("", owner.posId, 
 						"2", "");
 			}
 			// Runs after both branches, including the expired-ad case.

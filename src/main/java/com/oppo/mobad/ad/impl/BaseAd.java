@@ -56,8 +56,8 @@ public abstract class BaseAd implements AdResultCallback, EventListener {
     protected Context owner;
     protected boolean destroyed;
     
-    public BaseAd(int eType, Context context, String posId) {
-        this.adType = eType;
+    public BaseAd(int adType, Context context, String posId) {
+        this.adType = adType;
         // Keeps only the application context so an Activity passed in is not held by the ad.
         this.owner = context;
         this.context = context.getApplicationContext();
@@ -71,11 +71,11 @@ public abstract class BaseAd implements AdResultCallback, EventListener {
      * Finds the last occurrence of the sign token. Returns -1 for null, empty, or a URL without
      * the token.
      */
-    private static int indexOfSignParam(String str) {
+    private static int indexOfSignParam(String url) {
         int index = -1;
         try {
-            if (!StringUtils.isEmpty(str)) {
-                index = str.lastIndexOf(JS_SIGN_PARAM_NAME);
+            if (!StringUtils.isEmpty(url)) {
+                index = url.lastIndexOf(JS_SIGN_PARAM_NAME);
             }
         } catch (Exception e) {
             AppLogger.error(TAG, "", e);
@@ -248,10 +248,10 @@ public abstract class BaseAd implements AdResultCallback, EventListener {
         String jsSign = "";
         if (adItemData != null && adItemData.getTargetUrl() != null) {
             try {
-                String trimBeforeSignParam = trimBeforeSignParam(adItemData.getTargetUrl());
+                String trimmedUrl = trimBeforeSignParam(adItemData.getTargetUrl());
                 jsSign = DigestTool.digest(new StringBuilder()
                 .append(SignKeyTool.getKey(this.context))
-                .append(UrlCoderTool.encode(trimBeforeSignParam, "UTF-8"))
+                .append(UrlCoderTool.encode(trimmedUrl, "UTF-8"))
                 .append(this.posId).append(adItemData.getSignPartA() != null ? adItemData.getSignPartA() : "")
                 .append(adItemData.getSignPartB() != null ? adItemData.getSignPartB() : "")
                 .toString());
@@ -294,10 +294,9 @@ public abstract class BaseAd implements AdResultCallback, EventListener {
     }
 
 	/**
-	 * Records an ad request event, not a click. The status values used are "1" on success and "2"
-	 * on failure.
+	 * The status values used are "1" on success and "2" on failure.
 	 */
-	public final void handleClick(String adSource, String posId, String status, String respId) {
+	public final void reportAdRequest(String adSource, String posId, String status, String respId) {
         EventTracker.recordAdReqEvent(this.context, adSource, posId, status, respId);
     }
 

@@ -70,7 +70,7 @@ public final class InterstitialAdImpl extends
     /**
      * 发起广告拉取任务。
      */
-    private void scheduleTimeout() {
+    private void scheduleFetch() {
         // The fetch timeout is fixed at 30000 ms, which is 30 s.
         adStore.onAdResult(posId, createTask(), this,
                 30000L);
@@ -220,7 +220,7 @@ public final class InterstitialAdImpl extends
             // The load time is recorded only after a fetch starts, using elapsedRealtime so
             // wall-clock changes do not affect it.
             if (canLoadAd()) {
-                scheduleTimeout();
+                scheduleFetch();
                 lastLoadTime = SystemClock.elapsedRealtime();
             } else {
                 LogTool.warn(logTag,
