@@ -91,7 +91,7 @@ public abstract class BaseAd implements AdResultCallback, EventListener {
     protected static String getAdSource(AdData adData) {
         String adSource = "";
         if (adData != null && adData.getItems() != null && adData.getItems().size() > 0) {
-            AdItemData item = (AdItemData)adData.getItems().get(0);
+            AdItemData item = adData.getItems().get(0);
             if (item != null) {
             	adSource = item.getSource();
             }
@@ -129,7 +129,7 @@ public abstract class BaseAd implements AdResultCallback, EventListener {
         String respId = "";
         try {
             if (adData != null && adData.getItems() != null && adData.getItems().size() > 0) {
-                AdItemData item = (AdItemData) adData.getItems().get(0);
+                AdItemData item = adData.getItems().get(0);
                 if (item != null) {
                     respId = item.getRespId();
                 }
