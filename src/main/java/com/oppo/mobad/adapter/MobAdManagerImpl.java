@@ -174,7 +174,7 @@ public final class MobAdManagerImpl implements IMobAdManager {
                 } else {
                     if (!SdkTool.hasPermissions(appContext, STORAGE_PERMISSIONS)) {
                         // Android M以下缺少这些权限则无法继续，Android M及以上依然可以继续使用
-                        if (Build.VERSION.SDK_INT <= 22) {
+                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
                             AppLogger.w(TAG, "init sdk failed! don't have some need dangerous permission");
                             return;
                         }

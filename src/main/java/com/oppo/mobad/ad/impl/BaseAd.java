@@ -189,7 +189,7 @@ public abstract class BaseAd implements AdResultCallback, EventListener {
                     intent.putExtra("jsSign", "");
                 }
                 intent.putExtra("adValid", canReport);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.context.startActivity(intent);
             }
         } catch (Exception e) {
@@ -389,7 +389,7 @@ public abstract class BaseAd implements AdResultCallback, EventListener {
 	protected final void requestPermissions(Activity activity) {
 		// Runtime permissions exist only above API 22. Older devices, or those already granted,
 		// make no request.
-		if (Build.VERSION.SDK_INT > 22 && !AppUtils.hasPermissions(context, PERMISSIONS)) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1 && !AppUtils.hasPermissions(context, PERMISSIONS)) {
 			AppLogger.debug(TAG, "android > 6.0,don't has dangerous permissions!request it!");
 			// Results come back to the activity's own callback under request code 10000.
 			ActivityCompat.requestPermissions(activity, PERMISSIONS, REQUEST_CODE_PERMISSION);
