@@ -33,8 +33,7 @@ public class SplashAdImpl extends SplashAdBase implements ISplashAd {
         super(adType, activity, posId, adListener, splashParams);
         // The fetch starts from the constructor. Each failure path notifies the listener with code
         // 11000 or 11001 and closes the view.
-        boolean initSuccess = AdNetHelper.isInitSuccess();
-        if (initSuccess) {
+        if (AdNetHelper.isInitSuccess()) {
             if (!destroyed) {
                 initSplashView();
                 scheduleFetch();
