@@ -12,10 +12,10 @@ public interface PkgChannelEngine extends NetworkTask {
     /**
      * Synchronous form, returning the response directly.
      */
-    IFetchMaterialResponse fetchPkgChannel(FetchMaterialRequest adRequest);
+    IFetchMaterialResponse fetchMaterial(FetchMaterialRequest adRequest);
 
     /**
      * Asynchronous form; the response goes to fetchMaterialListener instead of being returned.
      */
-    void fetchPkgChannel(FetchMaterialRequest adRequest, IFetchMaterialListener fetchMaterialListener);
+    void fetchMaterial(FetchMaterialRequest adRequest, IFetchMaterialListener fetchMaterialListener);
 }

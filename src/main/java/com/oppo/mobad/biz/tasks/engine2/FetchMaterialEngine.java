@@ -50,7 +50,7 @@ public final class FetchMaterialEngine implements PkgChannelEngine {
      * 处理下载请求
      */
     @Override
-    public final IFetchMaterialResponse fetchPkgChannel(FetchMaterialRequest fetchMaterialRequest) {
+    public final IFetchMaterialResponse fetchMaterial(FetchMaterialRequest fetchMaterialRequest) {
         // Blocking call. It returns null for a null request, and also for a null or empty map.
         // Otherwise it returns a response holding whichever downloads finished within the timeout.
         // Failed keys are left out.
@@ -96,7 +96,7 @@ public final class FetchMaterialEngine implements PkgChannelEngine {
      * 处理下载请求并发送结果
      */
     @Override
-    public final void fetchPkgChannel(FetchMaterialRequest fetchMaterialRequest, IFetchMaterialListener listener) {
+    public final void fetchMaterial(FetchMaterialRequest fetchMaterialRequest, IFetchMaterialListener listener) {
         // Asynchronous form: runs the blocking overload on the general pool and reports through
         // the listener.
         com.oppo.cmn.an.threadpool.ThreadPoolTool.executeTask(new FetchMaterialTask(this, fetchMaterialRequest, listener));

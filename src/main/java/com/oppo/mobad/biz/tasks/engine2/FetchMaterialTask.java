@@ -30,7 +30,7 @@ final class FetchMaterialTask implements Runnable {
         IFetchMaterialResponse fetchMaterialResponse = null;
         try {
             if (fetchMaterialRequest != null) {
-                fetchMaterialResponse = engine.fetchPkgChannel(fetchMaterialRequest);
+                fetchMaterialResponse = engine.fetchMaterial(fetchMaterialRequest);
             }
         } catch (Exception e) {
             AppLogger.error("FetchMaterialEngine", "", e);

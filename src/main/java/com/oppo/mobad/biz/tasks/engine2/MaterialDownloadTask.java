@@ -41,7 +41,7 @@ final class MaterialDownloadTask implements Runnable {
         } catch (Exception e) {
             AppLogger.error("FetchMaterialEngine", "", e);
         } finally {
-            // In finally so a failed download still releases the waiting fetchPkgChannel; missing
+            // In finally so a failed download still releases the waiting fetchMaterial; missing
             // it would stall the caller for 30 minutes.
             countDownLatch.countDown();
         }
