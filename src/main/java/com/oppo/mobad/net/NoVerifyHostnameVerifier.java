@@ -11,7 +11,7 @@ import javax.net.ssl.SSLSession;
 final class NoVerifyHostnameVerifier implements HostnameVerifier {
 
     @Override
-    public final boolean verify(String s, SSLSession sslSession) {
-        return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession);
+    public final boolean verify(String hostname, SSLSession sslSession) {
+        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, sslSession);
     }
 }

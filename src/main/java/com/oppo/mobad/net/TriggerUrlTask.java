@@ -26,7 +26,7 @@ final class TriggerUrlTask implements Runnable {
         try {
             // The id doubles as the request handle and must be released in finally, even if
             // execute throws.
-            long startTime = NetTool.newRequestId();
+            long requestId = NetTool.newRequestId();
             // 仅在需要时使用单独的 SSL 配置
             NetRequest request = new NetRequest.Builder().setUrl(url).setRequestType(1)
                     .setHttpMethod("GET")
@@ -38,7 +38,7 @@ final class TriggerUrlTask implements Runnable {
             // Declared outside the try so it can be logged on any non-200 result.
             NetResponse response = null;
             try {
-                response = NetTool.execute(context, startTime, request);
+                response = NetTool.execute(context, requestId, request);
                 // Only HTTP 200 counts as success. Other 2xx codes are logged as failures.
                 if (response != null && HttpURLConnection.HTTP_OK == response.code) {
                     LogTool.debug("STEventUtils", "triggerUrl url=" + url + " success.");
@@ -48,7 +48,7 @@ final class TriggerUrlTask implements Runnable {
                 }
             } finally {
                 // Releasing in finally keeps request ids from leaking when execute throws.
-                NetTool.release(startTime);
+                NetTool.release(requestId);
             }
         } catch (Exception e) {
             // Any failure, including building the request, is only logged and never rethrown to

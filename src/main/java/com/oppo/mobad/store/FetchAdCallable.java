@@ -14,10 +14,10 @@ final class FetchAdCallable implements Callable {
 	final String posId;
 	final FetchAdRequest request;
 
-	FetchAdCallable(FetchAdTask task, String posId, FetchAdRequest arg) {
+	FetchAdCallable(FetchAdTask task, String posId, FetchAdRequest request) {
 		this.task = task;
 		this.posId = posId;
-		this.request = arg;
+		this.request = request;
 	}
 
 	private AdData fetchAd() {

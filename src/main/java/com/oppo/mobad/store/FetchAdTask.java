@@ -176,19 +176,19 @@ public final class FetchAdTask implements AdResultListener {
 	/**
 	 * A null entity gives null, and callers then leave it out of their lists.
 	 */
-	private MaterialFileData buildMaterialFileData(MaterialFileEntity materialFileData, boolean useRemoteUrl) {
-		MaterialFileData materialFile = null;
-		if (null != materialFileData) {
-			materialFile = new MaterialFileData();
+	private MaterialFileData buildMaterialFileData(MaterialFileEntity fileEntity, boolean useRemoteUrl) {
+		MaterialFileData fileData = null;
+		if (null != fileEntity) {
+			fileData = new MaterialFileData();
 			// 不下载素材时直接使用网络地址,否则使用本地文件路径
 			if (useRemoteUrl) {
-				materialFile.setUrl(materialFileData.getUrl());
+				fileData.setUrl(fileEntity.getUrl());
 			} else {
-				materialFile.setUrl(MobAdUtils.getLocalFilePath(context, materialFileData.getUrl()));
+				fileData.setUrl(MobAdUtils.getLocalFilePath(context, fileEntity.getUrl()));
 			}
-			materialFile.setMd5(materialFileData.getMd5());
+			fileData.setMd5(fileEntity.getMd5());
 		}
-		return materialFile;
+		return fileData;
 	}
 
 	/**
@@ -369,15 +369,15 @@ public final class FetchAdTask implements AdResultListener {
 	 * True when some activity can open the url as a browsable VIEW intent. False for a null
 	 * context, an empty url, or a failure while parsing or querying.
 	 */
-	private static boolean isDetailPageExists(Context c, String url) {
+	private static boolean isDetailPageExists(Context context, String url) {
 		boolean isExists = false;
-		if ((null != c) && (!StringUtils.isEmpty(url))) {
+		if ((null != context) && (!StringUtils.isEmpty(url))) {
 			try {
-				Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-				i.addCategory(Intent.CATEGORY_BROWSABLE);
-				i.setComponent(null);
-				i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				isExists = PackageUtils.isIntentAvailable(c, i);
+				Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+				intent.addCategory(Intent.CATEGORY_BROWSABLE);
+				intent.setComponent(null);
+				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				isExists = PackageUtils.isIntentAvailable(context, intent);
 			} catch (Exception e) {
 				AppLogger.error(TAG, "", e);
 			}

@@ -17,10 +17,10 @@ final class FetchPkgChannelRunnable implements Runnable {
 
 	final EventListener callback;
 
-	FetchPkgChannelRunnable(FetchPkgChannelTask task, String pkgName, EventListener arg) {
+	FetchPkgChannelRunnable(FetchPkgChannelTask task, String pkgName, EventListener callback) {
 		this.task = task;
 		this.pkgName = pkgName;
-		this.callback = arg;
+		this.callback = callback;
 	}
 
 	@Override

@@ -115,8 +115,8 @@ public final class FetchPkgChannelTask implements KeyValueStore {
 		return new FutureTask<String>(new StoreReadTask(task, pkgName));
 	}
 
-	private FutureTask newFetchTask(String arg) {
-		return new FutureTask<String>(new StoreReadTask(this, arg));
+	private FutureTask newFetchTask(String pkgName) {
+		return new FutureTask<String>(new StoreReadTask(this, pkgName));
 	}
 
 	@Override

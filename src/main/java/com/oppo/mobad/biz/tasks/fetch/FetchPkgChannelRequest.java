@@ -44,8 +44,8 @@ public final class FetchPkgChannelRequest extends BaseEntity implements TaskEnti
     /**
      * The value is stored in anVerCode and sent as "osv".
      */
-    public void setAnVerCode(int downloadPkgName) {
-        this.anVerCode = downloadPkgName;
+    public void setAnVerCode(int anVerCode) {
+        this.anVerCode = anVerCode;
     }
 
 
@@ -64,8 +64,8 @@ public final class FetchPkgChannelRequest extends BaseEntity implements TaskEnti
     /**
      * Sent as "sc".
      */
-    public void setSrcPkgName(String string) {
-        this.srcPkgName = string;
+    public void setSrcPkgName(String srcPkgName) {
+        this.srcPkgName = srcPkgName;
     }
 
     public int getSdkVer() {

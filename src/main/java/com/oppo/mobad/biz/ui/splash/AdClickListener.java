@@ -11,8 +11,8 @@ final class AdClickListener implements View.OnClickListener {
     final BaseSplashCreative creative;
     final AdItemData adData;
 
-    AdClickListener(final BaseSplashCreative adSplashBn, final AdItemData adItemData) {
-        this.creative = adSplashBn;
+    AdClickListener(final BaseSplashCreative creative, final AdItemData adItemData) {
+        this.creative = creative;
         this.adData = adItemData;
     }
 

@@ -46,9 +46,9 @@ public abstract class BaseSplashCreative extends BaseBanner {
 	protected static final int COUNTDOWN_WIDTH = 30;
 	protected static final int COUNTDOWN_HEIGHT = 30;
 
-	protected static final int LOGO_WIDTH2 = 33;
+	protected static final int SPLASH_LOGO_WIDTH = 33;
 
-	protected static final int LOGO_HEIGHT2 = 15;
+	protected static final int SPLASH_LOGO_HEIGHT = 15;
 
 	protected static final int RIGHT_MARGIN = 16;
 	protected static final int TOP_MARGIN_SMALL = 22;
@@ -74,7 +74,7 @@ public abstract class BaseSplashCreative extends BaseBanner {
 	protected final String COUNTDOWN_BUTTON_IMAGE = "oppo_module_biz_ui_splash_countdown_bn_img.png";
 	protected final String LOGO_IMAGE = "oppo_module_biz_ui_splash_logo_img.png";
 
-	protected Context context2;
+	protected Context creativeContext;
 	protected RelativeLayout contentLayout;
 	protected RelativeLayout splashLayout;
 	protected RelativeLayout container;
@@ -105,10 +105,10 @@ public abstract class BaseSplashCreative extends BaseBanner {
 	 */
 	public BaseSplashCreative(final Context context, final SplashWidget widget, final RelativeLayout content) {
 		super(context);
-		context2 = context;
+		creativeContext = context;
 		listener = widget;
 		contentLayout = content;
-		splashLayout = new RelativeLayout(context2);
+		splashLayout = new RelativeLayout(creativeContext);
 		splashLayout.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 		buildViews();
 	}
@@ -134,7 +134,7 @@ public abstract class BaseSplashCreative extends BaseBanner {
 	 * not moved over.
 	 */
 	private void resetContainer() {
-		splashLayout = new RelativeLayout(context2);
+		splashLayout = new RelativeLayout(creativeContext);
 		splashLayout.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 	}
 
@@ -143,7 +143,7 @@ public abstract class BaseSplashCreative extends BaseBanner {
 	 * larger margin. Any other ratio gets TOP_MARGIN_SMALL.
 	 */
 	private int getTopMargin() {
-		return 2.1111112f == ScreenUtils.getScreenRatio(context2) ? TOP_MARGIN_LARGE : TOP_MARGIN_SMALL;
+		return 2.1111112f == ScreenUtils.getScreenRatio(creativeContext) ? TOP_MARGIN_LARGE : TOP_MARGIN_SMALL;
 	}
 
 	@Override
@@ -198,29 +198,29 @@ public abstract class BaseSplashCreative extends BaseBanner {
 	 * read before any check.
 	 */
 	protected final void createSkipButton(final AdItemData adItemData) {
-		this.skipButton = new TextView(this.context2);
+		this.skipButton = new TextView(this.creativeContext);
 		// 17 is Gravity.CENTER. The 2 in the next call is COMPLEX_UNIT_SP, so the text scales with
 		// the user's font setting.
 		this.skipButton.setGravity(17);
 		this.skipButton.setTextColor(Color.parseColor(TEXT_COLOR));
 		this.skipButton.setTextSize(2, TEXT_SIZE);
 		if (adItemData.isSkippable()) {
-			this.skipButton.setBackground(AssetUtils.getDrawable(this.context2, SKIP_BUTTON_IMAGE));
+			this.skipButton.setBackground(AssetUtils.getDrawable(this.creativeContext, SKIP_BUTTON_IMAGE));
 		} else {
-			this.skipButton.setBackground(AssetUtils.getDrawable(this.context2, COUNTDOWN_BUTTON_IMAGE));
+			this.skipButton.setBackground(AssetUtils.getDrawable(this.creativeContext, COUNTDOWN_BUTTON_IMAGE));
 		}
 		// Skippable ads get a wide 64x27 dp button to fit the label. Otherwise the button is a
 		// 30x30 dp square for the number alone.
-		LayoutParams localLayoutParams = new LayoutParams(ScreenUtils.dip2px(this.context2,
-				adItemData.isSkippable() ? SKIP_WIDTH : COUNTDOWN_WIDTH), ScreenUtils.dip2px(this.context2,
+		LayoutParams localLayoutParams = new LayoutParams(ScreenUtils.dip2px(this.creativeContext,
+				adItemData.isSkippable() ? SKIP_WIDTH : COUNTDOWN_WIDTH), ScreenUtils.dip2px(this.creativeContext,
 				adItemData.isSkippable() ? SKIP_HEIGHT : COUNTDOWN_HEIGHT));
 		// Rules 10 and 11 are ALIGN_PARENT_TOP and ALIGN_PARENT_RIGHT, pinning the button to the
 		// top-right corner of container.
 		localLayoutParams.addRule(10);
 		localLayoutParams.addRule(11);
-		int topMargin = 2.1111112f == ScreenUtils.getScreenRatio(context2) ? TOP_MARGIN_LARGE : TOP_MARGIN_SMALL;
-		localLayoutParams.topMargin = ScreenUtils.dip2px(this.context2, topMargin);
-		localLayoutParams.rightMargin = ScreenUtils.dip2px(this.context2, RIGHT_MARGIN);
+		int topMargin = 2.1111112f == ScreenUtils.getScreenRatio(creativeContext) ? TOP_MARGIN_LARGE : TOP_MARGIN_SMALL;
+		localLayoutParams.topMargin = ScreenUtils.dip2px(this.creativeContext, topMargin);
+		localLayoutParams.rightMargin = ScreenUtils.dip2px(this.creativeContext, RIGHT_MARGIN);
 		container.addView(this.skipButton, localLayoutParams);
 	}
 
@@ -237,10 +237,10 @@ public abstract class BaseSplashCreative extends BaseBanner {
 	protected final int getHeight() {
 		int height = HEIGHT_SMALL;
 		// 19:9 and 18:9 screens get a taller area
-		float density = ScreenUtils.getScreenRatio(context2);
-		if (2.1111112f == density) {
+		float ratio = ScreenUtils.getScreenRatio(creativeContext);
+		if (2.1111112f == ratio) {
 			height = HEIGHT_LARGE;
-		} else if (2.0f == density) {
+		} else if (2.0f == ratio) {
 			height = HEIGHT_MEDIUM;
 		}
 		return height;
@@ -252,12 +252,12 @@ public abstract class BaseSplashCreative extends BaseBanner {
 	 * container.
 	 */
 	protected final void createLogo() {
-		this.logoView = new ImageView(this.context2);
+		this.logoView = new ImageView(this.creativeContext);
 		this.logoView.setScaleType(ScaleType.FIT_XY);
-		this.logoBitmap = AssetUtils.getBitmap(this.context2, LOGO_IMAGE);
+		this.logoBitmap = AssetUtils.getBitmap(this.creativeContext, LOGO_IMAGE);
 		this.logoView.setImageBitmap(this.logoBitmap);
-		LayoutParams localLayoutParams = new LayoutParams(ScreenUtils.dip2px(this.context2, LOGO_WIDTH2), ScreenUtils.dip2px(this.context2,
-				LOGO_HEIGHT2));
+		LayoutParams localLayoutParams = new LayoutParams(ScreenUtils.dip2px(this.creativeContext, SPLASH_LOGO_WIDTH), ScreenUtils.dip2px(this.creativeContext,
+				SPLASH_LOGO_HEIGHT));
 		localLayoutParams.addRule(12);
 		localLayoutParams.addRule(9);
 		this.container.addView(this.logoView, localLayoutParams);

@@ -7,8 +7,8 @@ package com.oppo.mobad.biz.ui.splash;
 final class CountdownTask implements Runnable {
     final BaseSplashCreative creative;
 
-    CountdownTask(final BaseSplashCreative adSplashBn) {
-        this.creative = adSplashBn;
+    CountdownTask(final BaseSplashCreative creative) {
+        this.creative = creative;
     }
 
     @Override

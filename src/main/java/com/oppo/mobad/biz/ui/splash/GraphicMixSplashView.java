@@ -104,11 +104,11 @@ public final class GraphicMixSplashView extends BaseSplashCreative {
     /**
      * 图标区域ID
      */
-    private static final int TITLE_VIEW_ID = 2;
+    private static final int ICON_AREA_ID = 2;
     /**
      * 标题ID
      */
-    private static final int DESC_VIEW_ID = 3;
+    private static final int TITLE_ID = 3;
     /**
      * 图标圆角半径
      */
@@ -155,8 +155,8 @@ public final class GraphicMixSplashView extends BaseSplashCreative {
      */
     private Bitmap blurBitmap;
 
-    public GraphicMixSplashView(Context context, SplashWidget ctr, RelativeLayout container) {
-        super(context, ctr, container);
+    public GraphicMixSplashView(Context context, SplashWidget widget, RelativeLayout container) {
+        super(context, widget, container);
     }
 
     /**
@@ -164,10 +164,10 @@ public final class GraphicMixSplashView extends BaseSplashCreative {
      */
     private void addIconView(RelativeLayout contentContainer) {
         RelativeLayout iconLayout = new RelativeLayout(context);
-        // The icon block takes the id named TITLE_VIEW_ID (2) and the title takes DESC_VIEW_ID
-        // (3). The title is placed BELOW id 2 and the description BELOW id 3, so these two ids
-        // must stay paired with these views or the vertical stacking breaks.
-        iconLayout.setId(TITLE_VIEW_ID);
+        // The icon block takes ICON_AREA_ID and the title takes TITLE_ID. The title is placed
+        // BELOW the icon block and the description BELOW the title, so these two ids must stay
+        // paired with these views or the vertical stacking breaks.
+        iconLayout.setId(ICON_AREA_ID);
         iconLayout.setPadding(DisplayUtils.dpToPx(context, CONTENT_PADDING_H), DisplayUtils.dpToPx(context, ICON_PADDING_TOP),
                 DisplayUtils.dpToPx(context, CONTENT_PADDING_H), DisplayUtils.dpToPx(context, ICON_PADDING_BOTTOM));
 
@@ -184,9 +184,9 @@ public final class GraphicMixSplashView extends BaseSplashCreative {
 
         LayoutParams imgParams = new LayoutParams(DisplayUtils.dpToPx(context, ICON_WIDTH), DisplayUtils.dpToPx(context, ICON_HEIGHT));
         iconLayout.addView(iconView, imgParams);
-        LayoutParams rlParams1 = new LayoutParams(iconWidth, iconHeight);
-        rlParams1.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        contentContainer.addView(iconLayout, rlParams1);
+        LayoutParams iconLayoutParams = new LayoutParams(iconWidth, iconHeight);
+        iconLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        contentContainer.addView(iconLayout, iconLayoutParams);
     }
 
 
@@ -195,7 +195,7 @@ public final class GraphicMixSplashView extends BaseSplashCreative {
      */
     private void addTitleView(RelativeLayout contentContainer) {
         titleView = new TextView(context);
-        titleView.setId(DESC_VIEW_ID);
+        titleView.setId(TITLE_ID);
         titleView.setGravity(Gravity.CENTER);
         titleView.setTextColor(Color.parseColor(TITLE_TEXT_COLOR));
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, TITLE_TEXT_SIZE);
@@ -204,22 +204,22 @@ public final class GraphicMixSplashView extends BaseSplashCreative {
         titleView.setEllipsize(TruncateAt.END);
         titleView.setSingleLine();
 
-        Drawable d1 = AssetUtils.getDrawable(context, titleLeftImageName);
+        Drawable leftDrawable = AssetUtils.getDrawable(context, titleLeftImageName);
         // The side decorations are half as wide as the title text is tall, for example 22sp gives
         // about 33px tall and 16px wide at a scale of 1.5. setCompoundDrawables draws nothing
         // without bounds, so setBounds must come before it.
-        d1.setBounds(0, 0, DisplayUtils.spToPx(context, TITLE_TEXT_SIZE) / 2, DisplayUtils.spToPx(context, TITLE_TEXT_SIZE));
-        Drawable d2 = AssetUtils.getDrawable(context, titleRightImageName);
-        d2.setBounds(0, 0, DisplayUtils.spToPx(context, TITLE_TEXT_SIZE) / 2, DisplayUtils.spToPx(context, TITLE_TEXT_SIZE));
-        titleView.setCompoundDrawables(d1, null, d2, null);
+        leftDrawable.setBounds(0, 0, DisplayUtils.spToPx(context, TITLE_TEXT_SIZE) / 2, DisplayUtils.spToPx(context, TITLE_TEXT_SIZE));
+        Drawable rightDrawable = AssetUtils.getDrawable(context, titleRightImageName);
+        rightDrawable.setBounds(0, 0, DisplayUtils.spToPx(context, TITLE_TEXT_SIZE) / 2, DisplayUtils.spToPx(context, TITLE_TEXT_SIZE));
+        titleView.setCompoundDrawables(leftDrawable, null, rightDrawable, null);
         // The gap between the text and each side image equals the image width, half the text size.
         titleView.setCompoundDrawablePadding(DisplayUtils.spToPx(context, TITLE_TEXT_SIZE) / 2);
 
-        LayoutParams rlParams0 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        rlParams0.addRule(RelativeLayout.BELOW, TITLE_VIEW_ID);
-        rlParams0.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        rlParams0.topMargin = DisplayUtils.dpToPx(context, TITLE_TOP_MARGIN);
-        contentContainer.addView(titleView, rlParams0);
+        LayoutParams titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        titleParams.addRule(RelativeLayout.BELOW, ICON_AREA_ID);
+        titleParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        titleParams.topMargin = DisplayUtils.dpToPx(context, TITLE_TOP_MARGIN);
+        contentContainer.addView(titleView, titleParams);
     }
 
     /**
@@ -235,11 +235,11 @@ public final class GraphicMixSplashView extends BaseSplashCreative {
         descView.setSingleLine();
 
 
-        LayoutParams rlParams3 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        rlParams3.addRule(RelativeLayout.BELOW, DESC_VIEW_ID);
-        rlParams3.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        rlParams3.topMargin = DisplayUtils.dpToPx(context, DESC_TOP_MARGIN);
-        contentContainer.addView(descView, rlParams3);
+        LayoutParams descParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        descParams.addRule(RelativeLayout.BELOW, TITLE_ID);
+        descParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        descParams.topMargin = DisplayUtils.dpToPx(context, DESC_TOP_MARGIN);
+        contentContainer.addView(descView, descParams);
     }
 
     /**
@@ -263,9 +263,9 @@ public final class GraphicMixSplashView extends BaseSplashCreative {
         contentLayout.setGravity(Gravity.CENTER_HORIZONTAL);
 
         RelativeLayout iconLayout = new RelativeLayout(context);
-        // Same id scheme as addIconView: the title below is anchored to id 2, so this setId must
-        // run on the icon block before the title's BELOW rule is resolved at layout.
-        iconLayout.setId(TITLE_VIEW_ID);
+        // Same id scheme as addIconView: the title below is anchored to ICON_AREA_ID, so this
+        // setId must run on the icon block before the title's BELOW rule is resolved at layout.
+        iconLayout.setId(ICON_AREA_ID);
         iconLayout.setPadding(DisplayUtils.dpToPx(context, CONTENT_PADDING_H), DisplayUtils.dpToPx(context, ICON_PADDING_TOP),
                 DisplayUtils.dpToPx(context, CONTENT_PADDING_H), DisplayUtils.dpToPx(context, ICON_PADDING_BOTTOM));
 
@@ -277,13 +277,13 @@ public final class GraphicMixSplashView extends BaseSplashCreative {
         iconLayout.addView(iconView, imgParams);
         // 109dp square (85dp icon plus 12dp on each side). The 85dp inner view fits only because
         // padding 8 + 16 vertically and 12 + 12 horizontally both sum to 24dp.
-        LayoutParams rlParams1 = new LayoutParams(DisplayUtils.dpToPx(context, ICON_WIDTH + CONTENT_PADDING_H * 2),
+        LayoutParams iconLayoutParams = new LayoutParams(DisplayUtils.dpToPx(context, ICON_WIDTH + CONTENT_PADDING_H * 2),
                 DisplayUtils.dpToPx(context, ICON_HEIGHT + CONTENT_PADDING_H * 2));
-        rlParams1.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        contentLayout.addView(iconLayout, rlParams1);
+        iconLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        contentLayout.addView(iconLayout, iconLayoutParams);
 
         titleView = new TextView(context);
-        titleView.setId(DESC_VIEW_ID);
+        titleView.setId(TITLE_ID);
         titleView.setGravity(Gravity.CENTER);
         titleView.setTextColor(Color.parseColor(TITLE_TEXT_COLOR));
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, TITLE_TEXT_SIZE);
@@ -291,18 +291,18 @@ public final class GraphicMixSplashView extends BaseSplashCreative {
         titleView.setMaxEms(TITLE_MAX_EMS);
         titleView.setEllipsize(TruncateAt.END);
         titleView.setSingleLine();
-        Drawable d1 = AssetUtils.getDrawable(context, titleLeftImageName);
-        d1.setBounds(0, 0, DisplayUtils.spToPx(context, TITLE_TEXT_SIZE) / 2, DisplayUtils.spToPx(context, TITLE_TEXT_SIZE));
-        Drawable d2 = AssetUtils.getDrawable(context, titleRightImageName);
-        d2.setBounds(0, 0, DisplayUtils.spToPx(context, TITLE_TEXT_SIZE) / 2, DisplayUtils.spToPx(context, TITLE_TEXT_SIZE));
-        titleView.setCompoundDrawables(d1, null, d2, null);
+        Drawable leftDrawable = AssetUtils.getDrawable(context, titleLeftImageName);
+        leftDrawable.setBounds(0, 0, DisplayUtils.spToPx(context, TITLE_TEXT_SIZE) / 2, DisplayUtils.spToPx(context, TITLE_TEXT_SIZE));
+        Drawable rightDrawable = AssetUtils.getDrawable(context, titleRightImageName);
+        rightDrawable.setBounds(0, 0, DisplayUtils.spToPx(context, TITLE_TEXT_SIZE) / 2, DisplayUtils.spToPx(context, TITLE_TEXT_SIZE));
+        titleView.setCompoundDrawables(leftDrawable, null, rightDrawable, null);
         titleView.setCompoundDrawablePadding(DisplayUtils.spToPx(context, TITLE_TEXT_SIZE) / 2);
 
-        LayoutParams rlParams0 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        rlParams0.addRule(RelativeLayout.BELOW, TITLE_VIEW_ID);
-        rlParams0.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        rlParams0.topMargin = DisplayUtils.dpToPx(context, TITLE_TOP_MARGIN);
-        contentLayout.addView(titleView, rlParams0);
+        LayoutParams titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        titleParams.addRule(RelativeLayout.BELOW, ICON_AREA_ID);
+        titleParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        titleParams.topMargin = DisplayUtils.dpToPx(context, TITLE_TOP_MARGIN);
+        contentLayout.addView(titleView, titleParams);
 
         descView = new TextView(context);
         descView.setGravity(Gravity.CENTER);
@@ -312,20 +312,20 @@ public final class GraphicMixSplashView extends BaseSplashCreative {
         descView.setEllipsize(TruncateAt.END);
         descView.setSingleLine();
 
-        LayoutParams rlParams3 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        rlParams3.addRule(RelativeLayout.BELOW, DESC_VIEW_ID);
-        rlParams3.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        rlParams3.topMargin = DisplayUtils.dpToPx(context, DESC_TOP_MARGIN);
-        contentLayout.addView(descView, rlParams3);
+        LayoutParams descParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        descParams.addRule(RelativeLayout.BELOW, TITLE_ID);
+        descParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        descParams.topMargin = DisplayUtils.dpToPx(context, DESC_TOP_MARGIN);
+        contentLayout.addView(descView, descParams);
 
-        RelativeLayout.LayoutParams contentLayoutParams2 = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams contentParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        contentLayoutParams2.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        contentParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         // Vertical offset of the content block depends on screen ratio, from 144dp by default up
         // to 182dp or 202dp on taller screens.
         int contentMarginTop = getContentTopMargin();
-        contentLayoutParams2.topMargin = DisplayUtils.dpToPx(context, contentMarginTop);
-        container.addView(contentLayout, contentLayoutParams2);
+        contentParams.topMargin = DisplayUtils.dpToPx(context, contentMarginTop);
+        container.addView(contentLayout, contentParams);
         /**************************添加内容区域结束***********************************/
         clickButton = new ClickButton(context, clickNormalImageName, clickPressedImageName);
         clickButton.setGravity(Gravity.CENTER);
@@ -339,17 +339,17 @@ public final class GraphicMixSplashView extends BaseSplashCreative {
         container.addView(clickButton, btnParams);
         // logo容器
         createLogo();
-        LayoutParams logoParams = new LayoutParams(
+        LayoutParams containerParams = new LayoutParams(
                 LayoutParams.MATCH_PARENT, DisplayUtils.dpToPx(context, getHeight()));
         // The container is only added to splashLayout at this point, so every child above is
         // attached when the splash becomes visible.
-        splashLayout.addView(container, logoParams);
+        splashLayout.addView(container, containerParams);
     }
 
     /**
      * 添加背景
      */
-    private void getTopMargin() {
+    private void addBackground() {
         bgImageView = new ImageView(context);
         bgImageView.setScaleType(ScaleType.FIT_XY);
         bgBitmap = AssetUtils.getBitmap(context, bgImageName);
@@ -366,9 +366,9 @@ public final class GraphicMixSplashView extends BaseSplashCreative {
         RelativeLayout contentLayout = new RelativeLayout(context);
         contentLayout.setGravity(Gravity.CENTER_HORIZONTAL);
         /**添加图标栏*/
-        LayoutParams rlParams1;
+        LayoutParams iconLayoutParams;
         RelativeLayout iconLayout = new RelativeLayout(context);
-        iconLayout.setId(TITLE_VIEW_ID);
+        iconLayout.setId(ICON_AREA_ID);
         iconLayout.setPadding(DisplayUtils.dpToPx(context, CONTENT_PADDING_H), DisplayUtils.dpToPx(context, ICON_PADDING_TOP),
                 DisplayUtils.dpToPx(context, CONTENT_PADDING_H), DisplayUtils.dpToPx(context, ICON_PADDING_BOTTOM));
 
@@ -378,14 +378,14 @@ public final class GraphicMixSplashView extends BaseSplashCreative {
         iconView.setScaleType(ScaleType.FIT_XY);
         LayoutParams imgParams = new LayoutParams(DisplayUtils.dpToPx(context, ICON_WIDTH), DisplayUtils.dpToPx(context, ICON_HEIGHT));
         iconLayout.addView(iconView, imgParams);
-        rlParams1 = new LayoutParams(DisplayUtils.dpToPx(context, ICON_WIDTH + CONTENT_PADDING_H * 2),
+        iconLayoutParams = new LayoutParams(DisplayUtils.dpToPx(context, ICON_WIDTH + CONTENT_PADDING_H * 2),
                 DisplayUtils.dpToPx(context, ICON_HEIGHT + CONTENT_PADDING_H * 2));
-        rlParams1.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        contentLayout.addView(iconLayout, rlParams1);
+        iconLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        contentLayout.addView(iconLayout, iconLayoutParams);
         /**图标栏结束*/
         /**标题栏居中*/
         titleView = new TextView(context);
-        titleView.setId(DESC_VIEW_ID);
+        titleView.setId(TITLE_ID);
         titleView.setGravity(Gravity.CENTER);
         titleView.setTextColor(Color.parseColor(TITLE_TEXT_COLOR));
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, TITLE_TEXT_SIZE);
@@ -394,19 +394,19 @@ public final class GraphicMixSplashView extends BaseSplashCreative {
         titleView.setEllipsize(TruncateAt.END);
         titleView.setSingleLine();
 
-        Drawable d1 = AssetUtils.getDrawable(context, titleLeftImageName);
-        d1.setBounds(0, 0, DisplayUtils.spToPx(context, TITLE_TEXT_SIZE) / 2, DisplayUtils.spToPx(context, TITLE_TEXT_SIZE));
-        Drawable d2 = AssetUtils.getDrawable(context, titleRightImageName);
-        d2.setBounds(0, 0, DisplayUtils.spToPx(context, TITLE_TEXT_SIZE) / 2, DisplayUtils.spToPx(context, TITLE_TEXT_SIZE));
-        titleView.setCompoundDrawables(d1, null, d2, null);
+        Drawable leftDrawable = AssetUtils.getDrawable(context, titleLeftImageName);
+        leftDrawable.setBounds(0, 0, DisplayUtils.spToPx(context, TITLE_TEXT_SIZE) / 2, DisplayUtils.spToPx(context, TITLE_TEXT_SIZE));
+        Drawable rightDrawable = AssetUtils.getDrawable(context, titleRightImageName);
+        rightDrawable.setBounds(0, 0, DisplayUtils.spToPx(context, TITLE_TEXT_SIZE) / 2, DisplayUtils.spToPx(context, TITLE_TEXT_SIZE));
+        titleView.setCompoundDrawables(leftDrawable, null, rightDrawable, null);
         titleView.setCompoundDrawablePadding(DisplayUtils.spToPx(context, TITLE_TEXT_SIZE) / 2);
 
-        LayoutParams rlParams0 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        rlParams0.addRule(RelativeLayout.BELOW, TITLE_VIEW_ID);
-        rlParams0.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        rlParams0.topMargin = DisplayUtils.dpToPx(context, TITLE_TOP_MARGIN);
+        LayoutParams titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        titleParams.addRule(RelativeLayout.BELOW, ICON_AREA_ID);
+        titleParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        titleParams.topMargin = DisplayUtils.dpToPx(context, TITLE_TOP_MARGIN);
 
-        contentLayout.addView(titleView, rlParams0);
+        contentLayout.addView(titleView, titleParams);
 
         descView = new TextView(context);
         descView.setGravity(Gravity.CENTER);
@@ -417,18 +417,18 @@ public final class GraphicMixSplashView extends BaseSplashCreative {
         descView.setSingleLine();
 
         /**描述栏结束*/
-        LayoutParams rlParams3 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        rlParams3.addRule(RelativeLayout.BELOW, DESC_VIEW_ID);
-        rlParams3.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        rlParams3.topMargin = DisplayUtils.dpToPx(context, DESC_TOP_MARGIN);
-        contentLayout.addView(descView, rlParams3);
+        LayoutParams descParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        descParams.addRule(RelativeLayout.BELOW, TITLE_ID);
+        descParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        descParams.topMargin = DisplayUtils.dpToPx(context, DESC_TOP_MARGIN);
+        contentLayout.addView(descView, descParams);
 
-        RelativeLayout.LayoutParams contentLayoutParams2 = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams contentParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        contentLayoutParams2.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        contentParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         int contentMarginTop = getContentTopMargin();
-        contentLayoutParams2.topMargin = DisplayUtils.dpToPx(context, contentMarginTop);
-        container.addView(contentLayout, contentLayoutParams2);
+        contentParams.topMargin = DisplayUtils.dpToPx(context, contentMarginTop);
+        container.addView(contentLayout, contentParams);
     }
 
     /**
@@ -436,14 +436,14 @@ public final class GraphicMixSplashView extends BaseSplashCreative {
      */
     private int getContentTopMargin() {
         int contentMarginTop = DEFAULT_CONTENT_TOP;
-        float xdhdp = DisplayUtils.getScreenRatio(context);
+        float ratio = DisplayUtils.getScreenRatio(context);
         // Exact float equality: only a ratio returned as exactly 2.1111112 (19/9 as a float) or
         // exactly 2.0 picks a larger margin; any other ratio, including near misses like 2.11,
         // falls back to DEFAULT_CONTENT_TOP (144dp). The value returned is in dp and callers
         // convert it with dpToPx.
-        if (2.1111112F == xdhdp) {
+        if (2.1111112F == ratio) {
             contentMarginTop = CONTENT_TOP_RATIO_B;
-        } else if (2.0F == xdhdp) {
+        } else if (2.0F == ratio) {
             contentMarginTop = CONTENT_TOP_RATIO_A;
         }
         return contentMarginTop;

@@ -12,8 +12,8 @@ final class SkipClickListener implements View.OnClickListener {
     final BaseSplashCreative creative;
     final AdItemData adData;
 
-    SkipClickListener(final BaseSplashCreative adSplashBn, final AdItemData adItemData) {
-        this.creative = adSplashBn;
+    SkipClickListener(final BaseSplashCreative creative, final AdItemData adItemData) {
+        this.creative = creative;
         this.adData = adItemData;
     }
 

@@ -7,8 +7,8 @@ package com.oppo.mobad.biz.ui.splash;
 final class SplashFinishTask implements Runnable {
     final BaseSplashCreative creative;
 
-    SplashFinishTask(final BaseSplashCreative adSplashBn) {
-        this.creative = adSplashBn;
+    SplashFinishTask(final BaseSplashCreative creative) {
+        this.creative = creative;
     }
 
     @Override

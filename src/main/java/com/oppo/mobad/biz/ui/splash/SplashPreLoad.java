@@ -75,10 +75,10 @@ public final class SplashPreLoad implements SplashCreativeView {
 		int height = HEIGHT_SMALL;
 		// This is an exact float compare. Only a 19:9 ratio (2.1111112f) gets 624 dp and only 18:9
 		// (2.0f) gets 584 dp. Any other ratio, including ones near those values, gets 504 dp.
-		final float density = ScreenUtils.getScreenRatio(this.context);
-		if (2.1111112f == density) {
+		final float ratio = ScreenUtils.getScreenRatio(this.context);
+		if (2.1111112f == ratio) {
 			height = HEIGHT_LARGE;
-		} else if (2.0f == density) {
+		} else if (2.0f == ratio) {
 			height = HEIGHT_MEDIUM;
 		}
 		// The top area is a fixed height in pixels. For example, 504 dp at a density of 3 comes to
@@ -287,13 +287,13 @@ public final class SplashPreLoad implements SplashCreativeView {
 		localLayoutParams.addRule(RelativeLayout.RIGHT_OF, ICON_ID);
 		localLayoutParams.leftMargin = ScreenUtils.dip2px(this.context, TEXT_LEFT_MARGIN);
 		content.addView(textContainer, localLayoutParams);
-		LayoutParams paramsX = new LayoutParams(LayoutParams.WRAP_CONTENT, ScreenUtils.dip2px(this.context, BAR_HEIGHT));
-		paramsX.addRule(RelativeLayout.CENTER_IN_PARENT);
-		this.contentLayout.addView(content, paramsX);
-		paramsX = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-		paramsX.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-		paramsX.addRule(RelativeLayout.BELOW, ROOT_ID);
-		this.rootLayout.addView(this.contentLayout, paramsX);
+		LayoutParams barParams = new LayoutParams(LayoutParams.WRAP_CONTENT, ScreenUtils.dip2px(this.context, BAR_HEIGHT));
+		barParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+		this.contentLayout.addView(content, barParams);
+		barParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+		barParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+		barParams.addRule(RelativeLayout.BELOW, ROOT_ID);
+		this.rootLayout.addView(this.contentLayout, barParams);
 	}
 
 	/**
@@ -329,10 +329,10 @@ public final class SplashPreLoad implements SplashCreativeView {
 		topLayout.setId(ROOT_ID);
 		context = this.context;
 		int height = HEIGHT_SMALL;
-		final float density = ScreenUtils.getScreenRatio(this.context);
-		if (2.1111112f == density) {
+		final float ratio = ScreenUtils.getScreenRatio(this.context);
+		if (2.1111112f == ratio) {
 			height = HEIGHT_LARGE;
-		} else if (2.0f == density) {
+		} else if (2.0f == ratio) {
 			height = HEIGHT_MEDIUM;
 		}
 		final int topHeight = ScreenUtils.dip2px(context, height);
@@ -411,10 +411,10 @@ public final class SplashPreLoad implements SplashCreativeView {
 		final RelativeLayout topLayout = new RelativeLayout(context);
 		topLayout.setId(ROOT_ID);
 		int height = HEIGHT_SMALL;
-		final float density = ScreenUtils.getScreenRatio(this.context);
-		if (2.1111112f == density) {
+		final float ratio = ScreenUtils.getScreenRatio(this.context);
+		if (2.1111112f == ratio) {
 			height = HEIGHT_LARGE;
-		} else if (2.0f == density) {
+		} else if (2.0f == ratio) {
 			height = HEIGHT_MEDIUM;
 		}
 		final int topHeight = ScreenUtils.dip2px(context, height);
@@ -425,12 +425,12 @@ public final class SplashPreLoad implements SplashCreativeView {
 	/**
 	 * Returns a dp value, using the same exact-ratio rule as the constructor: 624, 584 or 504.
 	 */
-	private int getHeightForDensity() {
+	private int getHeightForRatio() {
 		int height = HEIGHT_SMALL;
-		final float density = ScreenUtils.getScreenRatio(this.context);
-		if (2.1111112f == density) {
+		final float ratio = ScreenUtils.getScreenRatio(this.context);
+		if (2.1111112f == ratio) {
 			height = HEIGHT_LARGE;
-		} else if (2.0f == density) {
+		} else if (2.0f == ratio) {
 			height = HEIGHT_MEDIUM;
 		}
 		return height;

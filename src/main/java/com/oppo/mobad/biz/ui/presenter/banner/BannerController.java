@@ -6,12 +6,12 @@ import com.oppo.mobad.biz.ui.BannerActionListener;
 import com.oppo.mobad.biz.ui.data.AdData;
 
 /**
- * Presenter side of the banner, called back by BannerWidget; onDismiss2 carries the back-key
+ * Presenter side of the banner, called back by BannerWidget; onBackKeyDismiss carries the back-key
  * dismissal on to the host.
  */
 public interface BannerController extends BannerActionListener {
 
-    void onDismiss2();
+    void onBackKeyDismiss();
 
     boolean isShowing();
 

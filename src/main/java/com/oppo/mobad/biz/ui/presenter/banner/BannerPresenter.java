@@ -54,7 +54,7 @@ public final class BannerPresenter extends BaseBannerPresenter implements Banner
     }
 
     /**
-     * Tears down the views only; the host is not told. onDismiss2 is the path that reaches the
+     * Tears down the views only; the host is not told. onBackKeyDismiss is the path that reaches the
      * listener.
      */
     @Override
@@ -63,7 +63,7 @@ public final class BannerPresenter extends BaseBannerPresenter implements Banner
     }
 
     @Override
-    public final void onDismiss2() {
+    public final void onBackKeyDismiss() {
         if (this.listener != null) {
             this.listener.onDismiss();
         }

@@ -22,8 +22,8 @@ public abstract class BaseSplashPresenter extends BasePresenter {
 
     protected SplashWidget splashView;
 
-    public BaseSplashPresenter(Activity aActivity, SplashListener sl) {
-        activityRef = new WeakReference(aActivity);
-        listener = sl;
+    public BaseSplashPresenter(Activity activity, SplashListener splashListener) {
+        activityRef = new WeakReference(activity);
+        listener = splashListener;
     }
 }

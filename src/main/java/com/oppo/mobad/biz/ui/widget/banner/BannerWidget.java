@@ -54,7 +54,7 @@ public final class BannerWidget extends BaseBannerWidget implements BannerWidget
     }
 
     @Override
-    public final void onItemClick2(AdItemData adItemData) {
+    public final void onCloseClick(AdItemData adItemData) {
         if (this.presenter != null) {
             this.presenter.onClose(adItemData);
         }
@@ -74,7 +74,7 @@ public final class BannerWidget extends BaseBannerWidget implements BannerWidget
     @Override
     public final void onDismiss() {
         if (this.presenter != null) {
-            this.presenter.onDismiss2();
+            this.presenter.onBackKeyDismiss();
         }
     }
 
@@ -83,13 +83,13 @@ public final class BannerWidget extends BaseBannerWidget implements BannerWidget
      */
     @Override
     public final void onItemShow(AdItemData adItemData) {
-        Message obtainMessage = this.handler.obtainMessage(MSG_SHOW);
+        Message message = this.handler.obtainMessage(MSG_SHOW);
         Bundle bundle = new Bundle();
         // The key and MSG_SHOW must match the literals BannerMessageHandler reads: "adItemData"
         // and case 1.
         bundle.putParcelable(ARG_ADITEMDATA, adItemData);
-        obtainMessage.setData(bundle);
+        message.setData(bundle);
         // Uses a literal 300 ms, the same value as DELAY_SHOW.
-        this.handler.sendMessageDelayed(obtainMessage, 300);
+        this.handler.sendMessageDelayed(message, 300);
     }
 }

@@ -6,12 +6,12 @@ import com.oppo.mobad.biz.ui.BannerStateListener;
 import com.oppo.mobad.biz.ui.data.AdItemData;
 
 /**
- * Widget-side banner contract; BannerWidget routes onItemClick2 to the presenter's onClose.
+ * Widget-side banner contract; BannerWidget routes onCloseClick to the presenter's onClose.
  */
 public interface BannerWidgetController extends BannerStateListener {
     View getView();
 
     void onDismiss();
 
-    void onItemClick2(AdItemData adItemData);
+    void onCloseClick(AdItemData adItemData);
 }

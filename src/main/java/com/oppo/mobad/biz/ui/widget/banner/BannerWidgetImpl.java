@@ -214,15 +214,15 @@ public final class BannerWidgetImpl implements KeyEventHandler {
      * yields false.
      */
     public final boolean isShowing() {
-        boolean z = false;
+        boolean showing = false;
         try {
             if (this.activity != null && !this.activity.isFinishing() && this.container != null && this.container.getVisibility() == 0 && this.container.isShown()) {
-                z = true;
+                showing = true;
             }
         } catch (Exception e) {
             AppLogger.error(TAG, "isShowing", e);
         }
-        AppLogger.debug(TAG, "isShowing=" + z);
-        return z;
+        AppLogger.debug(TAG, "isShowing=" + showing);
+        return showing;
     }
 }

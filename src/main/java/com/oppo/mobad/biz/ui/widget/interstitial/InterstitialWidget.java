@@ -14,8 +14,8 @@ public final class InterstitialWidget extends InterstitialWidgetBase implements
 		InterstitialListener {
 	private InterstitialWidgetImpl impl;
 
-	public InterstitialWidget(Activity activity, InterstitialEventListener bannerStateListener) {
-		super(activity, bannerStateListener);
+	public InterstitialWidget(Activity activity, InterstitialEventListener eventListener) {
+		super(activity, eventListener);
 		this.impl = new InterstitialWidgetImpl(activity, this);
 	}
 
