@@ -154,8 +154,7 @@ public final class FetchPkgChannelEngine implements ConfigEngine {
     public final FetchPkgChannelResponse requestConfig(FetchPkgChannelRequest request) {
         FetchPkgChannelResponse fetchPkgChannelResponse = null;
         try {
-            boolean availableWifi = com.oppo.cmn.an.syssvc.wifi.WifiTool.isAvailable(context);
-            if (availableWifi) { // wifi可用
+            if (com.oppo.cmn.an.syssvc.wifi.WifiTool.isAvailable(context)) { // wifi可用
                 fetchPkgChannelResponse = requestPkgChannel(request);
             }
         } catch (Exception e) {

@@ -124,8 +124,7 @@ public abstract class BaseSplashCreative extends BaseBanner {
 	 */
 	private void bindClickListener(final View view, final AdItemData adItemData) {
 		if (view != null) {
-			final View.OnClickListener onClickListener = new AdClickListener(this, adItemData);
-			view.setOnClickListener(onClickListener);
+			view.setOnClickListener(new AdClickListener(this, adItemData));
 		}
 	}
 
@@ -157,8 +156,7 @@ public abstract class BaseSplashCreative extends BaseBanner {
 	 */
 	protected final void bindSkipClick(final View view, final AdItemData adItemData) {
 		if (view != null) {
-			final View.OnClickListener onClickListener = new SkipClickListener(this, adItemData);
-			view.setOnClickListener(onClickListener);
+			view.setOnClickListener(new SkipClickListener(this, adItemData));
 		}
 	}
 

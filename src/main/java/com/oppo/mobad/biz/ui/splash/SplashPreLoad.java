@@ -324,10 +324,8 @@ public final class SplashPreLoad implements SplashCreativeView {
 		this.rootLayout = new RelativeLayout(context);
 		this.rootLayout.setBackgroundColor(Color.parseColor(BG_COLOR));
 		this.rootLayout.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-		context = this.context;
 		final RelativeLayout topLayout = new RelativeLayout(context);
 		topLayout.setId(ROOT_ID);
-		context = this.context;
 		int height = HEIGHT_SMALL;
 		final float ratio = ScreenUtils.getScreenRatio(this.context);
 		if (2.1111112f == ratio) {
@@ -340,12 +338,9 @@ public final class SplashPreLoad implements SplashCreativeView {
 		this.rootLayout.addView(topLayout, localLayoutParams);
 		final String title = this.data.getTitle();
 		final String desc = this.data.getDesc();
-		context = this.context;
 		this.contentLayout = new RelativeLayout(context);
 		this.contentLayout.setBackgroundColor(Color.parseColor(BG_COLOR));
-		context = this.context;
 		final RelativeLayout content = new RelativeLayout(context);
-		context = this.context;
 		final ImageView icon = new ImageView(context);
 		icon.setId(ICON_ID);
 		icon.setScaleType(ScaleType.FIT_XY);
@@ -358,9 +353,7 @@ public final class SplashPreLoad implements SplashCreativeView {
 		localLayoutParams = new LayoutParams(iconWidth, iconHeight);
 		localLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
 		content.addView(icon, localLayoutParams);
-		context = this.context;
 		final RelativeLayout textContainer = new RelativeLayout(context);
-		context = this.context;
 		final TextView titleTextView = new TextView(context);
 		titleTextView.setText(title);
 		titleTextView.setId(TITLE_ID);
@@ -374,7 +367,6 @@ public final class SplashPreLoad implements SplashCreativeView {
 		localLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 		localLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 		textContainer.addView(titleTextView, localLayoutParams);
-		context = this.context;
 		final TextView descTextView = new TextView(context);
 		descTextView.setText(desc);
 		descTextView.setGravity(Gravity.CENTER);

@@ -25,7 +25,7 @@ final class BannerMessageHandler extends Handler {
                 // Must match MSG_SHOW in BannerWidget.
                 case 1:
                     Bundle data = message.getData();
-                    AdItemData adItemData = (AdItemData) data.getParcelable("adItemData");
+                    AdItemData adItemData = data.getParcelable("adItemData");
                     // The exposure counts only if the banner is still on screen when the delay
                     // ends; otherwise it is logged and dropped.
                     if (!this.owner.widget.isShowing()) {
