@@ -29,9 +29,8 @@ final class FetchPkgChannelRunnable implements Runnable {
 		try {
 			FutureTask futureTask = new FutureTask<String>(new StoreReadTask(task, pkgName));
 			ThreadPoolTool.submit(futureTask);
-			// Same 500 ms as FetchPkgChannelTask.TIMEOUT_MS. On timeout or error the callback gets
-			// "", and the read is not cancelled.
-			channel = (String) futureTask.get(500L, TimeUnit.MILLISECONDS);
+			// On timeout or error the callback gets "", and the read is not cancelled.
+			channel = (String) futureTask.get(FetchPkgChannelTask.TIMEOUT_MS, TimeUnit.MILLISECONDS);
 		} catch (Exception e) {
 			AppLogger.error("FetchPkgChannelTask", "", e);
 		} finally {

@@ -26,7 +26,7 @@ import java.util.concurrent.FutureTask;
  */
 public final class FetchPkgChannelTask implements KeyValueStore {
 	private static final String TAG = "FetchPkgChannelTask";
-	private static final long TIMEOUT_MS = 500L;
+	static final long TIMEOUT_MS = 500L;
 
 	private Context context;
 	private ConfigEngine fetcher;

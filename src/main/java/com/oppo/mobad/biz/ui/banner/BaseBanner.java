@@ -14,7 +14,7 @@ import com.oppo.mobad.biz.ui.data.AdItemData;
 public abstract class BaseBanner {
 
     /**
-     * Logo size in dp; TemplateBanner.addLogoView uses the same literal values.
+     * Logo size in dp.
      */
     protected static final int LOGO_WIDTH = 28;
     protected static final int LOGO_HEIGHT = 10;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ImageView.ScaleType;
@@ -27,10 +29,9 @@ public abstract class BaseSplashCreative extends BaseBanner {
 	private static final String TAG = "BaseSplashCreative";
 
 	/**
-	 * Not read in this class. SkipClickListener uses its own literal 500 ms delay, so keep the two
-	 * in step if either changes.
+	 * Delay between a skip click and the close; SkipClickListener posts the finish task with it.
 	 */
-	private static final long CLOSE_DELAY_MS = 500;
+	static final long CLOSE_DELAY_MS = 500;
 
 	/**
 	 * Heights in dp for the top area, chosen by screen ratio in getHeight. SplashPreLoad repeats
@@ -197,11 +198,10 @@ public abstract class BaseSplashCreative extends BaseBanner {
 	 */
 	protected final void createSkipButton(final AdItemData adItemData) {
 		this.skipButton = new TextView(this.creativeContext);
-		// 17 is Gravity.CENTER. The 2 in the next call is COMPLEX_UNIT_SP, so the text scales with
-		// the user's font setting.
-		this.skipButton.setGravity(17);
+		// The text size is in sp, so the text scales with the user's font setting.
+		this.skipButton.setGravity(Gravity.CENTER);
 		this.skipButton.setTextColor(Color.parseColor(TEXT_COLOR));
-		this.skipButton.setTextSize(2, TEXT_SIZE);
+		this.skipButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, TEXT_SIZE);
 		if (adItemData.isSkippable()) {
 			this.skipButton.setBackground(AssetUtils.getDrawable(this.creativeContext, SKIP_BUTTON_IMAGE));
 		} else {
@@ -212,10 +212,9 @@ public abstract class BaseSplashCreative extends BaseBanner {
 		LayoutParams localLayoutParams = new LayoutParams(ScreenUtils.dip2px(this.creativeContext,
 				adItemData.isSkippable() ? SKIP_WIDTH : COUNTDOWN_WIDTH), ScreenUtils.dip2px(this.creativeContext,
 				adItemData.isSkippable() ? SKIP_HEIGHT : COUNTDOWN_HEIGHT));
-		// Rules 10 and 11 are ALIGN_PARENT_TOP and ALIGN_PARENT_RIGHT, pinning the button to the
-		// top-right corner of container.
-		localLayoutParams.addRule(10);
-		localLayoutParams.addRule(11);
+		// Pins the button to the top-right corner of container.
+		localLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+		localLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 		int topMargin = 2.1111112f == ScreenUtils.getScreenRatio(creativeContext) ? TOP_MARGIN_LARGE : TOP_MARGIN_SMALL;
 		localLayoutParams.topMargin = ScreenUtils.dip2px(this.creativeContext, topMargin);
 		localLayoutParams.rightMargin = ScreenUtils.dip2px(this.creativeContext, RIGHT_MARGIN);
@@ -245,9 +244,8 @@ public abstract class BaseSplashCreative extends BaseBanner {
 	}
 
 	/**
-	 * The bitmap is stretched with FIT_XY to 33x15 dp whatever its own aspect ratio. Rules 12 and
-	 * 9 are ALIGN_PARENT_BOTTOM and ALIGN_PARENT_LEFT, placing it in the bottom-left corner of
-	 * container.
+	 * The bitmap is stretched with FIT_XY to 33x15 dp whatever its own aspect ratio, in the
+	 * bottom-left corner of container.
 	 */
 	protected final void createLogo() {
 		this.logoView = new ImageView(this.creativeContext);
@@ -256,20 +254,20 @@ public abstract class BaseSplashCreative extends BaseBanner {
 		this.logoView.setImageBitmap(this.logoBitmap);
 		LayoutParams localLayoutParams = new LayoutParams(ScreenUtils.dip2px(this.creativeContext, SPLASH_LOGO_WIDTH), ScreenUtils.dip2px(this.creativeContext,
 				SPLASH_LOGO_HEIGHT));
-		localLayoutParams.addRule(12);
-		localLayoutParams.addRule(9);
+		localLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+		localLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 		this.container.addView(this.logoView, localLayoutParams);
 	}
 
 	/**
-	 * Rule 3 is BELOW. contentLayout fills the space under the sibling whose id is ANCHOR_ID. If
+	 * contentLayout fills the space under the sibling whose id is ANCHOR_ID. If
 	 * no such sibling exists in splashLayout, the rule has no effect and contentLayout fills the
 	 * whole layout.
 	 */
 	protected final void addContent() {
 		LayoutParams localLayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT,
 				LayoutParams.MATCH_PARENT);
-		localLayoutParams.addRule(3, ANCHOR_ID);
+		localLayoutParams.addRule(RelativeLayout.BELOW, ANCHOR_ID);
 		splashLayout.addView(contentLayout, localLayoutParams);
 	}
 }

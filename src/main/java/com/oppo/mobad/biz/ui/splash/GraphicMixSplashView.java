@@ -248,8 +248,8 @@ public final class GraphicMixSplashView extends BaseSplashCreative {
     private void resetContainer() {
         //最外层容器
         container = new RelativeLayout(context);
-        // Outer container id 1 stays apart from ids 2 and 3 used inside the content block.
-        container.setId(1);
+        // The outer container id stays apart from the ids used inside the content block.
+        container.setId(ANCHOR_ID);
         /** 1.设置背景*/
         bgImageView = new ImageView(context);
         bgImageView.setScaleType(ScaleType.FIT_XY);
@@ -467,7 +467,7 @@ public final class GraphicMixSplashView extends BaseSplashCreative {
     public final void buildViews() {
         /**重新适配后的实现*/
         resetContainer();
-        // Runs after resetContainer, so the content can be placed below its container (id 1).
+        // Runs after resetContainer, so the content can be placed below its container.
         addContent();
     }
 

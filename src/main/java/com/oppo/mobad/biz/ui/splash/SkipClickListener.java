@@ -27,6 +27,6 @@ final class SkipClickListener implements View.OnClickListener {
         // updates the text nor reports a second close.
         this.creative.clicked = true;
         // close shortly after the click
-        creative.handler.postDelayed(creative.finishTask, 500L);
+        creative.handler.postDelayed(creative.finishTask, BaseSplashCreative.CLOSE_DELAY_MS);
     }
 }

@@ -118,7 +118,7 @@ public abstract class TemplateBanner extends BaseBanner {
         logoView.setScaleType(ImageView.ScaleType.FIT_XY);
         logoView.setVisibility(View.GONE);
         RelativeLayout.LayoutParams logoParams = new RelativeLayout.LayoutParams(
-            DisplayTool.dip2px(context, 28), DisplayTool.dip2px(context, 10));
+            DisplayTool.dip2px(context, LOGO_WIDTH), DisplayTool.dip2px(context, LOGO_HEIGHT));
         logoParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         logoParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         rootLayout.addView(logoView, logoParams);

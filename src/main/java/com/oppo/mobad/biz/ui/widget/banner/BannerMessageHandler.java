@@ -22,10 +22,9 @@ final class BannerMessageHandler extends Handler {
     public final void handleMessage(Message message) {
         try {
             switch (message.what) {
-                // Must match MSG_SHOW in BannerWidget.
-                case 1:
+                case BannerWidget.MSG_SHOW:
                     Bundle data = message.getData();
-                    AdItemData adItemData = data.getParcelable("adItemData");
+                    AdItemData adItemData = data.getParcelable(BannerWidget.ARG_ADITEMDATA);
                     // The exposure counts only if the banner is still on screen when the delay
                     // ends; otherwise it is logged and dropped.
                     if (!this.owner.widget.isShowing()) {

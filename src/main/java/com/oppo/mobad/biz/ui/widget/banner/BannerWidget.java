@@ -15,9 +15,9 @@ import com.oppo.mobad.biz.ui.presenter.banner.BannerController;
  * widget.
  */
 public final class BannerWidget extends BaseBannerWidget implements BannerWidgetController {
-    private static final String ARG_ADITEMDATA = "adItemData";
+    static final String ARG_ADITEMDATA = "adItemData";
     private static final long DELAY_SHOW = 300;
-    private static final int MSG_SHOW = 1;
+    static final int MSG_SHOW = 1;
     private static final String TAG = "BannerWidget";
     /**
      * A no-argument Handler binds to the constructing thread's Looper, so the delayed exposure
@@ -85,11 +85,8 @@ public final class BannerWidget extends BaseBannerWidget implements BannerWidget
     public final void onItemShow(AdItemData adItemData) {
         Message message = this.handler.obtainMessage(MSG_SHOW);
         Bundle bundle = new Bundle();
-        // The key and MSG_SHOW must match the literals BannerMessageHandler reads: "adItemData"
-        // and case 1.
         bundle.putParcelable(ARG_ADITEMDATA, adItemData);
         message.setData(bundle);
-        // Uses a literal 300 ms, the same value as DELAY_SHOW.
-        this.handler.sendMessageDelayed(message, 300);
+        this.handler.sendMessageDelayed(message, DELAY_SHOW);
     }
 }

@@ -62,10 +62,9 @@ public final class BannerWidgetImpl implements KeyEventHandler {
         this.appContext = activity.getApplicationContext();
         this.listener = bannerWidget;
         this.container = new RelativeLayout(this.appContext);
-        // Same sizes as WIDTH_DP and HEIGHT_DP; change them together.
-        this.container.setLayoutParams(new RelativeLayout.LayoutParams(DisplayUtils.dipToPx(this.appContext, 360.0f), DisplayUtils.dipToPx(this.appContext, 57.0f)));
-        // 8 is View.GONE, so the container takes no layout space until a view is attached.
-        this.container.setVisibility(8);
+        this.container.setLayoutParams(new RelativeLayout.LayoutParams(DisplayUtils.dipToPx(this.appContext, WIDTH_DP), DisplayUtils.dipToPx(this.appContext, HEIGHT_DP)));
+        // The container takes no layout space until a view is attached.
+        this.container.setVisibility(View.GONE);
         this.singleView = new ImageBanner(this.appContext, this.listener);
         this.carouselView = new CarouselAdView(this.appContext, this.listener);
         this.cardView = new GraphicMixBanner(this.appContext, this.listener);
@@ -83,8 +82,8 @@ public final class BannerWidgetImpl implements KeyEventHandler {
 
     private void rebuildContainer() {
         this.container = new RelativeLayout(this.appContext);
-        this.container.setLayoutParams(new RelativeLayout.LayoutParams(DisplayUtils.dipToPx(this.appContext, 360.0f), DisplayUtils.dipToPx(this.appContext, 57.0f)));
-        this.container.setVisibility(8);
+        this.container.setLayoutParams(new RelativeLayout.LayoutParams(DisplayUtils.dipToPx(this.appContext, WIDTH_DP), DisplayUtils.dipToPx(this.appContext, HEIGHT_DP)));
+        this.container.setVisibility(View.GONE);
     }
 
     private void rebuildViews() {
@@ -106,7 +105,7 @@ public final class BannerWidgetImpl implements KeyEventHandler {
     private void attachCurrentView() {
         if (this.currentView != null) {
             this.container.addView(this.currentView);
-            this.container.setVisibility(0);
+            this.container.setVisibility(View.VISIBLE);
             this.container.invalidate();
         }
     }
@@ -121,7 +120,7 @@ public final class BannerWidgetImpl implements KeyEventHandler {
             this.carouselView.release();
             this.cardView.release();
             this.container.removeAllViews();
-            this.container.setVisibility(8);
+            this.container.setVisibility(View.GONE);
         } catch (Exception e) {
             AppLogger.error(TAG, "destroy", e);
         }
@@ -131,10 +130,9 @@ public final class BannerWidgetImpl implements KeyEventHandler {
     public final boolean handleKeyEvent(KeyEvent keyEvent) {
         try {
             switch (keyEvent.getKeyCode()) {
-                // 4 is KEYCODE_BACK and action 0 is ACTION_DOWN, so dismiss fires once per press,
-                // not again on key up.
-                case 4:
-                    if (keyEvent.getAction() == 0 && this.listener != null) {
+                // Dismiss fires once per press, on key down, not again on key up.
+                case KeyEvent.KEYCODE_BACK:
+                    if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && this.listener != null) {
                         this.listener.onDismiss();
                         break;
                     }
@@ -191,9 +189,8 @@ public final class BannerWidgetImpl implements KeyEventHandler {
                                 break;
                         }
                         if (this.currentView != null) {
-                            // Visibility 0 is View.VISIBLE.
                             this.container.addView(this.currentView);
-                            this.container.setVisibility(0);
+                            this.container.setVisibility(View.VISIBLE);
                             this.container.invalidate();
                         }
                     }
@@ -216,7 +213,7 @@ public final class BannerWidgetImpl implements KeyEventHandler {
     public final boolean isShowing() {
         boolean showing = false;
         try {
-            if (this.activity != null && !this.activity.isFinishing() && this.container != null && this.container.getVisibility() == 0 && this.container.isShown()) {
+            if (this.activity != null && !this.activity.isFinishing() && this.container != null && this.container.getVisibility() == View.VISIBLE && this.container.isShown()) {
                 showing = true;
             }
         } catch (Exception e) {

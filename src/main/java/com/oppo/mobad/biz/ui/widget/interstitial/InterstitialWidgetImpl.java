@@ -80,7 +80,7 @@ public final class InterstitialWidgetImpl implements DialogInterface.OnKeyListen
 		if (this.contentView != null) {
 			this.contentView.setOnTouchListener(new InterstitialTouchListener(this));
 			this.dialog.setContentView(this.contentView,
-					new ViewGroup.LayoutParams(-1, -1));
+					new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 			this.dialog.show();
 		}
 	}
@@ -105,12 +105,11 @@ public final class InterstitialWidgetImpl implements DialogInterface.OnKeyListen
 			KeyEvent keyEvent) {
 		boolean consumed = false;
 		switch (keyCode) {
-		// Key code 4 is the back key; only the down action (0) is consumed, so the up event still
-		// passes through.
-		case 4:
+		// Only the down action is consumed, so the up event still passes through.
+		case KeyEvent.KEYCODE_BACK:
 			// Back key pressed while the dialog is shown
 			try {
-				if (isShowing() && keyEvent.getAction() == 0) {
+				if (isShowing() && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
 					if (this.listener != null) {
 						// Back is reported as an item error, not as a close.
 						this.listener.onItemError(this.adItem);
@@ -200,9 +199,8 @@ public final class InterstitialWidgetImpl implements DialogInterface.OnKeyListen
 							this.contentView
 									.setOnTouchListener(new InterstitialTouchListener(
 											this));
-							// -1 is MATCH_PARENT for both dimensions, filling the dialog.
 							this.dialog.setContentView(this.contentView,
-									new ViewGroup.LayoutParams(-1, -1));
+									new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 							this.dialog.show();
 						}
 					}

@@ -2,6 +2,7 @@ package com.oppo.mobad.biz.ui.widget.splash;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
@@ -84,8 +85,8 @@ public final class SplashWidgetImpl {
 	public final boolean isShowing() {
 		boolean showing = false;
 		try {
-			// Visibility 0 is VISIBLE; isShown also requires every ancestor to be visible.
-			if (this.activityRef.get() != null && !((Activity) this.activityRef.get()).isFinishing() && this.splashView != null && this.splashView.getVisibility() == 0 && this.splashView.isShown()) {
+			// isShown also requires every ancestor to be visible.
+			if (this.activityRef.get() != null && !((Activity) this.activityRef.get()).isFinishing() && this.splashView != null && this.splashView.getVisibility() == View.VISIBLE && this.splashView.isShown()) {
 				showing = true;
 			}
 		} catch (Exception exception) {
@@ -104,8 +105,7 @@ public final class SplashWidgetImpl {
 				this.contentLayout = this.splashContent.getRootLayout();
 				this.placeholderLayout = this.splashContent.getContentLayout();
 				if (this.contentLayout != null) {
-					// -1 is MATCH_PARENT for both dimensions.
-					this.contentParent.addView(this.contentLayout, new RelativeLayout.LayoutParams(-1, -1));
+					this.contentParent.addView(this.contentLayout, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
 				}
 			}
 		}
