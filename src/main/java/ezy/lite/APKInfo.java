@@ -112,12 +112,12 @@ public class APKInfo {
 
     private static Object getField(Object pkg, String field) throws Exception {
         // getDeclaredField searches only the runtime class itself, not its superclasses.
-        Field app = pkg.getClass().getDeclaredField(field);
-        return app.get(pkg);
+        Field declaredField = pkg.getClass().getDeclaredField(field);
+        return declaredField.get(pkg);
     }
 
     private static int getIntField(Object pkg, String field) throws Exception {
-        Field app = pkg.getClass().getDeclaredField(field);
-        return app.getInt(pkg);
+        Field declaredField = pkg.getClass().getDeclaredField(field);
+        return declaredField.getInt(pkg);
     }
 }

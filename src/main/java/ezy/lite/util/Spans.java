@@ -40,7 +40,7 @@ import java.util.List;
  */
 public class Spans
 {
-    private static final ImageGetter _ig = new ImageGetter();
+    private static final ImageGetter _imageGetter = new ImageGetter();
 
     /**
      * <p>字符串资源中支持 img 标签，src 为 drawable 资源 ID（整数）</p>
@@ -51,9 +51,9 @@ public class Spans
     {
         // The shared getter's resources field is reassigned on every call, so the lock keeps a
         // concurrent call from swapping it while Html.fromHtml is still resolving img tags.
-        synchronized (_ig) {
-            _ig.resources = resources;
-            return Html.fromHtml(resources.getString(strId, values), _ig, null);
+        synchronized (_imageGetter) {
+            _imageGetter.resources = resources;
+            return Html.fromHtml(resources.getString(strId, values), _imageGetter, null);
         }
     }
 
@@ -222,7 +222,7 @@ public class Spans
             mContext = context;
         }
 
-        private void _s(Object span)
+        private void spanCharacters(Object span)
         {
             // Character spans cover from the start of the last appended piece to the current end;
             // INCLUSIVE_EXCLUSIVE means text typed at the start would join the span but text at
@@ -230,7 +230,7 @@ public class Spans
             mBuilder.setSpan(span, mCharacter, mBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
 
-        private void _p(Object span)
+        private void spanParagraph(Object span)
         {
             // An empty paragraph gets no paragraph spans, since a zero-length range would carry
             // nothing.
@@ -244,7 +244,7 @@ public class Spans
         private void end()
         {
             for (Object span : mSpans)
-                _p(span);
+                spanParagraph(span);
             // Pending paragraph spans are applied once and cleared, so they never leak into the
             // next paragraph.
             mSpans.clear();
@@ -338,7 +338,7 @@ public class Spans
             // replace.
             mCharacter = mBuilder.length();
             mBuilder.append(" ");
-            _s(new ImageSpan(drawable, verticalAlignment));
+            spanCharacters(new ImageSpan(drawable, verticalAlignment));
 
             return this;
         }
@@ -367,31 +367,31 @@ public class Spans
 
         public Builder style(int style)
         {
-            _s(new StyleSpan(style));
+            spanCharacters(new StyleSpan(style));
             return this;
         }
 
         public Builder colorResId(@ColorRes int res)
         {
-            _s(new ForegroundColorSpan(mContext.getResources().getColor(res)));
+            spanCharacters(new ForegroundColorSpan(mContext.getResources().getColor(res)));
             return this;
         }
 
         public Builder color(int color)
         {
-            _s(new ForegroundColorSpan(color));
+            spanCharacters(new ForegroundColorSpan(color));
             return this;
         }
 
         public Builder underline()
         {
-            _s(new UnderlineSpan());
+            spanCharacters(new UnderlineSpan());
             return this;
         }
 
         public Builder size(float size)
         {
-            _s(new AbsoluteSizeSpan(Device.sp2px(size)));
+            spanCharacters(new AbsoluteSizeSpan(Device.sp2px(size)));
             return this;
         }
 
@@ -400,25 +400,25 @@ public class Spans
             // With px false the size is taken as sp and converted; with px true it is used as
             // pixels, truncated to int.
             if (!px) size = Device.sp2px(size);
-            _s(new AbsoluteSizeSpan((int) size));
+            spanCharacters(new AbsoluteSizeSpan((int) size));
             return this;
         }
 
         public Builder background(int color)
         {
-            _s(new BackgroundColorSpan(color));
+            spanCharacters(new BackgroundColorSpan(color));
             return this;
         }
 
         public Builder typeface(Typeface typeface)
         {
-            _s(new CustomTypefaceSpan("", typeface));
+            spanCharacters(new CustomTypefaceSpan("", typeface));
             return this;
         }
 
         public Builder rounded(float round, int backgroundColor)
         {
-            _s(new RoundedBackgroundSpan(round, backgroundColor));
+            spanCharacters(new RoundedBackgroundSpan(round, backgroundColor));
             return this;
         }
 

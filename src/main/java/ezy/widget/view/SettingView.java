@@ -79,15 +79,15 @@ public class SettingView extends RelativeLayout {
      * null when the attribute is absent.
      */
     private Object getValue(TypedArray a, int index) {
-        Object rs = null;
+        Object value = null;
         try {
-            rs = a.getDrawable(index);
+            value = a.getDrawable(index);
         } catch (Exception e) {
         }
-        if (rs == null) {
-            rs = a.getString(index);
+        if (value == null) {
+            value = a.getString(index);
         }
-        return rs;
+        return value;
     }
 
     @SuppressWarnings("unchecked")
