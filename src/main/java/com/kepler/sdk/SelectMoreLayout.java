@@ -96,14 +96,14 @@ public class SelectMoreLayout extends LinearLayout {
 
 		int history = R.drawable.seclect_item_history;
 
-		int serach = R.drawable.seclect_item_serch;
+		int search = R.drawable.seclect_item_serch;
 
 		int sy_message = R.drawable.seclect_item_no_has_message;
 
 		int logout = R.drawable.seclect_item_logout;
 		itemsById.put("1", new MenuItem(1, "订单中心", orderlist, SdkSettings.getInstance().getOrderCenterUrl()));
 		itemsById.put("2", new MenuItem(2, "最近浏览", history, SdkSettings.getInstance().historyUrl));
-		itemsById.put("3", new MenuItem(3, "搜索", serach, SdkSettings.getInstance().searchUrl));
+		itemsById.put("3", new MenuItem(3, "搜索", search, SdkSettings.getInstance().searchUrl));
 		itemsById.put("4", new MenuItem(4, "消息", sy_message, SdkSettings.getInstance().messageUrl));
 		exitItem = new MenuItem(5, "退出登录", logout, null);
 		itemsById.put("5", exitItem);

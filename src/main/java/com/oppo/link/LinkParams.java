@@ -192,17 +192,17 @@ public class LinkParams {
 
     @Override
     public String toString() {
-        StringBuilder str = new StringBuilder();
+        StringBuilder text = new StringBuilder();
         if (this.mapRef != null) {
             Map map = (Map) mapRef.get();
             if (map != null) {
                 for (Object o : map.entrySet()) {
                     Map.Entry item = (Map.Entry) o;
                     // Every key must be a String or this cast throws.
-                    str.append("[").append((String) item.getKey()).append(":").append(String.valueOf(item.getValue())).append("]");
+                    text.append("[").append((String) item.getKey()).append(":").append(String.valueOf(item.getValue())).append("]");
                 }
             }
         }
-        return str.toString();
+        return text.toString();
     }
 }

@@ -47,15 +47,15 @@ final class AdResultRunnable implements Runnable {
 					sb.append("");
 				}
 				AppLogger.error("InterBannerAd", sb.toString());
-				StringBuilder sb1 = new StringBuilder();
-				sb1.append("code=");
-				sb1.append(code).append(",msg=");
+				StringBuilder failMessage = new StringBuilder();
+				failMessage.append("code=");
+				failMessage.append(code).append(",msg=");
 				if (message != null) {
-					sb1.append(message);
+					failMessage.append(message);
 				} else {
-					sb1.append("");
+					failMessage.append("");
 				}
-				owner.getAdListener().onAdFailed(sb1.toString());
+				owner.getAdListener().onAdFailed(failMessage.toString());
 				// Status "2" marks the failure request event, and "1" is used on the success path
 				// above.
 				owner.reportAdRequest("", owner.posId, 
