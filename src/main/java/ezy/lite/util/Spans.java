@@ -40,7 +40,7 @@ import java.util.List;
  */
 public class Spans
 {
-    private static final ImageGetter _imageGetter = new ImageGetter();
+    private static final ImageGetter sImageGetter = new ImageGetter();
 
     /**
      * <p>字符串资源中支持 img 标签，src 为 drawable 资源 ID（整数）</p>
@@ -51,9 +51,9 @@ public class Spans
     {
         // The shared getter's resources field is reassigned on every call, so the lock keeps a
         // concurrent call from swapping it while Html.fromHtml is still resolving img tags.
-        synchronized (_imageGetter) {
-            _imageGetter.resources = resources;
-            return Html.fromHtml(resources.getString(strId, values), _imageGetter, null);
+        synchronized (sImageGetter) {
+            sImageGetter.resources = resources;
+            return Html.fromHtml(resources.getString(strId, values), sImageGetter, null);
         }
     }
 
