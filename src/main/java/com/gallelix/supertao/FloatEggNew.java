@@ -397,7 +397,7 @@ public class FloatEggNew extends FrameLayout {
         mDetector = new GestureDetectorCompat(context, onGestureListener);
 
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_egg_new, this, false);
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         addView(binding.getRoot());

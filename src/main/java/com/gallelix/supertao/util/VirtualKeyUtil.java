@@ -64,7 +64,7 @@ public class VirtualKeyUtil {
         Rect r = new Rect();
         mViewObserved.getWindowVisibleDisplayFrame(r);
         // At API 19 and below the status bar height is added back to the visible frame height.
-        return (Build.VERSION.SDK_INT > 19) ?
+        return (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) ?
                 (r.bottom - r.top) :
                 (r.bottom - r.top + Utils.getStatusBarHeight(mCtx));
     }

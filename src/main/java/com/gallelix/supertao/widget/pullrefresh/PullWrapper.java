@@ -74,7 +74,7 @@ class PullWrapper {
         public boolean isHeaderReady() {
             // Below API 14 the top is found by hand: an empty list, or the first item shown with
             // its top at or below the top padding.
-            if (Build.VERSION.SDK_INT < 14) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 return view.getChildCount() == 0 ||
                         (view.getFirstVisiblePosition() == 0 &&
                                 (view.getChildAt(0).getTop() >= view.getPaddingTop()));
@@ -87,7 +87,7 @@ class PullWrapper {
         public boolean isFooterReady() {
             // Below API 14: ready when the last adapter item is on screen and its bottom sits
             // inside the bottom padding; an empty list counts as at the bottom.
-            if (Build.VERSION.SDK_INT < 14) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 int cnt = view.getCount();
                 if (cnt != 0) {
                     int firstVisiblePosition = view.getFirstVisiblePosition();
