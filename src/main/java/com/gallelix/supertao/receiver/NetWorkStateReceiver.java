@@ -22,7 +22,7 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
         // getAction() is dereferenced directly, so an intent without an action throws here.
         if (action.equals(ConnectivityManager.CONNECTIVITY_ACTION)) {
             //这个监听网络连接的设置，包括wifi和移动数据的打开和关闭。
-            if (NetUtil.getNetWorkState(context) == -1) {//离线可再此写逻辑处理
+            if (NetUtil.getNetWorkState(context) == NetUtil.NETWORK_NONE) {//离线可再此写逻辑处理
                 // Event 0 means offline and 1 means online; the event is posted before
                 // Global.hasNetwork is updated, so subscribers run while the flag still holds the
                 // old value.

@@ -27,7 +27,7 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
         if (intent.getAction().equals(ConnectivityManager.CONNECTIVITY_ACTION)) {
             int netWorkState = NetUtil.getNetWorkState(context);
             // 通过RxBus发送网络状态
-            if (netWorkState == -1) {
+            if (netWorkState == NetUtil.NETWORK_NONE) {
                 RxBus.post(new NetworkStateEvent(0));//表示没有网络
                 Global.hasNetwork = false;
             } else {

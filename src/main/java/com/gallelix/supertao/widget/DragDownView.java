@@ -171,11 +171,11 @@ public class DragDownView extends LinearLayout {
         if (onVisibilityChangedListener != null) {
             if (isShown()) {
                 if (headLayout != null) headLayout.setPadding(0, UIUtils.dp2px(mCtx, 15), 0, 0);
-                // The listener receives View.VISIBLE (0) or View.GONE (8) based on isShown(), not
-                // on the visibility argument. Ancestors being hidden therefore also report 8.
-                onVisibilityChangedListener.visibilityChanged(0);
+                // The listener receives View.VISIBLE or View.GONE based on isShown(), not on the
+                // visibility argument. Ancestors being hidden therefore also report GONE.
+                onVisibilityChangedListener.visibilityChanged(View.VISIBLE);
             } else {
-                onVisibilityChangedListener.visibilityChanged(8);
+                onVisibilityChangedListener.visibilityChanged(View.GONE);
             }
         }
         if (visibility == View.GONE) {

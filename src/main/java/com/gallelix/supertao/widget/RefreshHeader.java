@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -27,8 +28,8 @@ public class RefreshHeader extends LinearLayout implements IHeaderCallBack {
      * anim1 squeezes the icon horizontally to zero about its center and anim2 stretches it back,
      * which makes the coin look like it flips.
      */
-    private ScaleAnimation anim1 = new ScaleAnimation(1.0F, 0.0F, 1.0F, 1.0F, 1, 0.5F, 1, 0.5F);
-    private ScaleAnimation anim2 = new ScaleAnimation(0.0F, 1.0F, 1.0F, 1.0F, 1, 0.5F, 1, 0.5F);
+    private ScaleAnimation anim1 = new ScaleAnimation(1.0F, 0.0F, 1.0F, 1.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
+    private ScaleAnimation anim2 = new ScaleAnimation(0.0F, 1.0F, 1.0F, 1.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
     /**
      * This reposts itself every 200ms until stopHandler removes it. Each pass shrinks the icon
      * over 100ms, then 100ms later grows it back over 100ms.

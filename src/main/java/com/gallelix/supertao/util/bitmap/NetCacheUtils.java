@@ -40,7 +40,7 @@ public class NetCacheUtils {
                 conn = (HttpURLConnection) new URL(url).openConnection();
                 conn.setConnectTimeout(5000);
                 conn.setReadTimeout(5000);
-                if (conn.getResponseCode() != 200) return null;
+                if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) return null;
                 try (InputStream in = conn.getInputStream()) {
                     return BitmapFactory.decodeStream(in);
                 }

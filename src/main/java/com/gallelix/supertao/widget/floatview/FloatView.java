@@ -83,7 +83,7 @@ public class FloatView extends FrameLayout {
         // The slop is squared so it can be compared with dx*dx + dy*dy without a square root. For
         // example, an 8px slop becomes 64.
         mTouchSlop = mTouchSlop * mTouchSlop;
-        mWm = (WindowManager) getContext().getSystemService("window");
+        mWm = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
         mLp.gravity = Gravity.LEFT | Gravity.TOP;
         mLp.format = PixelFormat.RGBA_8888;
         mLp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -91,9 +91,9 @@ public class FloatView extends FrameLayout {
         mLp.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH;
         // The overlay window type depends on the API level.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
-            mLp.type = 2005;
+            mLp.type = WindowManager.LayoutParams.TYPE_TOAST;
         else
-            mLp.type = 2003;
+            mLp.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
         // This flag is set by reflection. If it fails, the error is ignored and the window keeps
         // its default animations.
         disableAnimations(mLp);
@@ -110,7 +110,7 @@ public class FloatView extends FrameLayout {
         vMenu.setOrientation(LinearLayout.VERTICAL);
         vMenu.setGravity(Gravity.CENTER);
         vMenu.setVisibility(GONE);
-        addView(vMenu, -2, -2);
+        addView(vMenu, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         // arrow
         vArrow = new ImageView(context);
@@ -118,7 +118,7 @@ public class FloatView extends FrameLayout {
         vArrow.setOnClickListener(mClickListener);
         vArrow.setImageResource(R.mipmap.fm_down);
         vArrow.setPadding(0, dp2px(10), 0, dp2px(10));
-        addView(vArrow, -2, HEIGHT_ARROW);
+        addView(vArrow, ViewGroup.LayoutParams.WRAP_CONTENT, HEIGHT_ARROW);
 
         // ball
         vBall = new ImageView(context);
