@@ -307,7 +307,7 @@ public class FloatEggNew extends FrameLayout {
      * silently.
      */
     Runnable mAttachRunnable = new Runnable() {
-        int i = 10;
+        int retries = 10;
         @Override
         public void run() {
             if (mActivity != null) {
@@ -315,7 +315,7 @@ public class FloatEggNew extends FrameLayout {
                     reposition();
                     onAttachFinished();
                 } else {
-                    if (i-- > 0) {
+                    if (retries-- > 0) {
                         mHandler.postDelayed(this, 500);
                     }
                 }
@@ -546,10 +546,10 @@ public class FloatEggNew extends FrameLayout {
             sWillSyncing = true;
             AlibcLogin.getInstance().showLogin(new AlibcLoginCallback() {
                 @Override
-                public void onSuccess(int i) {}
+                public void onSuccess(int code) {}
 
                 @Override
-                public void onFailure(int i, String s) {
+                public void onFailure(int code, String msg) {
                     sWillSyncing = false;
                 }
             });
@@ -583,10 +583,10 @@ public class FloatEggNew extends FrameLayout {
             sWillSyncing = true;
             AlibcLogin.getInstance().showLogin(new AlibcLoginCallback() {
                 @Override
-                public void onSuccess(int i) {}
+                public void onSuccess(int code) {}
 
                 @Override
-                public void onFailure(int i, String s) {
+                public void onFailure(int code, String msg) {
                     sWillSyncing = false;
                 }
             });

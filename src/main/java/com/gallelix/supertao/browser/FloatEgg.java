@@ -395,8 +395,8 @@ public class FloatEgg extends FrameLayout {
             AlibcLogin.getInstance().showLogin(new AlibcLoginCallback() {
                 // An empty success callback is used because the deferred sync runs when the next
                 // egg attaches and sees sWillSyncing.
-                @Override public void onSuccess(int i) { }
-                @Override public void onFailure(int i, String s) {
+                @Override public void onSuccess(int code) { }
+                @Override public void onFailure(int code, String msg) {
                     FloatEgg.sWillSyncing = false;
                 }
             });
@@ -430,10 +430,10 @@ public class FloatEgg extends FrameLayout {
         } else {
             sWillSyncing = true;
             AlibcLogin.getInstance().showLogin(new AlibcLoginCallback() {
-                @Override public void onSuccess(int i) {
+                @Override public void onSuccess(int code) {
                 }
 
-                @Override public void onFailure(int i, String s) {
+                @Override public void onFailure(int code, String msg) {
                     FloatEgg.sWillSyncing = false;
                 }
             });
@@ -502,14 +502,14 @@ public class FloatEgg extends FrameLayout {
     Runnable mAttachRunnable = new Runnable() {
         // Up to 10 retries 500 ms apart after the first 10 ms try, so about 5 s in total. After
         // that the egg stays unattached and the tick loop never starts.
-        int i = 10;
+        int retries = 10;
         @Override
         public void run() {
             if (mActivity != null) {
                 if (tryAttach(mActivity)) {
                     reposition();
                     onAttachFinished();
-                } else if (i-- > 0) {
+                } else if (retries-- > 0) {
                     mHandler.postDelayed(this, 500);
                 }
             }

@@ -344,7 +344,7 @@ public class FloatEggNew extends FrameLayout {
                             .throttleFirst(800, TimeUnit.MILLISECONDS)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .onErrorResumeNext(e1 -> Observable.empty())
+                            .onErrorResumeNext(error -> Observable.empty())
                             .subscribe(result -> {
                                 if (result.data != null) {
                                     showTip(result.data.prompt, result.data.url);
@@ -547,8 +547,8 @@ public class FloatEggNew extends FrameLayout {
             KeplerApiManager.getWebViewService().login(mActivity, new LoginListener<String>() {
 
                 @Override
-                public void authSuccess(String r) {
-                    Log.w("ezy", "KeplerApiManager ===> authSuccess - " + r);
+                public void authSuccess(String result) {
+                    Log.w("ezy", "KeplerApiManager ===> authSuccess - " + result);
                     // The callback may arrive off the main thread, so the state change is posted
                     // to the handler.
                     mHandler.post(() -> setState(State.Syncing));
