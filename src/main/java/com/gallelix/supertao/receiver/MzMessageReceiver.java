@@ -15,21 +15,21 @@ import com.meizu.cloud.pushsdk.platform.message.UnRegisterStatus;
  */
 public class MzMessageReceiver extends MzPushMessageReceiver {
     @Override
-    public void onRegister(Context context, String s) {
+    public void onRegister(Context context, String pushId) {
 
     }
 
     @Override
-    public void onMessage(Context context, String s) {
+    public void onMessage(Context context, String message) {
     }
 
     @Override
-    public void onUnRegister(Context context, boolean s) {
+    public void onUnRegister(Context context, boolean success) {
 
     }
 
     @Override
-    public void onSubAliasStatus(Context context, SubAliasStatus s) {
+    public void onSubAliasStatus(Context context, SubAliasStatus subAliasStatus) {
 
     }
 
@@ -39,7 +39,7 @@ public class MzMessageReceiver extends MzPushMessageReceiver {
     }
 
     @Override
-    public void onSubTagsStatus(Context context, SubTagsStatus s) {
+    public void onSubTagsStatus(Context context, SubTagsStatus subTagsStatus) {
 
     }
 
