@@ -144,9 +144,9 @@ public class PullRefreshLayout extends FrameLayout {
      */
     private void startScrollTo(float headY) {
         float delta = headY - mOffsetY;
-        int dx = (int) Math.abs(delta);
-        int x = Math.max(300, Math.min(600, dx)); // （300，600）
-        mScroller.startScroll(0, (int) mOffsetY, 0, (int) delta, x);
+        int distance = (int) Math.abs(delta);
+        int duration = Math.max(300, Math.min(600, distance)); // （300，600）
+        mScroller.startScroll(0, (int) mOffsetY, 0, (int) delta, duration);
         postInvalidate();
     }
 
@@ -280,7 +280,7 @@ public class PullRefreshLayout extends FrameLayout {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        boolean is;
+        boolean handled;
         // While loading, touches go straight to the children, so the user cannot start another
         // pull.
         if (mPull == null || !isEnabled() || mState == PullState.LOADING) {
@@ -307,26 +307,26 @@ public class PullRefreshLayout extends FrameLayout {
                     break;
                 case MotionEvent.ACTION_MOVE:
 
-                    int _x = (int) (ev.getRawX() - mStartX);
-                    int _y = (int) (ev.getRawY() - mStartY);
+                    int deltaX = (int) (ev.getRawX() - mStartX);
+                    int deltaY = (int) (ev.getRawY() - mStartY);
                     // Mostly horizontal moves are left for the children to handle.
-                    if (Math.abs(_x) > Math.abs(_y))
+                    if (Math.abs(deltaX) > Math.abs(deltaY))
                         break;
-                    if (_y > 0 && isHeaderReady()) { // 下拉
+                    if (deltaY > 0 && isHeaderReady()) { // 下拉
                         // Switching direction in the middle of a drag first resets the other
                         // indicator.
                         if (!mIsHeader)
                             pullTo(0);
                         mIsPulling = true;
                         mIsHeader = true;
-                        onPulling(_y * OFFSET_RADIO);
+                        onPulling(deltaY * OFFSET_RADIO);
                         return true;
-                    } else if (_y < 0 && isFooterReady()) { // 上拉
+                    } else if (deltaY < 0 && isFooterReady()) { // 上拉
                         if (mIsHeader)
                             pullTo(0);
                         mIsPulling = true;
                         mIsHeader = false;
-                        onPulling(_y * OFFSET_RADIO);
+                        onPulling(deltaY * OFFSET_RADIO);
                         return true;
                     } else {
                         mIsPulling = false;
@@ -338,12 +338,12 @@ public class PullRefreshLayout extends FrameLayout {
             }
             // While pulling, the event is consumed even if the children refuse it.
             if (mIsPulling || super.dispatchTouchEvent(ev)) {
-                is = true;
+                handled = true;
             } else {
-                is = false;
+                handled = false;
             }
         }
-        return is;
+        return handled;
     }
 
     @Override
