@@ -91,12 +91,12 @@ public class BackTopListActivity extends BaseActivity implements PullRefreshLayo
         if (page >= 2) {
             if (binding.list.getLayoutManager() instanceof LinearLayoutManager) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) binding.list.getLayoutManager();
-                int i = layoutManager.findFirstVisibleItemPosition();
-                binding.btnBackTop.setVisibility(i >= 3 ? View.VISIBLE : View.GONE);
+                int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
+                binding.btnBackTop.setVisibility(firstVisibleItem >= 3 ? View.VISIBLE : View.GONE);
             } else if (binding.list.getLayoutManager() instanceof GridLayoutManager) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) binding.list.getLayoutManager();
-                int i = layoutManager.findFirstVisibleItemPosition();
-                binding.btnBackTop.setVisibility(i >= 3 ? View.VISIBLE : View.GONE);
+                int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
+                binding.btnBackTop.setVisibility(firstVisibleItem >= 3 ? View.VISIBLE : View.GONE);
             }
         } else {
             binding.btnBackTop.setVisibility(View.GONE);

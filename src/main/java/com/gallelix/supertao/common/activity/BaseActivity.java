@@ -217,9 +217,9 @@ public class BaseActivity extends RxAppCompatActivity {
 
     }
 
-    private int getCharCount(String str) {
+    private int getCharCount(String text) {
         int len = 0;
-        char[] chars = str.toCharArray();
+        char[] chars = text.toCharArray();
         for (char aChar : chars) {
             // Each char whose code falls between 0x0391 and 0xFFE5 inclusive counts as 2, and
             // every other char counts as 1. For example, four such chars plus "ab" give 4*2 + 2 =
@@ -336,18 +336,18 @@ public class BaseActivity extends RxAppCompatActivity {
                                     if (!TextUtils.isEmpty(result.data.auctionId)) {
                                         API.main().redirectSearch(result.data.name).compose(transform()).subscribe(new Action1<Result<Redirect>>() {
                                             @Override
-                                            public void call(Result<Redirect> result1) {
-                                                if (result1.data != null && !result1.data.url.isEmpty()) {
-                                                    JingDongActivity.start(BaseActivity.this, result1.data.url);
+                                            public void call(Result<Redirect> redirect) {
+                                                if (redirect.data != null && !redirect.data.url.isEmpty()) {
+                                                    JingDongActivity.start(BaseActivity.this, redirect.data.url);
                                                 }
                                             }
                                         });
                                     } else {
                                         API.main().redirectSearch(result.data.name).compose(transform()).subscribe(new Action1<Result<Redirect>>() {
                                             @Override
-                                            public void call(Result<Redirect> result1) {
-                                                if (result1.data != null && !result1.data.url.isEmpty()) {
-                                                    JingDongActivity.start(BaseActivity.this, result1.data.url);
+                                            public void call(Result<Redirect> redirect) {
+                                                if (redirect.data != null && !redirect.data.url.isEmpty()) {
+                                                    JingDongActivity.start(BaseActivity.this, redirect.data.url);
                                                 }
                                             }
                                         });

@@ -189,11 +189,11 @@ public class CustomBindingAdapter {
     }
 
     @BindingAdapter({"android:src", "placeholder", "error"})
-    public static void loadImage(ImageView img, String src, int res, int resf) {
+    public static void loadImage(ImageView img, String src, int placeholder, int error) {
         RequestOptions options = new RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
-                .placeholder(res)
-                .error(resf);
+                .placeholder(placeholder)
+                .error(error);
         Glide.with(img.getContext().getApplicationContext())
                 .load(src)
                 .apply(options)
@@ -582,19 +582,19 @@ public class CustomBindingAdapter {
     }
 
     @BindingAdapter("red_bag_item")
-    public static void setRedBagItem(FrameLayout linearLayout, DynamicList dynamicList) {
+    public static void setRedBagItem(FrameLayout layout, DynamicList dynamicList) {
         // This mirrors red_bag_back, but cash-apply 3 has no item background here.
         if (dynamicList == null) {
 
         } else {
             if (dynamicList.isCashApply() == 1) {
                 if (dynamicList.bagPrizeType == 1) {
-                    linearLayout.setBackgroundResource(R.drawable.bg_yhb_item_cash);
+                    layout.setBackgroundResource(R.drawable.bg_yhb_item_cash);
                 } else if (dynamicList.bagPrizeType == 2) {
-                    linearLayout.setBackgroundResource(R.drawable.bg_yhb_item_rate);
+                    layout.setBackgroundResource(R.drawable.bg_yhb_item_rate);
                 }
             } else if (dynamicList.isCashApply() == 2) {
-                linearLayout.setBackgroundResource(R.drawable.bg_yhb_item_cash);
+                layout.setBackgroundResource(R.drawable.bg_yhb_item_cash);
             }
         }
     }
@@ -617,8 +617,8 @@ public class CustomBindingAdapter {
     }
 
     @BindingAdapter("chop_hand_progress")
-    public static void set_chop_hand_progress(ChopHandChallengeProgress progressTextView, float goodsProgress) {
-        progressTextView.setProgress(goodsProgress);
+    public static void set_chop_hand_progress(ChopHandChallengeProgress progressView, float goodsProgress) {
+        progressView.setProgress(goodsProgress);
     }
 
     @BindingAdapter("times")

@@ -175,7 +175,7 @@ public class SimpleListFragment extends BaseFragment implements PullRefreshLayou
     }
 
     @Override
-    public void onLoadMore(int i) {
+    public void onLoadMore(int page) {
         onPageLoad(false, mNext);
         // Marked as loading so further scrolling does not request the same page again; cleared
         // when the request terminates.

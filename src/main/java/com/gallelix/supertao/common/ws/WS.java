@@ -179,10 +179,10 @@ public class WS {
      * 向服务器发送消息
      * 绑定账户
      */
-    public static boolean sendBindIndex(String token, String m) {
+    public static boolean sendBindIndex(String token, String accountId) {
         Map<String, String> map = new HashMap<>();
         map.put("X-TOKEN", token);
-        map.put("X-M", m);
+        map.put("X-M", accountId);
         return send("wsbind.index", map);
     }
 
@@ -198,8 +198,8 @@ public class WS {
     static class WSDeserializer implements JsonDeserializer<ToClientMessage> {
         Map<String, Class> map = new HashMap<>();
 
-        public WSDeserializer(Map<String, Class> m) {
-            map = m;
+        public WSDeserializer(Map<String, Class> types) {
+            map = types;
         }
 
         @Override
