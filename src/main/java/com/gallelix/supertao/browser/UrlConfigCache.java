@@ -121,7 +121,7 @@ public class UrlConfigCache {
         ORDER_DETAIL_TB("orderDetail_tb"),
         ORDER_DETAIL_PDD("orderDetail_pdd")
         ;
-        UrlType(String str) {
+        UrlType(String configName) {
 
         }
 

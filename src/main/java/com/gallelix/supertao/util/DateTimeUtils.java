@@ -406,10 +406,9 @@ public final class DateTimeUtils {
     }
 
     public static String getNetworkTime() {
-        SimpleDateFormat dff = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // Formats the device clock in UTC+8. No network source is involved.
-        dff.setTimeZone(TimeZone.getTimeZone("GMT+08"));
-        String ee = dff.format(new Date());
-        return ee;
+        format.setTimeZone(TimeZone.getTimeZone("GMT+08"));
+        return format.format(new Date());
     }
 }

@@ -28,8 +28,8 @@ public class RiseDoubleAnimator extends ValueAnimator implements ValueAnimator.A
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        float f = (float) animation.getAnimatedValue();
-        view.setText(mFormat.format(mFrom + (mValue - mFrom) * f));
+        float fraction = (float) animation.getAnimatedValue();
+        view.setText(mFormat.format(mFrom + (mValue - mFrom) * fraction));
     }
 
     public void rise(double from, double value) {

@@ -28,18 +28,18 @@ public class ScalingAnimator {
      * Call this only after scalingAnimator(), because it attaches to that animator. Each call adds
      * one more listener.
      */
-    public void listener(final ImageView view, final Button view2, final int img, final int img2, final boolean handler){
+    public void listener(final ImageView view, final Button button, final int img, final int img2, final boolean handler){
 
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                // view2 must be non-null, since it is re-enabled in both branches. handler picks
+                // button must be non-null, since it is re-enabled in both branches. handler picks
                 // img over img2.
                 if (view==null){
-                    view2.setEnabled(true);
+                    button.setEnabled(true);
                 }else{
-                    view2.setEnabled(true);
+                    button.setEnabled(true);
                     if (handler){
                         view.setImageResource(img);
                     }else{
