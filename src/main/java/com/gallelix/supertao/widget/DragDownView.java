@@ -513,7 +513,6 @@ public class DragDownView extends LinearLayout {
         if (v > screenHeight) {
             return;
         }
-        float f = (v - getHeight() / 9) / (getHeight() * 8 / 9);
         ViewGroup.LayoutParams lp2 = child2.getLayoutParams();
         lp2.height = (int) v;
         child2.setLayoutParams(lp2);

@@ -423,14 +423,12 @@ public class FloatView extends FrameLayout {
     }
 
     private void resetArrow() {
-        int up = R.mipmap.fm_up;
-        int down = R.mipmap.fm_down;
         // When closed, the arrow points toward where the menu will open. When opened, it points
         // the other way.
         if (mIsSlideUp)
-            vArrow.setImageResource(mStatus != STATUS_OPENED ? R.mipmap.fm_up : down);
+            vArrow.setImageResource(mStatus != STATUS_OPENED ? R.mipmap.fm_up : R.mipmap.fm_down);
         else
-            vArrow.setImageResource(mStatus != STATUS_OPENED ? R.mipmap.fm_down : up);
+            vArrow.setImageResource(mStatus != STATUS_OPENED ? R.mipmap.fm_down : R.mipmap.fm_up);
     }
 
     private View.OnClickListener mClickListener = new OnClickListener() {
