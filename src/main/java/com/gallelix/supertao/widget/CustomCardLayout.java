@@ -100,7 +100,7 @@ public class CustomCardLayout extends LinearLayout {
                 // dialog again. Clicks are re-enabled after 200 ms or 1000 ms.
                 if(isOpen){//当前是打开的状态
                     if(clickCount==1){
-                        if(currCardView.getCurrentP()){
+                        if(currCardView.isBackShown()){
                             if(openCardListener!=null){
                                 openCardListener.open(true);
                             }
@@ -114,10 +114,10 @@ public class CustomCardLayout extends LinearLayout {
                     }
                 }else{//当前是关闭的状态
                     if(clickCount==1){
-                        // In the closed state, only a card whose getCurrentP() is true reacts. A
+                        // In the closed state, only a card whose isBackShown() is true reacts. A
                         // tap on any other card still uses up this tap, because clickCount stays
                         // 1.
-                        if(currCardView.getCurrentP()){//点击当前未打开的卡
+                        if(currCardView.isBackShown()){//点击当前未打开的卡
                             // The request runs asynchronously. orderCard may still be null when
                             // message 300 fires 800 ms later, and in that case no dialog is shown.
                             // Message 3000 still follows and re-enables clicks either way.
@@ -535,7 +535,7 @@ public class CustomCardLayout extends LinearLayout {
     }
 
     /**
-     * Called with true when an already-open tap lands on a card whose getCurrentP() is true.
+     * Called with true when an already-open tap lands on a card whose isBackShown() is true.
      */
     public interface OpenCardListener {
         void open(boolean isOpen);

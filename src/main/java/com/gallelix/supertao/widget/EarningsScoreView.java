@@ -165,15 +165,15 @@ public class EarningsScoreView extends View {
         mainPaint.setAntiAlias(true);
         mainPaint.setStrokeWidth(0.3f);
         mainPaint.setColor(Color.BLACK);
-        // setAlpha here is the private percent helper: 10 maps to 25 out of 255.
-        mainPaint.setAlpha(setAlpha(10));
+        // percentToAlpha maps 10 to 25 out of 255.
+        mainPaint.setAlpha(percentToAlpha(10));
         mainPaint.setStyle(Paint.Style.STROKE);
 
         defaultValuePaint = new Paint();
         defaultValuePaint.setAntiAlias(true);
         defaultValuePaint.setStrokeWidth(0.3f);
         defaultValuePaint.setColor(Color.parseColor("#FFBC99"));
-        defaultValuePaint.setAlpha(setAlpha(40));
+        defaultValuePaint.setAlpha(percentToAlpha(40));
         defaultValuePaint.setStyle(Paint.Style.FILL_AND_STROKE);
 
         // 数据区画笔（消除锯齿）
@@ -183,7 +183,7 @@ public class EarningsScoreView extends View {
         // scale with view size.
         valuePaint.setShader(new LinearGradient(500, 0, 0, 500, Color.parseColor("#FF8A56"), Color.parseColor("#FF6742"), Shader.TileMode.MIRROR));
         // 0 maps to 255 (fully opaque) in the helper, not to transparent.
-        valuePaint.setAlpha(setAlpha(0));
+        valuePaint.setAlpha(percentToAlpha(0));
         valuePaint.setStyle(Paint.Style.FILL_AND_STROKE);
 
         //分数
@@ -199,7 +199,7 @@ public class EarningsScoreView extends View {
         titlePaint.setAntiAlias(true);
         titlePaint.setTextSize(titleSize);
         titlePaint.setColor(Color.BLACK);
-        titlePaint.setAlpha(setAlpha(90));
+        titlePaint.setAlpha(percentToAlpha(90));
         titlePaint.setStyle(Paint.Style.FILL);
 
         //百分比
@@ -643,7 +643,7 @@ public class EarningsScoreView extends View {
     /**
      * Percent (0–100) to alpha (0–255): 40 gives 102. 0 is treated as fully opaque 255.
      */
-    private int setAlpha(int value) {
+    private int percentToAlpha(int value) {
         //0-255
         if (value == 0) {
             return 255;
