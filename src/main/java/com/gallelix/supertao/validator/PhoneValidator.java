@@ -29,9 +29,9 @@ public class PhoneValidator extends DefaultValidator {
     public static String UNUSED = "unused";
     public static String EXISTED = "existed";
 
-    public PhoneValidator(@NonNull TextView phone, @NonNull LabelEditText text) {
+    public PhoneValidator(@NonNull TextView phone, @NonNull LabelEditText code) {
         txtPhone = phone;
-        txtCode = text;
+        txtCode = code;
 
         init(this);
     }

@@ -40,9 +40,9 @@ public class TextTaomiSwitcherViewWithImg extends TextSwitcher implements ViewSw
         textView.setEllipsize(TextUtils.TruncateAt.END);
         textView.setTextColor(0xffff6742);
         // The switcher is a FrameLayout, so these params right-align the text.
-        FrameLayout.LayoutParams linearLayout=new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
-        linearLayout.gravity= Gravity.RIGHT;
-        textView.setLayoutParams(linearLayout);
+        FrameLayout.LayoutParams params=new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.gravity= Gravity.RIGHT;
+        textView.setLayoutParams(params);
 
         return textView;
     }
@@ -146,10 +146,10 @@ public class TextTaomiSwitcherViewWithImg extends TextSwitcher implements ViewSw
                 // Goes into the img src and comes back to the getter, which parses it as an int
                 // drawable id. It must stay numeric.
                 String imageID="2131230937";
-                // Post-increment: ID is the index shown now.
-                int ID = resIndex++;
+                // Post-increment: index is the one shown now.
+                int index = resIndex++;
                 // The subtitle is appended without escaping, so any markup in it is rendered.
-                setText(Html.fromHtml("<font color=\"#999999\">"+reArrayList.get(ID)+"</font>"+" <img src='"+imageID+"'> "+subTitles.get(ID), new Html.ImageGetter() {
+                setText(Html.fromHtml("<font color=\"#999999\">"+reArrayList.get(index)+"</font>"+" <img src='"+imageID+"'> "+subTitles.get(index), new Html.ImageGetter() {
                     @Override
                         public Drawable getDrawable(String source) {
                              // Non-numeric source throws NumberFormatException. getDrawable(int)
