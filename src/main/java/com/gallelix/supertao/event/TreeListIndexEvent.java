@@ -9,8 +9,8 @@ public class TreeListIndexEvent {
      */
     public int[] startPosiiton;
 
-    public TreeListIndexEvent(TreeCollected bag, int[] blacksetInfo) {
+    public TreeListIndexEvent(TreeCollected bag, int[] startPosition) {
         item = bag;
-        startPosiiton = blacksetInfo;
+        startPosiiton = startPosition;
     }
 }

@@ -9,8 +9,8 @@ public class TreeStealIndexEvent {
      */
     public int[] startPosiiton;
 
-    public TreeStealIndexEvent(TreeCollected bag, int[] blacksetInfo) {
+    public TreeStealIndexEvent(TreeCollected bag, int[] startPosition) {
         item = bag;
-        startPosiiton = blacksetInfo;
+        startPosiiton = startPosition;
     }
 }
