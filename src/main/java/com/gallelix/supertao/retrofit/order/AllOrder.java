@@ -100,8 +100,7 @@ public class AllOrder implements Parcelable {
         // month and day; input without at least two separators throws
         // ArrayIndexOutOfBoundsException.
         String[] dates = date.split("[- ]");
-        String result = dates[1] + "月" + dates[2] + "日";
-        return result;
+        return dates[1] + "月" + dates[2] + "日";
     }
 
     public String getStatusHint() {

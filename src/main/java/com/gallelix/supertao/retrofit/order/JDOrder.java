@@ -75,8 +75,7 @@ public class JDOrder implements Parcelable {
         // Expects a "yyyy-MM-dd ..." shape; fewer than three parts throws
         // ArrayIndexOutOfBoundsException.
         String[] dates = date.split("[- ]");
-        String result = dates[1] + "月" + dates[2] + "日";
-        return result;
+        return dates[1] + "月" + dates[2] + "日";
     }
 
     public String toAmountInfo() {

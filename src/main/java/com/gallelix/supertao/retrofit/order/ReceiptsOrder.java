@@ -41,8 +41,7 @@ public class ReceiptsOrder implements Parcelable {
     }
 
     public String toAmountInfo() {
-        String amountInfo = "<font color=#FF6742>￥" + this.depositAmount + "</font>";
-        return amountInfo;
+        return "<font color=#FF6742>￥" + this.depositAmount + "</font>";
     }
 
     /**

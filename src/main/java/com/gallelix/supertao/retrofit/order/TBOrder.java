@@ -273,8 +273,7 @@ public class TBOrder implements Parcelable {
      * 是否失败
      */
     public boolean isFailureOrder() {
-        boolean isFirst = status == ORDER_DESPOSITE_FAILURE_CWX;
-        return isFirst;
+        return status == ORDER_DESPOSITE_FAILURE_CWX;
     }
 
     /**
