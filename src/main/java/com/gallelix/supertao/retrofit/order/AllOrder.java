@@ -62,7 +62,7 @@ public class AllOrder implements Parcelable {
     public boolean hasSavedAmount() {
         // This check only repeats the one below, so any status with an empty depositAmount already
         // returns false.
-        if (status == 1) {
+        if (status == ORDER_DESPOSITE_FINISH) {
             if (TextUtils.isEmpty(depositAmount)) {
                 return false;
             }
@@ -104,10 +104,10 @@ public class AllOrder implements Parcelable {
     }
 
     public String getStatusHint() {
-        if (status == 0) {
+        if (status == ORDER_DESPOSITE_ONGOING) {
             return "正在为您记录订单，请稍后关注！";
         }
-        if (status == 3) {
+        if (status == ORDER_DESPOSITE_NOTPAY) {
             return "您的订单未付款，付款后自动为您存入！";
         }
         return "";
@@ -162,28 +162,28 @@ public class AllOrder implements Parcelable {
         // Orders with ptype 3 show an amount only when finished and amount is present; all other
         // states show nothing.
         if (ptype.equals("3")) {
-            if (!TextUtils.isEmpty(amount) && status == 1) {
+            if (!TextUtils.isEmpty(amount) && status == ORDER_DESPOSITE_FINISH) {
                 return "订单金额：" + amount + "元";
             }
             return "";
         }
-        if (status == 2) {
+        if (status == ORDER_DESPOSITE_FAILURE_DDGB) {
             return "订单关闭";
         }
-        if (status == 3) {
+        if (status == ORDER_DESPOSITE_NOTPAY) {
             return "订单未付款，付款后自动为您存入！";
         }
-        if (status == 1) {
+        if (status == ORDER_DESPOSITE_FINISH) {
             return "订单金额：" + amount + " 元";
         }
-        if (status == 4) {
+        if (status == ORDER_DESPOSITE_FAILURE_DDTK) {
             return "订单退款，存入无效";
         }
-        if (status == 5) {
+        if (status == ORDER_DESPOSITE_TOBE) {
             // The closing font tag has no matching opening tag here.
             return "订单金额：" + amount + "</font> 元";
         }
-        if (status == 0) {
+        if (status == ORDER_DESPOSITE_ONGOING) {
             return "正在记录中";
 
         }
@@ -192,11 +192,11 @@ public class AllOrder implements Parcelable {
     }
 
     public String getReceiptOrderAmount() {
-        if (status == 4 || status == 5) {
+        if (status == ORDER_DESPOSITE_FAILURE_DDTK || status == ORDER_DESPOSITE_TOBE) {
             // Refund and status 5 return refusal_reasons, which may be null.
             return refusal_reasons;
         }
-        if (status == 1) {
+        if (status == ORDER_DESPOSITE_FINISH) {
             return "订单金额：" + amount + "元";
         }
         return "";
@@ -226,20 +226,20 @@ public class AllOrder implements Parcelable {
     }
 
     public String getDetail() {
-        if (!TextUtils.isEmpty(detail) && status == 1) {
+        if (!TextUtils.isEmpty(detail) && status == ORDER_DESPOSITE_FINISH) {
             return detail;
         }
         return "";
     }
 
     public String getOrderDetailHint() {
-        if (status == 0) {
+        if (status == ORDER_DESPOSITE_ONGOING) {
             return "正在获取订单详情，点击进入查看该订单<br><br><font color=#a5a5a5>请稍后关注...</font>";
         }
-        if (status == 3) {
+        if (status == ORDER_DESPOSITE_NOTPAY) {
             return "您的订单未付款，点击进入查看该订单";
         }
-        if (status == 2) {
+        if (status == ORDER_DESPOSITE_FAILURE_DDGB) {
             return "您的订单已关闭，点击进入查看该订单<br><br><font color=#a5a5a5>请稍后关注...</font>";
         }
         return "";
