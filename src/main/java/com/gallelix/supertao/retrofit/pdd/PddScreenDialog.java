@@ -128,10 +128,10 @@ public class PddScreenDialog extends BaseDialog<PddScreenDialog> implements View
 
         try {
             Class c = Class.forName("com.android.internal.R$dimen");
-            Object obj = c.newInstance();
+            Object dimens = c.newInstance();
             Field field = c.getField("mz_action_button_min_height");
-            int height = Integer.parseInt(field.get(obj).toString());
-            return ctx.getResources().getDimensionPixelSize(height);
+            int dimenId = Integer.parseInt(field.get(dimens).toString());
+            return ctx.getResources().getDimensionPixelSize(dimenId);
         } catch (Exception e) {
             e.printStackTrace();
         }
