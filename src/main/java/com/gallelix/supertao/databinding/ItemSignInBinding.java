@@ -56,19 +56,19 @@ public class ItemSignInBinding extends ViewDataBinding {
     }
 
     public boolean setVariable(int variableId, Object variable) {
-        boolean z;
+        boolean variableSet;
         switch (variableId) {
             // 46 is the id of the item variable; any other id returns false, so the caller knows
             // it was not consumed.
             case 46:
                 this.setItem((SignIndex.Month) variable);
-                z = true;
+                variableSet = true;
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     public void setItem(SignIndex.Month item) {

@@ -84,13 +84,13 @@ public class ItemTbBrandBinding extends ViewDataBinding {
 
     public boolean hasPendingBindings() {
         synchronized (this) {
-            boolean z;
+            boolean pending;
             if (this.mDirtyFlags != 0) {
-                z = true;
+                pending = true;
             } else {
-                z = false;
+                pending = false;
             }
-            return z;
+            return pending;
         }
     }
 
@@ -99,7 +99,7 @@ public class ItemTbBrandBinding extends ViewDataBinding {
      * declares that variable. 46 is the item and 56 is the click listener.
      */
     public boolean setVariable(int variableId, Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         switch (variableId) {
             case 46:
                 setItem((BrandList) variable);
@@ -108,10 +108,10 @@ public class ItemTbBrandBinding extends ViewDataBinding {
                 setOnClick((View.OnClickListener) variable);
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     public void setItem(BrandList Item) {

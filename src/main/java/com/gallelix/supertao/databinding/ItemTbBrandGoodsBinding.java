@@ -80,13 +80,13 @@ public class ItemTbBrandGoodsBinding extends ViewDataBinding {
 
     public boolean hasPendingBindings() {
         synchronized (this) {
-            boolean z;
+            boolean pending;
             if (this.mDirtyFlags != 0) {
-                z = true;
+                pending = true;
             } else {
-                z = false;
+                pending = false;
             }
-            return z;
+            return pending;
         }
     }
 
@@ -95,7 +95,7 @@ public class ItemTbBrandGoodsBinding extends ViewDataBinding {
      * returns false.
      */
     public boolean setVariable(int variableId, Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         switch (variableId) {
             case 46:
                 setItem((BrandGoodsList) variable);
@@ -104,10 +104,10 @@ public class ItemTbBrandGoodsBinding extends ViewDataBinding {
                 setOnClick((View.OnClickListener) variable);
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     public void setItem(BrandGoodsList Item) {

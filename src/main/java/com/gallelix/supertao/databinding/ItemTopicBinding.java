@@ -68,18 +68,18 @@ public class ItemTopicBinding extends ViewDataBinding {
 
     public boolean hasPendingBindings() {
         synchronized (this) {
-            boolean z;
+            boolean pending;
             if (this.mDirtyFlags != 0) {
-                z = true;
+                pending = true;
             } else {
-                z = false;
+                pending = false;
             }
-            return z;
+            return pending;
         }
     }
 
     public boolean setVariable(int variableId, Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         switch (variableId) {
             case 46:
                 setItem((Goods) variable);
@@ -89,10 +89,10 @@ public class ItemTopicBinding extends ViewDataBinding {
                 setPosition(((Integer) variable).intValue());
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     public void setItem(Goods Item) {

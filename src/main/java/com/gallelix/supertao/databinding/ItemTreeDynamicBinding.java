@@ -63,13 +63,13 @@ public class ItemTreeDynamicBinding extends ViewDataBinding {
 
     public boolean hasPendingBindings() {
         synchronized (this) {
-            boolean z;
+            boolean pending;
             if (this.mDirtyFlags != 0) {
-                z = true;
+                pending = true;
             } else {
-                z = false;
+                pending = false;
             }
-            return z;
+            return pending;
         }
     }
 
@@ -77,7 +77,7 @@ public class ItemTreeDynamicBinding extends ViewDataBinding {
      * 46 is the item and 56 is the click listener. Any other id returns false.
      */
     public boolean setVariable(int variableId, Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         switch (variableId) {
             case 46:
                 setItem((TreeDynamic) variable);
@@ -86,10 +86,10 @@ public class ItemTreeDynamicBinding extends ViewDataBinding {
                 setOnClick((View.OnClickListener) variable);
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     public void setItem(TreeDynamic Item) {
