@@ -114,7 +114,6 @@ public class ActivityChickHelperBinding extends ViewDataBinding {
     static {
         // Slot 27 is the last entry, so it must stay below the 28-slot array size passed to
         // mapBindings.
-        int i = 27;
         sViewsWithIds = new SparseIntArray();
         // Views found by id take slots 15 to 27; slots 0 to 14 are the views located through their
         // binding tags.
@@ -130,7 +129,7 @@ public class ActivityChickHelperBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.rc_list_cyrk, 24);
         sViewsWithIds.put(R.id.lay_zhdd, 25);
         sViewsWithIds.put(R.id.rc_list_zhdd, 26);
-        sViewsWithIds.put(R.id.no_network_tip, i);
+        sViewsWithIds.put(R.id.no_network_tip, 27);
     }
 
     public ActivityChickHelperBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -198,7 +198,7 @@ public class FragmentMainWalletBinding extends ViewDataBinding {
         android.view.View.OnClickListener onClick = mOnClick;
         java.lang.String stringValueOfItemIncomeTodayJavaLangObjectNull = null;
         java.lang.String stringValueOfItemDepositAmountJavaLangObjectNull = null;
-        String nianshouyiDescResources0x7f070115 = null;
+        String descAndroidStringNianshouyi = null;
 
         // The item block runs when item changed (0x1) or on a full invalidate (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
@@ -233,7 +233,7 @@ public class FragmentMainWalletBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
                 // read @string/nianshouyi
-                nianshouyiDescResources0x7f070115 = desc.getResources().getString(R.string.nianshouyi);
+                descAndroidStringNianshouyi = desc.getResources().getString(R.string.nianshouyi);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -258,7 +258,7 @@ public class FragmentMainWalletBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.gallelix.supertao.common.binding.CustomBindingAdapter.html(this.desc, nianshouyiDescResources0x7f070115);
+            com.gallelix.supertao.common.binding.CustomBindingAdapter.html(this.desc, descAndroidStringNianshouyi);
         }
     }
 

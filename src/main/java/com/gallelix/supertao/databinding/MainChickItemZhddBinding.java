@@ -118,9 +118,8 @@ public class MainChickItemZhddBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         Link item = mItem;
-        // The route title is always prefixed with this literal. For a title "Deals" the result is
+        // The route title is always prefixed with "helper/". For a title "Deals" the result is
         // "helper/Deals", and for a null item it is "helper/null".
-        String tag = "helper/";
         java.lang.String itemImage = null;
         java.lang.String itemTitle = null;
         java.lang.String itemUrl = null;
@@ -142,7 +141,7 @@ public class MainChickItemZhddBinding extends ViewDataBinding {
 
 
                     // read ("helper/") + (item.title)
-                    helperItemTitle = tag + itemTitle;
+                    helperItemTitle = ("helper/") + (itemTitle);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
