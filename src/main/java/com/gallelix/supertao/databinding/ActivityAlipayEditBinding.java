@@ -149,9 +149,9 @@ public class ActivityAlipayEditBinding extends ViewDataBinding {
                 }
             }
             if (tvCurrentAlipayCashAccountEmpty) {
-                cashAccountVisibility = 8;
+                cashAccountVisibility = View.GONE;
             } else {
-                cashAccountVisibility = 0;
+                cashAccountVisibility = View.VISIBLE;
             }
         }
         // Text and visibility are set together, so the label never shows a stale account while its

@@ -210,11 +210,11 @@ public class ActivityChickHelperBinding extends ViewDataBinding {
         OnClickListener onClick = this.mOnClick;
         String tishiyu = this.mTishiyu;
         int visible = 0;
-        // Logged in makes layHello VISIBLE (0); logged out makes it GONE (8). The 8192 and 4096
+        // Logged in makes layHello VISIBLE; logged out makes it GONE. The 8192 and 4096
         // bits are added only to the local copy and are not read later.
         if ((dirtyFlags & 2052) != 0) {
             dirtyFlags = isLoggedIn ? dirtyFlags | 8192 : dirtyFlags | 4096;
-            visible = isLoggedIn ? 0 : 8;
+            visible = isLoggedIn ? View.VISIBLE : View.GONE;
         }
         // 3072 = 2048 | 1024. The tishiyu text is formatted into R.string.chick_xiangqing before
         // it is applied as HTML below; a null tishiyu is passed into the format as is.

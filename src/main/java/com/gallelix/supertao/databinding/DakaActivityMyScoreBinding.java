@@ -301,22 +301,22 @@ public class DakaActivityMyScoreBinding extends ViewDataBinding {
                 }
 
 
-                // read successDays == true ? 0 : 8
-                successDaysVisible = ((hasSuccessDays) ? (0) : (8));
-                // read successDays == true ? 8 : 0
-                successDaysGone = ((hasSuccessDays) ? (8) : (0));
-                // read signDays == true ? 8 : 0
-                signDaysGone = ((hasSignDays) ? (8) : (0));
-                // read signDays == true ? 0 : 8
-                signDaysVisible = ((hasSignDays) ? (0) : (8));
-                // read prize == true ? 8 : 0
-                prizeGone = ((hasPrize) ? (8) : (0));
-                // read prize == true ? 0 : 8
-                prizeVisible = ((hasPrize) ? (0) : (8));
-                // read cost == true ? 0 : 8
-                costVisible = ((hasCost) ? (0) : (8));
-                // read cost == true ? 8 : 0
-                costGone = ((hasCost) ? (8) : (0));
+                // read successDays == true ? View.VISIBLE : View.GONE
+                successDaysVisible = ((hasSuccessDays) ? (View.VISIBLE) : (View.GONE));
+                // read successDays == true ? View.GONE : View.VISIBLE
+                successDaysGone = ((hasSuccessDays) ? (View.GONE) : (View.VISIBLE));
+                // read signDays == true ? View.GONE : View.VISIBLE
+                signDaysGone = ((hasSignDays) ? (View.GONE) : (View.VISIBLE));
+                // read signDays == true ? View.VISIBLE : View.GONE
+                signDaysVisible = ((hasSignDays) ? (View.VISIBLE) : (View.GONE));
+                // read prize == true ? View.GONE : View.VISIBLE
+                prizeGone = ((hasPrize) ? (View.GONE) : (View.VISIBLE));
+                // read prize == true ? View.VISIBLE : View.GONE
+                prizeVisible = ((hasPrize) ? (View.VISIBLE) : (View.GONE));
+                // read cost == true ? View.VISIBLE : View.GONE
+                costVisible = ((hasCost) ? (View.VISIBLE) : (View.GONE));
+                // read cost == true ? View.GONE : View.VISIBLE
+                costGone = ((hasCost) ? (View.GONE) : (View.VISIBLE));
             // The overview texts are read only when item.overview is set; otherwise they stay null
             // and the bound TextViews are cleared.
             if(overview != null) {

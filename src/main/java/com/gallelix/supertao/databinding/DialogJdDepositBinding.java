@@ -175,9 +175,8 @@ public class DialogJdDepositBinding extends ViewDataBinding {
                     dirtyFlags |= 0x20L;
                 }
             }
-            // 0 is View.VISIBLE, so the title view stays shown, with the fallback text when the
-            // title is empty.
-            itemTitleIsEmptyVfalseVint8Vint0 = 0;
+            // The title view stays shown, with the fallback text when the title is empty.
+            itemTitleIsEmptyVfalseVint8Vint0 = View.VISIBLE;
 
 
             // An empty title is replaced by the fallback text on the visible title view.

@@ -239,10 +239,10 @@ public class DialogSuperGuestBinding extends ViewDataBinding {
             }
             emptyGuest = !emptyGuest;
             if (emptyGuest) {
-                // View.VISIBLE is 0 and View.GONE is 8, so a hidden price takes up no space.
-                priceVisibility = 0;
+                // A hidden price is GONE, so it takes up no space.
+                priceVisibility = View.VISIBLE;
             } else {
-                priceVisibility = 8;
+                priceVisibility = View.GONE;
             }
         }
         // All five buttons share one listener, so it has to tell them apart by the view it

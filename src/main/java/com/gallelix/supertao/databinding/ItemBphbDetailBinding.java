@@ -169,11 +169,10 @@ public class ItemBphbDetailBinding extends ViewDataBinding {
             }
             redpacketText = isRedpacketType1 ? "帮你点燃了鞭炮" : "点燃了你的鞭炮";
             if (isRedpacketType1) {
-                // Type 1 makes slot 5 VISIBLE (0). Any other type, or a null item, makes it GONE
-                // (8).
-                redpacketVisibility = 0;
+                // Type 1 makes slot 5 VISIBLE. Any other type, or a null item, makes it GONE.
+                redpacketVisibility = View.VISIBLE;
             } else {
-                redpacketVisibility = 8;
+                redpacketVisibility = View.GONE;
             }
             if ((5 & dirtyFlags) != 0) {
                 if (nameIsLong) {

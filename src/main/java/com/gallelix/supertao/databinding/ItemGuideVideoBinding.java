@@ -196,7 +196,7 @@ public class ItemGuideVideoBinding extends ViewDataBinding {
             itemTitle = item.title;
         }
         // Mask 20 means isPlaying changed or a full rebind. While a video is playing, the play
-        // button and the mask are hidden with GONE (8); otherwise they are VISIBLE (0).
+        // button and the mask are hidden with GONE; otherwise they are VISIBLE.
         if ((20 & dirtyFlags) != 0) {
             if ((20 & dirtyFlags) != 0) {
                 if (isPlaying) {
@@ -206,13 +206,13 @@ public class ItemGuideVideoBinding extends ViewDataBinding {
                 }
             }
             if (isPlaying) {
-                isPlayingViewGONEViewVISIBLE = 8;
+                isPlayingViewGONEViewVISIBLE = View.GONE;
             } else {
-                isPlayingViewGONEViewVISIBLE = 0;
+                isPlayingViewGONEViewVISIBLE = View.VISIBLE;
             }
         }
         // Mask 24 means isShowCover changed or a full rebind. The logic is the reverse of the play
-        // button: the cover is VISIBLE (0) when shown and GONE (8) otherwise.
+        // button: the cover is VISIBLE when shown and GONE otherwise.
         if ((24 & dirtyFlags) != 0) {
             if ((24 & dirtyFlags) != 0) {
                 if (isShowCover) {
@@ -222,9 +222,9 @@ public class ItemGuideVideoBinding extends ViewDataBinding {
                 }
             }
             if (isShowCover) {
-                isShowCoverViewVISIBLEViewGONE = 0;
+                isShowCoverViewVISIBLEViewGONE = View.VISIBLE;
             } else {
-                isShowCoverViewVISIBLEViewGONE = 8;
+                isShowCoverViewVISIBLEViewGONE = View.GONE;
             }
         }
         // Mask 18 means onClick changed or a full rebind. All three views get the same listener,

@@ -352,12 +352,11 @@ public class ItemOrderTbBinding extends android.databinding.ViewDataBinding  {
                 boolean itemStatusZero = itemStatus == 0;
                 boolean itemStatusThree = itemStatus == 3;
                 boolean itemStatusMinusOne = itemStatus == -1;
-                // Visibility values follow View: 0 is VISIBLE, 4 is INVISIBLE and 8 is GONE. Note
-                // that imgPlaint uses 4, so it still takes up space when hidden.
-                mboundView8Visibility = itemHasGoodsInfo ? 0 : 8;
+                // Note that imgPlaint uses INVISIBLE, so it still takes up space when hidden.
+                mboundView8Visibility = itemHasGoodsInfo ? View.VISIBLE : View.GONE;
                 itemNotFailure = !itemFailure;
                 // The delete button appears only for a failed order.
-                btnDeleteVisibility = itemFailure ? 0 : 8;
+                btnDeleteVisibility = itemFailure ? View.VISIBLE : View.GONE;
                 txtNameText = txtName.getResources().getString(R.string.discover_list_item, itemShowTitle);
                 mboundView22Text = mboundView22.getResources().getString(R.string.order_amount, itemAmount);
             if((dirtyFlags & 0x5L) != 0) {
@@ -418,14 +417,14 @@ public class ItemOrderTbBinding extends android.databinding.ViewDataBinding  {
                         dirtyFlags |= 0x800000L;
                 }
             }
-                imgPlaintVisibility = itemCardStatusThree ? 0 : 4;
-                mboundView16Visibility = itemCardStatusZero ? 0 : 8;
-                tvBrandVisibility = itemCardStatusZero ? 8 : 0;
-                mboundView23Visibility = itemOrderTypeThree ? 0 : 8;
-                mboundView3Visibility = itemStatusZero ? 0 : 8;
-                mboundView5Visibility = itemStatusThree ? 0 : 8;
+                imgPlaintVisibility = itemCardStatusThree ? View.VISIBLE : View.INVISIBLE;
+                mboundView16Visibility = itemCardStatusZero ? View.VISIBLE : View.GONE;
+                tvBrandVisibility = itemCardStatusZero ? View.GONE : View.VISIBLE;
+                mboundView23Visibility = itemOrderTypeThree ? View.VISIBLE : View.GONE;
+                mboundView3Visibility = itemStatusZero ? View.VISIBLE : View.GONE;
+                mboundView5Visibility = itemStatusThree ? View.VISIBLE : View.GONE;
                 // The rlItemTop row appears only when status is -1.
-                rlItemTopVisibility = itemStatusMinusOne ? 0 : 8;
+                rlItemTopVisibility = itemStatusMinusOne ? View.VISIBLE : View.GONE;
         }
         boolean savedAmountNotFailure = false;
         if ((dirtyFlags & 0x5L) != 0) {
@@ -467,10 +466,10 @@ public class ItemOrderTbBinding extends android.databinding.ViewDataBinding  {
                         dirtyFlags |= 0x800000000L;
                 }
             }
-                mboundView1Visibility = statusShown ? 0 : 8;
+                mboundView1Visibility = statusShown ? View.VISIBLE : View.GONE;
                 // mboundView17 and mboundView18 share this value. They hide only for an order that
                 // has not failed and has no goods info.
-                mboundView17Visibility = notFailureNoGoodsInfo ? 8 : 0;
+                mboundView17Visibility = notFailureNoGoodsInfo ? View.GONE : View.VISIBLE;
         }
         // This chain builds the condition for showing the amount: savedAmountNotFailure and status
         // not 3, then not 14, then not 5. Each step is forced false when the previous one failed.
@@ -520,9 +519,9 @@ public class ItemOrderTbBinding extends android.databinding.ViewDataBinding  {
                         dirtyFlags |= 0x2000000000L;
                 }
             }
-                // mboundView22 starts out visible (0) and is only ever switched to GONE here.
+                // mboundView22 starts out VISIBLE and is only ever switched to GONE here.
                 if (!statusNotFive) {
-                    mboundView22Visibility = 8;
+                    mboundView22Visibility = View.GONE;
                 }
         }
         // Mask 0x6 means onClick changed or everything is dirty. All four clickable views share

@@ -119,9 +119,8 @@ public class ItemSignInBinding extends ViewDataBinding {
                     dirtyFlags |= 4L;
                 }
             }
-            // 0 is VISIBLE and 8 is GONE: isSign 1 shows the icon, and any other value, such as 0
-            // or 2, hides it.
-            visibility = isSigned ? 0 : 8;
+            // isSign 1 shows the icon, and any other value, such as 0 or 2, hides it.
+            visibility = isSigned ? View.VISIBLE : View.GONE;
         }
 
         if ((3L & dirtyFlags) != 0L) {

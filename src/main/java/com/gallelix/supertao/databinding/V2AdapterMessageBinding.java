@@ -199,16 +199,15 @@ public class V2AdapterMessageBinding extends ViewDataBinding {
                     dirtyFlags |= 8;
                 }
             }
-            // Visibility values follow View: 0 is VISIBLE and 8 is GONE.
             if (itemIsNew) {
-                itemIsNewViewVISIBLEViewGONE = 0;
+                itemIsNewViewVISIBLEViewGONE = View.VISIBLE;
             } else {
-                itemIsNewViewVISIBLEViewGONE = 8;
+                itemIsNewViewVISIBLEViewGONE = View.GONE;
             }
             if (itemIsShowIcon) {
-                itemIsShowIconViewVISIBLEViewGONE = 0;
+                itemIsShowIconViewVISIBLEViewGONE = View.VISIBLE;
             } else {
-                itemIsShowIconViewVISIBLEViewGONE = 8;
+                itemIsShowIconViewVISIBLEViewGONE = View.GONE;
             }
         }
         if ((dirtyFlags & 5) != 0) {

@@ -170,8 +170,8 @@ public class V2IncludeMainHeaderBinding extends ViewDataBinding {
                     dirtyFlags |= 16;
                 }
             }
-            // 0 is View.VISIBLE and 8 is View.GONE, so a hidden header takes no layout space.
-            rootVisibility = isVisible ? 0 : 8;
+            // A hidden header is GONE, so it takes no layout space.
+            rootVisibility = isVisible ? View.VISIBLE : View.GONE;
         }
         if ((10 & dirtyFlags) != 0) {
             // TextUtils.isEmpty treats null and "" the same, so either one hides the title and
@@ -187,8 +187,8 @@ public class V2IncludeMainHeaderBinding extends ViewDataBinding {
                 }
             }
             // Without a title the logo is shown in place of the title text
-            titleVisibility = titleEmpty ? 8 : 0;
-            logoVisibility = titleEmpty ? 0 : 8;
+            titleVisibility = titleEmpty ? View.GONE : View.VISIBLE;
+            logoVisibility = titleEmpty ? View.VISIBLE : View.GONE;
         }
         if ((8 & dirtyFlags) != 0) {
             // Route targets and the logo gif are constants, so they are applied only on the full
