@@ -215,7 +215,7 @@ public class ActivityAdImageBinding extends ViewDataBinding {
     }
 
     public static ActivityAdImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityAdImageBinding) DataBindingUtil.inflate(inflater, R.layout.activity_ad_image, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_ad_image, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityAdImageBinding inflate(LayoutInflater inflater) {

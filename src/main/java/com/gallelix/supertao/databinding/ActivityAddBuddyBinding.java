@@ -142,7 +142,7 @@ public class ActivityAddBuddyBinding extends ViewDataBinding {
     }
 
     public static ActivityAddBuddyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityAddBuddyBinding) DataBindingUtil.inflate(inflater, R.layout.activity_add_buddy, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_add_buddy, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityAddBuddyBinding inflate(LayoutInflater inflater) {

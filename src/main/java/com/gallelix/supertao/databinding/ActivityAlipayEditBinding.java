@@ -167,7 +167,7 @@ public class ActivityAlipayEditBinding extends ViewDataBinding {
     }
 
     public static ActivityAlipayEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityAlipayEditBinding) DataBindingUtil.inflate(inflater, R.layout.activity_alipay_edit, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_alipay_edit, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityAlipayEditBinding inflate(LayoutInflater inflater) {

@@ -131,7 +131,7 @@ public class ActivityAnimationQidongBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityAnimationQidongBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAnimationQidongBinding)DataBindingUtil.<ActivityAnimationQidongBinding>inflate(inflater, R.layout.activity_animation_qidong, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityAnimationQidongBinding>inflate(inflater, R.layout.activity_animation_qidong, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityAnimationQidongBinding inflate(@NonNull LayoutInflater inflater) {

@@ -154,7 +154,7 @@ public class ActivityAnimationShanpingBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAnimationShanpingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAnimationShanpingBinding) DataBindingUtil.<ActivityAnimationShanpingBinding>inflate(inflater, R.layout.activity_animation_shanping, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityAnimationShanpingBinding>inflate(inflater, R.layout.activity_animation_shanping, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -149,7 +149,7 @@ public class ActivityBindingInviteBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityBindingInviteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityBindingInviteBinding) DataBindingUtil.<ActivityBindingInviteBinding>inflate(inflater, R.layout.activity_binding_invite, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityBindingInviteBinding>inflate(inflater, R.layout.activity_binding_invite, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -325,7 +325,7 @@ public class ActivityCashApplyBinding extends ViewDataBinding {
     }
 
     public static ActivityCashApplyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityCashApplyBinding) DataBindingUtil.inflate(inflater, R.layout.activity_cash_apply, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_cash_apply, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityCashApplyBinding inflate(LayoutInflater inflater) {

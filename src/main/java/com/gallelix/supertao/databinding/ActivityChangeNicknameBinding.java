@@ -116,7 +116,7 @@ public class ActivityChangeNicknameBinding extends ViewDataBinding {
     }
 
     public static ActivityChangeNicknameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityChangeNicknameBinding) DataBindingUtil.inflate(inflater, R.layout.activity_change_nickname, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_change_nickname, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityChangeNicknameBinding inflate(LayoutInflater inflater) {

@@ -97,7 +97,7 @@ public class ActivityChangePasswordBinding extends ViewDataBinding {
     }
 
     public static ActivityChangePasswordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityChangePasswordBinding) DataBindingUtil.inflate(inflater, R.layout.activity_change_password, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_change_password, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityChangePasswordBinding inflate(LayoutInflater inflater) {

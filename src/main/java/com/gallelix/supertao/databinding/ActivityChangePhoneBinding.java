@@ -156,7 +156,7 @@ public class ActivityChangePhoneBinding extends ViewDataBinding {
     }
 
     public static ActivityChangePhoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityChangePhoneBinding) DataBindingUtil.inflate(inflater, R.layout.activity_change_phone, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_change_phone, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityChangePhoneBinding inflate(LayoutInflater inflater) {

@@ -485,7 +485,7 @@ public class ActivityChickHelperBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityChickHelperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityChickHelperBinding) DataBindingUtil.inflate(inflater, R.layout.activity_chick_helper, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_chick_helper, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

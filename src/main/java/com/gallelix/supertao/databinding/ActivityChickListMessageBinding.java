@@ -159,7 +159,7 @@ public class ActivityChickListMessageBinding extends ViewDataBinding {
     }
 
     public static ActivityChickListMessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityChickListMessageBinding) DataBindingUtil.inflate(inflater, R.layout.activity_chick_list_message, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_chick_list_message, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityChickListMessageBinding inflate(LayoutInflater inflater) {

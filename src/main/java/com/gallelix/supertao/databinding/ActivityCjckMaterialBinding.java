@@ -156,7 +156,7 @@ public class ActivityCjckMaterialBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCjckMaterialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityCjckMaterialBinding) DataBindingUtil.inflate(inflater, R.layout.activity_cjck_material, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_cjck_material, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -224,7 +224,7 @@ public class ActivityCjckTmmxBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCjckTmmxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityCjckTmmxBinding) DataBindingUtil.inflate(inflater, R.layout.activity_cjck_tmmx, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_cjck_tmmx, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

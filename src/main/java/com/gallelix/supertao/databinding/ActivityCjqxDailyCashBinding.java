@@ -194,7 +194,7 @@ public class ActivityCjqxDailyCashBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCjqxDailyCashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityCjqxDailyCashBinding) DataBindingUtil.inflate(inflater, R.layout.activity_cjqx_daily_cash, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_cjqx_daily_cash, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -221,7 +221,7 @@ public class ActivityCjqxEntryBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCjqxEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityCjqxEntryBinding) DataBindingUtil.inflate(inflater, R.layout.activity_cjqx_entry, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_cjqx_entry, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -196,7 +196,7 @@ public class ActivityCjqxOprStatusBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCjqxOprStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityCjqxOprStatusBinding) DataBindingUtil.inflate(inflater, R.layout.activity_cjqx_opr_status, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_cjqx_opr_status, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -210,7 +210,7 @@ public class ActivityCjqxPayBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCjqxPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityCjqxPayBinding) DataBindingUtil.inflate(inflater, R.layout.activity_cjqx_pay, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_cjqx_pay, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

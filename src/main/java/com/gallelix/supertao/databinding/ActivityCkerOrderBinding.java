@@ -190,7 +190,7 @@ public class ActivityCkerOrderBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCkerOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityCkerOrderBinding) DataBindingUtil.inflate(inflater, R.layout.activity_cker_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_cker_order, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

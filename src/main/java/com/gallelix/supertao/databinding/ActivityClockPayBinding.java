@@ -473,7 +473,7 @@ public class ActivityClockPayBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityClockPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityClockPayBinding)DataBindingUtil.inflate(inflater, R.layout.activity_clock_pay, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_clock_pay, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityClockPayBinding inflate(@NonNull LayoutInflater inflater) {

@@ -161,7 +161,7 @@ public class ActivityClockPayResultBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityClockPayResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityClockPayResultBinding)DataBindingUtil.inflate(inflater, R.layout.activity_clock_pay_result, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_clock_pay_result, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityClockPayResultBinding inflate(@NonNull LayoutInflater inflater) {

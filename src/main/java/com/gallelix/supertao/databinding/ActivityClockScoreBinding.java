@@ -345,7 +345,7 @@ public class ActivityClockScoreBinding extends ViewDataBinding {
     public static ActivityClockScoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // This goes through DataBindingUtil so the class generated for this layout id is resolved
         // and returned.
-        return (ActivityClockScoreBinding) DataBindingUtil.inflate(inflater, R.layout.activity_clock_score, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_clock_score, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

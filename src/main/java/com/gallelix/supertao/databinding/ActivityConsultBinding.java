@@ -211,7 +211,7 @@ public class ActivityConsultBinding extends ViewDataBinding {
      * Inflates with the root passed along, so layout params come from the parent.
      */
     public static ActivityConsultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityConsultBinding) DataBindingUtil.inflate(inflater, R.layout.activity_consult, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_consult, root, attachToRoot, bindingComponent);
     }
     public static ActivityConsultBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

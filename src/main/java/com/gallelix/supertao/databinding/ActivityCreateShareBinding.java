@@ -217,7 +217,7 @@ public class ActivityCreateShareBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCreateShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityCreateShareBinding) DataBindingUtil.inflate(inflater, R.layout.activity_create_share, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_create_share, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -173,7 +173,7 @@ public class ActivityDiscoverSearchBinding extends ViewDataBinding {
     }
     public static ActivityDiscoverSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         // Inflation with an optional parent. attachToRoot decides whether the view is added to it.
-        return (ActivityDiscoverSearchBinding) DataBindingUtil.inflate(inflater, R.layout.activity_discover_search, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_discover_search, root, attachToRoot, bindingComponent);
     }
     public static ActivityDiscoverSearchBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

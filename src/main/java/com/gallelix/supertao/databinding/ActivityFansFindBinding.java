@@ -181,7 +181,7 @@ public class ActivityFansFindBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityFansFindBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityFansFindBinding)DataBindingUtil.<ActivityFansFindBinding>inflate(inflater, R.layout.activity_fans_find, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityFansFindBinding>inflate(inflater, R.layout.activity_fans_find, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityFansFindBinding inflate(@NonNull LayoutInflater inflater) {

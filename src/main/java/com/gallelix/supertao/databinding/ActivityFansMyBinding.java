@@ -308,7 +308,7 @@ public class ActivityFansMyBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityFansMyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityFansMyBinding)DataBindingUtil.<ActivityFansMyBinding>inflate(inflater, R.layout.activity_fans_my, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityFansMyBinding>inflate(inflater, R.layout.activity_fans_my, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityFansMyBinding inflate(@NonNull LayoutInflater inflater) {

@@ -125,7 +125,7 @@ public class ActivityFriendsListBinding extends ViewDataBinding {
     }
     public static ActivityFriendsListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         // Inflation that passes the parent for layout params and optionally attaches to it.
-        return (ActivityFriendsListBinding) DataBindingUtil.inflate(inflater, R.layout.activity_friends_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_friends_list, root, attachToRoot, bindingComponent);
     }
     public static ActivityFriendsListBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -242,7 +242,7 @@ public class ActivityFriendsTreeBinding extends android.databinding.ViewDataBind
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityFriendsTreeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityFriendsTreeBinding) DataBindingUtil.inflate(inflater, R.layout.activity_friends_tree, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_friends_tree, root, attachToRoot, bindingComponent);
     }
     public static ActivityFriendsTreeBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

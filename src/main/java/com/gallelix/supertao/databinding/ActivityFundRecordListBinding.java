@@ -249,7 +249,7 @@ public class ActivityFundRecordListBinding extends android.databinding.ViewDataB
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityFundRecordListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityFundRecordListBinding) DataBindingUtil.inflate(inflater, R.layout.activity_fund_record_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_fund_record_list, root, attachToRoot, bindingComponent);
     }
     public static ActivityFundRecordListBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -174,7 +174,7 @@ public class ActivityGuideAnimationBinding extends ViewDataBinding {
     }
 
     public static ActivityGuideAnimationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityGuideAnimationBinding) DataBindingUtil.inflate(inflater, R.layout.activity_guide_animation, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_guide_animation, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityGuideAnimationBinding inflate(LayoutInflater inflater) {

@@ -205,7 +205,7 @@ public class ActivityHarvestListBinding extends ViewDataBinding {
     }
 
     public static ActivityHarvestListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityHarvestListBinding) DataBindingUtil.inflate(inflater, R.layout.activity_harvest_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_harvest_list, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityHarvestListBinding inflate(LayoutInflater inflater) {

@@ -139,7 +139,7 @@ public class ActivityHelpBinding extends ViewDataBinding {
     }
 
     public static ActivityHelpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityHelpBinding) DataBindingUtil.inflate(inflater, R.layout.activity_help, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_help, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityHelpBinding inflate(LayoutInflater inflater) {

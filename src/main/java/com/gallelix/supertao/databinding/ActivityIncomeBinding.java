@@ -78,7 +78,7 @@ public class ActivityIncomeBinding extends ViewDataBinding {
     }
 
     public static ActivityIncomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityIncomeBinding) DataBindingUtil.inflate(inflater, R.layout.activity_income, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_income, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityIncomeBinding inflate(LayoutInflater inflater) {

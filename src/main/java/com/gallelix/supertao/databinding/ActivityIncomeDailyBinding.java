@@ -81,7 +81,7 @@ public class ActivityIncomeDailyBinding extends ViewDataBinding {
     }
 
     public static ActivityIncomeDailyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityIncomeDailyBinding) DataBindingUtil.inflate(inflater, R.layout.activity_income_daily, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_income_daily, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityIncomeDailyBinding inflate(LayoutInflater inflater) {

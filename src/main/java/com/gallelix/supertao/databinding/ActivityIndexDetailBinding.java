@@ -206,7 +206,7 @@ public class ActivityIndexDetailBinding extends ViewDataBinding {
   }
   @NonNull
   public static ActivityIndexDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityIndexDetailBinding)DataBindingUtil.<ActivityIndexDetailBinding>inflate(inflater, R.layout.activity_index_detail, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityIndexDetailBinding>inflate(inflater, R.layout.activity_index_detail, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityIndexDetailBinding inflate(@NonNull LayoutInflater inflater) {

@@ -246,7 +246,7 @@ public class ActivityInviteRecordBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityInviteRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityInviteRecordBinding)DataBindingUtil.<ActivityInviteRecordBinding>inflate(inflater, R.layout.activity_invite_record, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityInviteRecordBinding>inflate(inflater, R.layout.activity_invite_record, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityInviteRecordBinding inflate(@NonNull LayoutInflater inflater) {

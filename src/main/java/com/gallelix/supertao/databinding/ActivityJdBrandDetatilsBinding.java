@@ -265,7 +265,7 @@ public class ActivityJdBrandDetatilsBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityJdBrandDetatilsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityJdBrandDetatilsBinding)DataBindingUtil.<ActivityJdBrandDetatilsBinding>inflate(inflater, R.layout.activity_jd_brand_detatils, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityJdBrandDetatilsBinding>inflate(inflater, R.layout.activity_jd_brand_detatils, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityJdBrandDetatilsBinding inflate(@NonNull LayoutInflater inflater) {

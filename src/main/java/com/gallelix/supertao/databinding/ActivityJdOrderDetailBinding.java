@@ -427,7 +427,7 @@ public class ActivityJdOrderDetailBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityJdOrderDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityJdOrderDetailBinding)android.databinding.DataBindingUtil.<ActivityJdOrderDetailBinding>inflate(inflater, com.gallelix.supertao.R.layout.activity_jd_order_detail, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityJdOrderDetailBinding>inflate(inflater, com.gallelix.supertao.R.layout.activity_jd_order_detail, root, attachToRoot, bindingComponent);
     }
     public static ActivityJdOrderDetailBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -214,7 +214,7 @@ public class ActivityJdtbBrandDetatilsBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityJdtbBrandDetatilsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityJdtbBrandDetatilsBinding)DataBindingUtil.inflate(inflater, R.layout.activity_jdtb_brand_detatils, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_jdtb_brand_detatils, root, attachToRoot, bindingComponent);
     }
     public static ActivityJdtbBrandDetatilsBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

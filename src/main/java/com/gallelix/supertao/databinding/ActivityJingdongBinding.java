@@ -233,7 +233,7 @@ public class ActivityJingdongBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityJingdongBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityJingdongBinding)DataBindingUtil.inflate(inflater, R.layout.activity_jingdong, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_jingdong, root, attachToRoot, bindingComponent);
     }
     public static ActivityJingdongBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -181,7 +181,7 @@ public class ActivityLocalShopDetailsBinding extends ViewDataBinding {
   }
   @NonNull
   public static ActivityLocalShopDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityLocalShopDetailsBinding)DataBindingUtil.<ActivityLocalShopDetailsBinding>inflate(inflater, R.layout.activity_local_shop_details, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityLocalShopDetailsBinding>inflate(inflater, R.layout.activity_local_shop_details, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityLocalShopDetailsBinding inflate(@NonNull LayoutInflater inflater) {

@@ -174,7 +174,7 @@ public class ActivityLoginWeixinBinding extends ViewDataBinding {
   }
   @NonNull
   public static ActivityLoginWeixinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityLoginWeixinBinding)DataBindingUtil.<ActivityLoginWeixinBinding>inflate(inflater, R.layout.activity_login_weixin, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityLoginWeixinBinding>inflate(inflater, R.layout.activity_login_weixin, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityLoginWeixinBinding inflate(@NonNull LayoutInflater inflater) {

@@ -273,7 +273,7 @@ public class ActivityMineShareBinding extends ViewDataBinding {
 
     public static ActivityMineShareBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (ActivityMineShareBinding) DataBindingUtil.inflate(inflater, R.layout.activity_mine_share, root,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_mine_share, root,
                 attachToRoot, bindingComponent);
     }
 

@@ -143,7 +143,7 @@ public class ActivityMineStatisticsBinding extends ViewDataBinding {
 
     public static ActivityMineStatisticsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (ActivityMineStatisticsBinding) DataBindingUtil.inflate(inflater, R.layout.activity_mine_statistics,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_mine_statistics,
                 root, attachToRoot, bindingComponent);
     }
 

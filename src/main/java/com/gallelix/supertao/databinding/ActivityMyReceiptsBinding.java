@@ -109,7 +109,7 @@ public class ActivityMyReceiptsBinding extends ViewDataBinding {
 
     public static ActivityMyReceiptsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (ActivityMyReceiptsBinding) DataBindingUtil.inflate(inflater, R.layout.activity_my_receipts, root,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_my_receipts, root,
                 attachToRoot, bindingComponent);
     }
 

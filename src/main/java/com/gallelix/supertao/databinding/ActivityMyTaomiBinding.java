@@ -478,7 +478,7 @@ public class ActivityMyTaomiBinding extends ViewDataBinding {
     public static ActivityMyTaomiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // This layout is inflated through DataBindingUtil, so the binding it returns can be
         // attached to the parent when attachToRoot is true.
-        return (ActivityMyTaomiBinding) DataBindingUtil.inflate(inflater, R.layout.activity_my_taomi, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_my_taomi, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -97,7 +97,7 @@ public class ActivityNetworkSolutionBinding extends ViewDataBinding {
 
     public static ActivityNetworkSolutionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (ActivityNetworkSolutionBinding) DataBindingUtil.inflate(inflater, R.layout.activity_network_solution,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_network_solution,
                 root, attachToRoot, bindingComponent);
     }
 

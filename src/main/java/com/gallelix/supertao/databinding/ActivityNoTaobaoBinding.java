@@ -112,7 +112,7 @@ public class ActivityNoTaobaoBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityNoTaobaoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityNoTaobaoBinding) DataBindingUtil.inflate(inflater, R.layout.activity_no_taobao, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_no_taobao, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -392,7 +392,7 @@ public class ActivityPddGoodsDetailBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityPddGoodsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPddGoodsDetailBinding)DataBindingUtil.<ActivityPddGoodsDetailBinding>inflate(inflater, R.layout.activity_pdd_goods_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPddGoodsDetailBinding>inflate(inflater, R.layout.activity_pdd_goods_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityPddGoodsDetailBinding inflate(@NonNull LayoutInflater inflater) {

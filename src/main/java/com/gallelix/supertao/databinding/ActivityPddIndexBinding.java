@@ -200,7 +200,7 @@ public class ActivityPddIndexBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityPddIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPddIndexBinding)DataBindingUtil.<ActivityPddIndexBinding>inflate(inflater, R.layout.activity_pdd_index, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPddIndexBinding>inflate(inflater, R.layout.activity_pdd_index, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityPddIndexBinding inflate(@NonNull LayoutInflater inflater) {

@@ -416,7 +416,7 @@ public class ActivitySeeEarningsBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivitySeeEarningsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivitySeeEarningsBinding)DataBindingUtil.inflate(inflater, R.layout.activity_see_earnings, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_see_earnings, root, attachToRoot, bindingComponent);
     }
     public static ActivitySeeEarningsBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -660,7 +660,7 @@ public class ActivityShakeRedBagBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityShakeRedBagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityShakeRedBagBinding) DataBindingUtil.<ActivityShakeRedBagBinding>inflate(inflater, R.layout.activity_shake_red_bag, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityShakeRedBagBinding>inflate(inflater, R.layout.activity_shake_red_bag, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

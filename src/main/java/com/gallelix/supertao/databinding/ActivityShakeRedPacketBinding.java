@@ -446,7 +446,7 @@ public class ActivityShakeRedPacketBinding extends ViewDataBinding {
 
     public static ActivityShakeRedPacketBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (ActivityShakeRedPacketBinding) DataBindingUtil.inflate(inflater, R.layout.activity_shake_red_packet,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_shake_red_packet,
                 root, attachToRoot, bindingComponent);
     }
 

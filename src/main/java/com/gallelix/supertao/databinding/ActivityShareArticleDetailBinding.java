@@ -237,7 +237,7 @@ public class ActivityShareArticleDetailBinding extends ViewDataBinding {
     }
 
     public static ActivityShareArticleDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityShareArticleDetailBinding) DataBindingUtil.inflate(inflater, R.layout.activity_share_article_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_share_article_detail, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityShareArticleDetailBinding inflate(LayoutInflater inflater) {

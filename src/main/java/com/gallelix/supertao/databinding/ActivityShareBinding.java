@@ -159,7 +159,7 @@ public class ActivityShareBinding extends ViewDataBinding {
     }
 
     public static ActivityShareBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityShareBinding) DataBindingUtil.inflate(inflater, R.layout.activity_share, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_share, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityShareBinding inflate(LayoutInflater inflater) {

@@ -137,7 +137,7 @@ public class ActivityShareEarningsBinding extends ViewDataBinding {
     }
 
     public static ActivityShareEarningsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityShareEarningsBinding) DataBindingUtil.inflate(inflater, R.layout.activity_share_earnings, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_share_earnings, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityShareEarningsBinding inflate(LayoutInflater inflater) {

@@ -170,7 +170,7 @@ public class ActivityShopDetatilsBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityShopDetatilsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityShopDetatilsBinding)DataBindingUtil.<ActivityShopDetatilsBinding>inflate(inflater, R.layout.activity_shop_detatils, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityShopDetatilsBinding>inflate(inflater, R.layout.activity_shop_detatils, root, attachToRoot, bindingComponent);
     }
     public static ActivityShopDetatilsBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

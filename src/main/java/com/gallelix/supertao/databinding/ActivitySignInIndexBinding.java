@@ -908,7 +908,7 @@ public class ActivitySignInIndexBinding extends ViewDataBinding {
     public static ActivitySignInIndexBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         // The inflated layout is checked by DataBindingUtil against this binding class; the layout
         // must be activity_sign_in_index.
-        return (ActivitySignInIndexBinding) DataBindingUtil.inflate(inflater, R.layout.activity_sign_in_index, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_sign_in_index, root, attachToRoot, bindingComponent);
     }
 
     public static ActivitySignInIndexBinding inflate(LayoutInflater inflater) {

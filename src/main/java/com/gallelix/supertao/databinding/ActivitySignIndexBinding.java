@@ -1030,7 +1030,7 @@ public class ActivitySignIndexBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySignIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySignIndexBinding) DataBindingUtil.inflate(inflater, R.layout.activity_sign_index, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_sign_index, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

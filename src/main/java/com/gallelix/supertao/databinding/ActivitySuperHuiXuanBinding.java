@@ -187,7 +187,7 @@ public class ActivitySuperHuiXuanBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivitySuperHuiXuanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivitySuperHuiXuanBinding)DataBindingUtil.<ActivitySuperHuiXuanBinding>inflate(inflater, R.layout.activity_super_hui_xuan, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivitySuperHuiXuanBinding>inflate(inflater, R.layout.activity_super_hui_xuan, root, attachToRoot, bindingComponent);
     }
     public static ActivitySuperHuiXuanBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

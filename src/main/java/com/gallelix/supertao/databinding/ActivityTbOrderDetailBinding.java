@@ -450,7 +450,7 @@ public class ActivityTbOrderDetailBinding extends ViewDataBinding {
     }
 
     public static ActivityTbOrderDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityTbOrderDetailBinding) DataBindingUtil.inflate(inflater, R.layout.activity_tb_order_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_tb_order_detail, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityTbOrderDetailBinding inflate(LayoutInflater inflater) {

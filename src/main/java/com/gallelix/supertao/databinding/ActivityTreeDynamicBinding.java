@@ -156,7 +156,7 @@ public class ActivityTreeDynamicBinding extends ViewDataBinding {
 
     public static ActivityTreeDynamicBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (ActivityTreeDynamicBinding) DataBindingUtil.inflate(inflater, R.layout.activity_tree_dynamic, root,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_tree_dynamic, root,
                 attachToRoot, bindingComponent);
     }
 

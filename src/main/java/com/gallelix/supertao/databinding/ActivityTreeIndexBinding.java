@@ -252,7 +252,7 @@ public class ActivityTreeIndexBinding extends ViewDataBinding {
 
     public static ActivityTreeIndexBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (ActivityTreeIndexBinding) DataBindingUtil.inflate(inflater, R.layout.activity_tree_index, root,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_tree_index, root,
                 attachToRoot, bindingComponent);
     }
 

@@ -116,7 +116,7 @@ public class ActivityTreeScanBinding extends ViewDataBinding {
 
     public static ActivityTreeScanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (ActivityTreeScanBinding) DataBindingUtil.inflate(inflater, R.layout.activity_tree_scan, root,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_tree_scan, root,
                 attachToRoot, bindingComponent);
     }
 

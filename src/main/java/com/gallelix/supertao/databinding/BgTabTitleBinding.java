@@ -106,7 +106,7 @@ public class BgTabTitleBinding extends ViewDataBinding {
     }
     @NonNull
     public static BgTabTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (BgTabTitleBinding)DataBindingUtil.<BgTabTitleBinding>inflate(inflater, R.layout.bg_tab_title, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<BgTabTitleBinding>inflate(inflater, R.layout.bg_tab_title, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static BgTabTitleBinding inflate(@NonNull LayoutInflater inflater) {

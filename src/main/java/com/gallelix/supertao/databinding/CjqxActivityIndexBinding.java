@@ -226,7 +226,7 @@ public class CjqxActivityIndexBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static CjqxActivityIndexBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (CjqxActivityIndexBinding) DataBindingUtil.inflate(inflater, R.layout.cjqx_activity_index, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.cjqx_activity_index, root, attachToRoot, bindingComponent);
     }
     public static CjqxActivityIndexBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

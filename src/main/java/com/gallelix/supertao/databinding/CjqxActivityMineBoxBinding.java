@@ -215,7 +215,7 @@ public class CjqxActivityMineBoxBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static CjqxActivityMineBoxBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (CjqxActivityMineBoxBinding) DataBindingUtil.inflate(inflater, R.layout.cjqx_activity_mine_box, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.cjqx_activity_mine_box, root, attachToRoot, bindingComponent);
     }
     public static CjqxActivityMineBoxBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -156,7 +156,7 @@ public class CjqxActivityOprStatusBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static CjqxActivityOprStatusBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (CjqxActivityOprStatusBinding) DataBindingUtil.inflate(inflater, R.layout.cjqx_activity_opr_status, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.cjqx_activity_opr_status, root, attachToRoot, bindingComponent);
     }
     public static CjqxActivityOprStatusBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

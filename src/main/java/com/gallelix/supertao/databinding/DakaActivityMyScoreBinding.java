@@ -372,7 +372,7 @@ public class DakaActivityMyScoreBinding extends ViewDataBinding {
 
     public static DakaActivityMyScoreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (DakaActivityMyScoreBinding) DataBindingUtil.inflate(inflater, R.layout.daka_activity_my_score, root,
+        return DataBindingUtil.inflate(inflater, R.layout.daka_activity_my_score, root,
                 attachToRoot, bindingComponent);
     }
 

@@ -667,7 +667,7 @@ public class DakaActivityPayBinding extends ViewDataBinding {
     }
 
     public static DakaActivityPayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DakaActivityPayBinding) DataBindingUtil.inflate(inflater, R.layout.daka_activity_pay, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.daka_activity_pay, root, attachToRoot, bindingComponent);
     }
 
     public static DakaActivityPayBinding inflate(LayoutInflater inflater) {

@@ -180,7 +180,7 @@ public class DakaActivityPayResultBinding extends ViewDataBinding {
     }
     @NonNull
     public static DakaActivityPayResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DakaActivityPayResultBinding)DataBindingUtil.<DakaActivityPayResultBinding>inflate(inflater, R.layout.daka_activity_pay_result, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DakaActivityPayResultBinding>inflate(inflater, R.layout.daka_activity_pay_result, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DakaActivityPayResultBinding inflate(@NonNull LayoutInflater inflater) {

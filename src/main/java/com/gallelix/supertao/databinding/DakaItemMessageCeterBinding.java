@@ -228,7 +228,7 @@ public class DakaItemMessageCeterBinding extends ViewDataBinding {
     }
     @NonNull
     public static DakaItemMessageCeterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DakaItemMessageCeterBinding)DataBindingUtil.<DakaItemMessageCeterBinding>inflate(inflater, R.layout.daka_item_message_ceter, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DakaItemMessageCeterBinding>inflate(inflater, R.layout.daka_item_message_ceter, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DakaItemMessageCeterBinding inflate(@NonNull LayoutInflater inflater) {

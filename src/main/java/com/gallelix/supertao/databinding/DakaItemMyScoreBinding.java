@@ -156,7 +156,7 @@ public class DakaItemMyScoreBinding extends ViewDataBinding {
     }
     @NonNull
     public static DakaItemMyScoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DakaItemMyScoreBinding)DataBindingUtil.<DakaItemMyScoreBinding>inflate(inflater, R.layout.daka_item_my_score, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DakaItemMyScoreBinding>inflate(inflater, R.layout.daka_item_my_score, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DakaItemMyScoreBinding inflate(@NonNull LayoutInflater inflater) {

@@ -126,7 +126,7 @@ public class DialogAvatarSelectBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogAvatarSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogAvatarSelectBinding)DataBindingUtil.<DialogAvatarSelectBinding>inflate(inflater, R.layout.dialog_avatar_select, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogAvatarSelectBinding>inflate(inflater, R.layout.dialog_avatar_select, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogAvatarSelectBinding inflate(@NonNull LayoutInflater inflater) {

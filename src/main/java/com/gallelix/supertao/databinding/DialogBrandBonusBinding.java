@@ -146,7 +146,7 @@ public class DialogBrandBonusBinding extends ViewDataBinding {
     }
 
     public static DialogBrandBonusBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogBrandBonusBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_brand_bonus, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_brand_bonus, root, attachToRoot, bindingComponent);
     }
 
     public static DialogBrandBonusBinding inflate(LayoutInflater inflater) {

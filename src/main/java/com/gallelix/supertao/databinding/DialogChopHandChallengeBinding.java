@@ -68,7 +68,7 @@ public class DialogChopHandChallengeBinding extends ViewDataBinding {
     }
 
     public static DialogChopHandChallengeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent, DataBindingComponent bindingComponent) {
-        return (DialogChopHandChallengeBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_chop_hand_challenge, root, attachToParent, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_chop_hand_challenge, root, attachToParent, bindingComponent);
     }
 
     public static DialogChopHandChallengeBinding inflate(LayoutInflater inflater) {

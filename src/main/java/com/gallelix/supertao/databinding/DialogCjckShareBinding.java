@@ -154,7 +154,7 @@ public class DialogCjckShareBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogCjckShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogCjckShareBinding)DataBindingUtil.<DialogCjckShareBinding>inflate(inflater, R.layout.dialog_cjck_share, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogCjckShareBinding>inflate(inflater, R.layout.dialog_cjck_share, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogCjckShareBinding inflate(@NonNull LayoutInflater inflater) {

@@ -67,7 +67,7 @@ public class DialogClockIndexBinding extends ViewDataBinding {
     }
 
     public static DialogClockIndexBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent, DataBindingComponent bindingComponent) {
-        return (DialogClockIndexBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_clock_index, root, attachToParent, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_clock_index, root, attachToParent, bindingComponent);
     }
 
     public static DialogClockIndexBinding inflate(LayoutInflater inflater) {

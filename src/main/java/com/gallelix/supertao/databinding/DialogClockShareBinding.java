@@ -66,7 +66,7 @@ public class DialogClockShareBinding extends ViewDataBinding {
     }
 
     public static DialogClockShareBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent, DataBindingComponent bindingComponent) {
-        return (DialogClockShareBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_clock_share, root, attachToParent, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_clock_share, root, attachToParent, bindingComponent);
     }
 
     public static DialogClockShareBinding inflate(LayoutInflater inflater) {

@@ -125,7 +125,7 @@ public class DialogConfirmSaveInviteBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogConfirmSaveInviteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogConfirmSaveInviteBinding)DataBindingUtil.<DialogConfirmSaveInviteBinding>inflate(inflater, R.layout.dialog_confirm_save_invite, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogConfirmSaveInviteBinding>inflate(inflater, R.layout.dialog_confirm_save_invite, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogConfirmSaveInviteBinding inflate(@NonNull LayoutInflater inflater) {

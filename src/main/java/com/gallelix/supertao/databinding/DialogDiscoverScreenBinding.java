@@ -245,7 +245,7 @@ public class DialogDiscoverScreenBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogDiscoverScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogDiscoverScreenBinding)DataBindingUtil.<DialogDiscoverScreenBinding>inflate(inflater, R.layout.dialog_discover_screen, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogDiscoverScreenBinding>inflate(inflater, R.layout.dialog_discover_screen, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogDiscoverScreenBinding inflate(@NonNull LayoutInflater inflater) {

@@ -241,7 +241,7 @@ public class DialogFriendsBrandBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogFriendsBrandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogFriendsBrandBinding)DataBindingUtil.<DialogFriendsBrandBinding>inflate(inflater, R.layout.dialog_friends_brand, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogFriendsBrandBinding>inflate(inflater, R.layout.dialog_friends_brand, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogFriendsBrandBinding inflate(@NonNull LayoutInflater inflater) {

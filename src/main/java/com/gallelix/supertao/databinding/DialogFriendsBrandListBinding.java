@@ -242,7 +242,7 @@ public class DialogFriendsBrandListBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogFriendsBrandListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogFriendsBrandListBinding)DataBindingUtil.<DialogFriendsBrandListBinding>inflate(inflater, R.layout.dialog_friends_brand_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogFriendsBrandListBinding>inflate(inflater, R.layout.dialog_friends_brand_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogFriendsBrandListBinding inflate(@NonNull LayoutInflater inflater) {

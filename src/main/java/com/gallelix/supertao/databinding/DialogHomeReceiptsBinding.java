@@ -177,7 +177,7 @@ public class DialogHomeReceiptsBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogHomeReceiptsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogHomeReceiptsBinding)DataBindingUtil.<DialogHomeReceiptsBinding>inflate(inflater, R.layout.dialog_home_receipts, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogHomeReceiptsBinding>inflate(inflater, R.layout.dialog_home_receipts, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogHomeReceiptsBinding inflate(@NonNull LayoutInflater inflater) {

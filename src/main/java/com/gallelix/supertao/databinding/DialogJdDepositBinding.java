@@ -208,7 +208,7 @@ public class DialogJdDepositBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogJdDepositBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogJdDepositBinding) DataBindingUtil.<DialogJdDepositBinding>inflate(inflater, R.layout.dialog_jd_deposit, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogJdDepositBinding>inflate(inflater, R.layout.dialog_jd_deposit, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -155,7 +155,7 @@ public class DialogLayoutJumpingBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogLayoutJumpingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogLayoutJumpingBinding) DataBindingUtil.<DialogLayoutJumpingBinding>inflate(inflater, R.layout.dialog_layout_jumping, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogLayoutJumpingBinding>inflate(inflater, R.layout.dialog_layout_jumping, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

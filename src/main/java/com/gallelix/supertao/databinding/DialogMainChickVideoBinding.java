@@ -135,7 +135,7 @@ public class DialogMainChickVideoBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogMainChickVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogMainChickVideoBinding) DataBindingUtil.<DialogMainChickVideoBinding>inflate(inflater, R.layout.dialog_main_chick_video, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogMainChickVideoBinding>inflate(inflater, R.layout.dialog_main_chick_video, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

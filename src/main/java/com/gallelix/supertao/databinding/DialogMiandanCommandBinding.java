@@ -278,7 +278,7 @@ public class DialogMiandanCommandBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogMiandanCommandBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogMiandanCommandBinding)DataBindingUtil.<DialogMiandanCommandBinding>inflate(inflater, R.layout.dialog_miandan_command, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogMiandanCommandBinding>inflate(inflater, R.layout.dialog_miandan_command, root, attachToRoot, bindingComponent);
     }
     public static DialogMiandanCommandBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

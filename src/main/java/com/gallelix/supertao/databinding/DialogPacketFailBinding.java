@@ -121,7 +121,7 @@ public class DialogPacketFailBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogPacketFailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogPacketFailBinding)DataBindingUtil.<DialogPacketFailBinding>inflate(inflater, R.layout.dialog_packet_fail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogPacketFailBinding>inflate(inflater, R.layout.dialog_packet_fail, root, attachToRoot, bindingComponent);
     }
     public static DialogPacketFailBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

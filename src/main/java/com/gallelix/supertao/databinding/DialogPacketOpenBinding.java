@@ -126,7 +126,7 @@ public class DialogPacketOpenBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogPacketOpenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogPacketOpenBinding)DataBindingUtil.<DialogPacketOpenBinding>inflate(inflater, R.layout.dialog_packet_open, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogPacketOpenBinding>inflate(inflater, R.layout.dialog_packet_open, root, attachToRoot, bindingComponent);
     }
     public static DialogPacketOpenBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

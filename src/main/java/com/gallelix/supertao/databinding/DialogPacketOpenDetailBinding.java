@@ -124,7 +124,7 @@ public class DialogPacketOpenDetailBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogPacketOpenDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogPacketOpenDetailBinding)DataBindingUtil.<DialogPacketOpenDetailBinding>inflate(inflater, R.layout.dialog_packet_open_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogPacketOpenDetailBinding>inflate(inflater, R.layout.dialog_packet_open_detail, root, attachToRoot, bindingComponent);
     }
     public static DialogPacketOpenDetailBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

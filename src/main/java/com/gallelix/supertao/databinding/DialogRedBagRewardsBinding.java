@@ -347,7 +347,7 @@ public class DialogRedBagRewardsBinding extends ViewDataBinding {
     }
 
     public static DialogRedBagRewardsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogRedBagRewardsBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_red_bag_rewards, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_red_bag_rewards, root, attachToRoot, bindingComponent);
     }
 
     public static DialogRedBagRewardsBinding inflate(LayoutInflater inflater) {

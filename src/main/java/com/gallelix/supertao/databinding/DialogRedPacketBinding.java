@@ -148,7 +148,7 @@ public class DialogRedPacketBinding extends ViewDataBinding {
     }
 
     public static DialogRedPacketBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogRedPacketBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_red_packet, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_red_packet, root, attachToRoot, bindingComponent);
     }
 
     public static DialogRedPacketBinding inflate(LayoutInflater inflater) {

@@ -154,7 +154,7 @@ public class DialogShareBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogShareBinding)DataBindingUtil.<DialogShareBinding>inflate(inflater, com.gallelix.supertao.R.layout.dialog_share, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogShareBinding>inflate(inflater, com.gallelix.supertao.R.layout.dialog_share, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogShareBinding inflate(@NonNull LayoutInflater inflater) {

@@ -136,7 +136,7 @@ public class DialogShareEarningsBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogShareEarningsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogShareEarningsBinding)DataBindingUtil.<DialogShareEarningsBinding>inflate(inflater, com.gallelix.supertao.R.layout.dialog_share_earnings, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogShareEarningsBinding>inflate(inflater, com.gallelix.supertao.R.layout.dialog_share_earnings, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogShareEarningsBinding inflate(@NonNull LayoutInflater inflater) {

@@ -338,7 +338,7 @@ public class DialogShareMiandanBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogShareMiandanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogShareMiandanBinding)DataBindingUtil.<DialogShareMiandanBinding>inflate(inflater, com.gallelix.supertao.R.layout.dialog_share_miandan, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogShareMiandanBinding>inflate(inflater, com.gallelix.supertao.R.layout.dialog_share_miandan, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogShareMiandanBinding inflate(@NonNull LayoutInflater inflater) {

@@ -145,7 +145,7 @@ public class DialogShareMiandanGuideBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogShareMiandanGuideBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogShareMiandanGuideBinding)DataBindingUtil.<DialogShareMiandanGuideBinding>inflate(inflater, com.gallelix.supertao.R.layout.dialog_share_miandan_guide, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogShareMiandanGuideBinding>inflate(inflater, com.gallelix.supertao.R.layout.dialog_share_miandan_guide, root, attachToRoot, bindingComponent);
     }
     public static DialogShareMiandanGuideBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

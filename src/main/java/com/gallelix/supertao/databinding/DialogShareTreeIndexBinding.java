@@ -173,7 +173,7 @@ public class DialogShareTreeIndexBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogShareTreeIndexBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogShareTreeIndexBinding)DataBindingUtil.<DialogShareTreeIndexBinding>inflate(inflater, com.gallelix.supertao.R.layout.dialog_share_tree_index, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogShareTreeIndexBinding>inflate(inflater, com.gallelix.supertao.R.layout.dialog_share_tree_index, root, attachToRoot, bindingComponent);
     }
     public static DialogShareTreeIndexBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

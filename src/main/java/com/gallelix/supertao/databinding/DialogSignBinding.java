@@ -172,7 +172,7 @@ public class DialogSignBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogSignBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogSignBinding)DataBindingUtil.<DialogSignBinding>inflate(inflater, com.gallelix.supertao.R.layout.dialog_sign, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogSignBinding>inflate(inflater, com.gallelix.supertao.R.layout.dialog_sign, root, attachToRoot, bindingComponent);
     }
     public static DialogSignBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

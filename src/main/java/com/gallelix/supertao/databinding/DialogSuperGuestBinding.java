@@ -270,7 +270,7 @@ public class DialogSuperGuestBinding extends ViewDataBinding {
     }
 
     public static DialogSuperGuestBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogSuperGuestBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_super_guest, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_super_guest, root, attachToRoot, bindingComponent);
     }
 
     public static DialogSuperGuestBinding inflate(LayoutInflater inflater) {

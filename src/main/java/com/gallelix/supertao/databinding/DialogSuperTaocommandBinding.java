@@ -130,7 +130,7 @@ public class DialogSuperTaocommandBinding extends ViewDataBinding {
     }
 
     public static DialogSuperTaocommandBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogSuperTaocommandBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_super_taocommand, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_super_taocommand, root, attachToRoot, bindingComponent);
     }
 
     public static DialogSuperTaocommandBinding inflate(LayoutInflater inflater) {

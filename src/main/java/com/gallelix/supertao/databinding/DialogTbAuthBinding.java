@@ -38,7 +38,7 @@ public class DialogTbAuthBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogTbAuthBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (DialogTbAuthBinding)DataBindingUtil.<DialogTbAuthBinding>inflate(inflater, R.layout.dialog_tb_auth, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogTbAuthBinding>inflate(inflater, R.layout.dialog_tb_auth, root, attachToRoot, bindingComponent);
     }
     public static DialogTbAuthBinding bind(@NonNull final View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -37,7 +37,7 @@ public class DialogTixianSubmitBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogTixianSubmitBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (DialogTixianSubmitBinding)DataBindingUtil.<DialogTixianSubmitBinding>inflate(inflater, R.layout.dialog_tixian_submit, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogTixianSubmitBinding>inflate(inflater, R.layout.dialog_tixian_submit, root, attachToRoot, bindingComponent);
     }
     public static DialogTixianSubmitBinding bind(@NonNull final View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -220,7 +220,7 @@ public class DialogTodayPreferenceBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogTodayPreferenceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogTodayPreferenceBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_today_preference, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_today_preference, root, attachToRoot, bindingComponent);
     }
     public static DialogTodayPreferenceBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -121,7 +121,7 @@ public class DialogTreeGuideBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogTreeGuideBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogTreeGuideBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_tree_guide, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_tree_guide, root, attachToRoot, bindingComponent);
     }
     public static DialogTreeGuideBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -37,7 +37,7 @@ public class DialogZhuanScreenBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogZhuanScreenBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (DialogZhuanScreenBinding)DataBindingUtil.<DialogZhuanScreenBinding>inflate(inflater, R.layout.dialog_zhuan_screen, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogZhuanScreenBinding>inflate(inflater, R.layout.dialog_zhuan_screen, root, attachToRoot, bindingComponent);
     }
     public static DialogZhuanScreenBinding bind(@NonNull final View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

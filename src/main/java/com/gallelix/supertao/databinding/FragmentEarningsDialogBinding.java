@@ -108,7 +108,7 @@ public class FragmentEarningsDialogBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentEarningsDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentEarningsDialogBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_earnings_dialog, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_earnings_dialog, root, attachToRoot, bindingComponent);
     }
     public static FragmentEarningsDialogBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -121,7 +121,7 @@ public class FragmentFriendsRankingBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentFriendsRankingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentFriendsRankingBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_friends_ranking, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_friends_ranking, root, attachToRoot, bindingComponent);
     }
     public static FragmentFriendsRankingBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -163,7 +163,7 @@ public class FragmentHuiXuanOrNineBinding extends ViewDataBinding {
 
     public static FragmentHuiXuanOrNineBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (FragmentHuiXuanOrNineBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_hui_xuan_or_nine,
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_hui_xuan_or_nine,
                 root, attachToRoot, bindingComponent);
     }
 

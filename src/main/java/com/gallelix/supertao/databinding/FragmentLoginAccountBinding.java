@@ -162,7 +162,7 @@ public class FragmentLoginAccountBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentLoginAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentLoginAccountBinding) DataBindingUtil.<FragmentLoginAccountBinding>inflate(inflater, R.layout.fragment_login_account, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentLoginAccountBinding>inflate(inflater, R.layout.fragment_login_account, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -465,7 +465,7 @@ public class FragmentMainChickBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentMainChickBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentMainChickBinding) DataBindingUtil.<FragmentMainChickBinding>inflate(inflater, R.layout.fragment_main_chick, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentMainChickBinding>inflate(inflater, R.layout.fragment_main_chick, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

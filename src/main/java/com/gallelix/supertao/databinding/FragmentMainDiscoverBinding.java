@@ -139,7 +139,7 @@ public class FragmentMainDiscoverBinding extends ViewDataBinding {
 
     public static FragmentMainDiscoverBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (FragmentMainDiscoverBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_main_discover, root,
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_main_discover, root,
                 attachToRoot, bindingComponent);
     }
 

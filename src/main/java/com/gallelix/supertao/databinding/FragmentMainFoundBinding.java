@@ -160,7 +160,7 @@ public class FragmentMainFoundBinding extends ViewDataBinding {
 
     public static FragmentMainFoundBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (FragmentMainFoundBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_main_found, root,
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_main_found, root,
                 attachToRoot, bindingComponent);
     }
 

@@ -357,7 +357,7 @@ public class FragmentMainHomeBinding extends ViewDataBinding {
      * inflate below uses bind() directly with no parent.
      */
     public static FragmentMainHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentMainHomeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_main_home, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_main_home, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentMainHomeBinding inflate(LayoutInflater inflater) {

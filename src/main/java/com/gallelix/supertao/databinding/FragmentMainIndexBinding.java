@@ -412,7 +412,7 @@ public class FragmentMainIndexBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentMainIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentMainIndexBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_main_index, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_main_index, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -234,7 +234,7 @@ public class FragmentMainJdBrandBinding extends ViewDataBinding {
     }
 
     public static FragmentMainJdBrandBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentMainJdBrandBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_main_jd_brand, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_main_jd_brand, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentMainJdBrandBinding inflate(LayoutInflater inflater) {

@@ -299,7 +299,7 @@ public class FragmentMainJdHomeBinding extends ViewDataBinding {
     }
 
     public static FragmentMainJdHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentMainJdHomeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_main_jd_home, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_main_jd_home, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentMainJdHomeBinding inflate(LayoutInflater inflater) {

@@ -112,7 +112,7 @@ public class FragmentMainOrderBinding extends ViewDataBinding {
     }
 
     public static FragmentMainOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentMainOrderBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_main_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_main_order, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentMainOrderBinding inflate(LayoutInflater inflater) {

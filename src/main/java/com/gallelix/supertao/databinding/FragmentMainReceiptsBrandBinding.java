@@ -195,7 +195,7 @@ public class FragmentMainReceiptsBrandBinding extends ViewDataBinding {
     }
 
     public static FragmentMainReceiptsBrandBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentMainReceiptsBrandBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_main_receipts_brand, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_main_receipts_brand, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentMainReceiptsBrandBinding inflate(LayoutInflater inflater) {

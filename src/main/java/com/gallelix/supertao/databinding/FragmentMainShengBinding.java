@@ -701,7 +701,7 @@ public class FragmentMainShengBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentMainShengBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentMainShengBinding) android.databinding.DataBindingUtil.<FragmentMainShengBinding>inflate(inflater, R.layout.fragment_main_sheng, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<FragmentMainShengBinding>inflate(inflater, R.layout.fragment_main_sheng, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -81,7 +81,7 @@ public class FragmentMaterialXcscBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentMaterialXcscBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentMaterialXcscBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_material_xcsc, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_material_xcsc, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

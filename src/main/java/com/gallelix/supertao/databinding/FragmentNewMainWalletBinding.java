@@ -323,7 +323,7 @@ public class FragmentNewMainWalletBinding extends ViewDataBinding {
     }
 
     public static FragmentNewMainWalletBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentNewMainWalletBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_new_main_wallet, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_new_main_wallet, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentNewMainWalletBinding inflate(LayoutInflater inflater) {

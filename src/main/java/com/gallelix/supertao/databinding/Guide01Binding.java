@@ -74,7 +74,7 @@ public class Guide01Binding extends ViewDataBinding {
     }
 
     public static Guide01Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (Guide01Binding) DataBindingUtil.inflate(inflater, R.layout.guide_01, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.guide_01, root, attachToRoot, bindingComponent);
     }
 
     public static Guide01Binding inflate(LayoutInflater inflater) {

@@ -74,7 +74,7 @@ public class Guide02Binding extends ViewDataBinding {
     }
 
     public static Guide02Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (Guide02Binding) DataBindingUtil.inflate(inflater, R.layout.guide_02, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.guide_02, root, attachToRoot, bindingComponent);
     }
 
     public static Guide02Binding inflate(LayoutInflater inflater) {

@@ -62,7 +62,7 @@ public class HeaderAllOrderBinding extends ViewDataBinding {
 
     @NonNull
     public static HeaderAllOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (HeaderAllOrderBinding) DataBindingUtil.inflate(inflater, R.layout.header_all_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.header_all_order, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

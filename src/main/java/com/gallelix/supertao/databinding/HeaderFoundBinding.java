@@ -141,7 +141,7 @@ public class HeaderFoundBinding extends ViewDataBinding {
     }
 
     public static HeaderFoundBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (HeaderFoundBinding) DataBindingUtil.inflate(inflater, R.layout.header__found, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.header__found, root, attachToRoot, bindingComponent);
     }
 
     public static HeaderFoundBinding inflate(LayoutInflater inflater) {

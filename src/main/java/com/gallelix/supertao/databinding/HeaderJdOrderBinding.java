@@ -57,7 +57,7 @@ public class HeaderJdOrderBinding extends ViewDataBinding {
 
     @NonNull
     public static HeaderJdOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (HeaderJdOrderBinding) DataBindingUtil.inflate(inflater, R.layout.header_jd_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.header_jd_order, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

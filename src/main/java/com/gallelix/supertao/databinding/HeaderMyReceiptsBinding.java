@@ -58,7 +58,7 @@ public class HeaderMyReceiptsBinding extends ViewDataBinding {
 
     @NonNull
     public static HeaderMyReceiptsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (HeaderMyReceiptsBinding) DataBindingUtil.inflate(inflater, R.layout.header_my_receipts, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.header_my_receipts, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

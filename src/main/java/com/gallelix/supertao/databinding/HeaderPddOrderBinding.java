@@ -57,7 +57,7 @@ public class HeaderPddOrderBinding extends ViewDataBinding {
 
     @NonNull
     public static HeaderPddOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (HeaderPddOrderBinding) DataBindingUtil.inflate(inflater, R.layout.header_pdd_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.header_pdd_order, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -115,7 +115,7 @@ public class HolderCjhxScorllListBinding extends ViewDataBinding {
     }
 
     public static HolderCjhxScorllListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (HolderCjhxScorllListBinding) DataBindingUtil.inflate(inflater, R.layout.holder_cjhx_scorll_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.holder_cjhx_scorll_list, root, attachToRoot, bindingComponent);
     }
 
     public static HolderCjhxScorllListBinding inflate(LayoutInflater inflater) {

@@ -94,7 +94,7 @@ public class ItemAgencyGoodsBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemAgencyGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemAgencyGoodsBinding) DataBindingUtil.inflate(inflater, R.layout.item_agency_goods, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_agency_goods, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -819,7 +819,7 @@ public class ItemAllOrderBinding extends ViewDataBinding {
     @NonNull
     public static ItemAllOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Inflates through DataBindingUtil, which builds this class from the layout's tag.
-        return (ItemAllOrderBinding)DataBindingUtil.<ItemAllOrderBinding>inflate(inflater, R.layout.item_all_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemAllOrderBinding>inflate(inflater, R.layout.item_all_order, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemAllOrderBinding inflate(@NonNull LayoutInflater inflater) {

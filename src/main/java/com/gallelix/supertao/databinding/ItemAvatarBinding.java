@@ -131,7 +131,7 @@ public class ItemAvatarBinding extends ViewDataBinding {
     }
 
     public static ItemAvatarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemAvatarBinding) DataBindingUtil.inflate(inflater, R.layout.item_avatar, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_avatar, root, attachToRoot, bindingComponent);
     }
 
     public static ItemAvatarBinding inflate(LayoutInflater inflater) {

@@ -150,7 +150,7 @@ public class ItemBannerBinding extends ViewDataBinding {
     }
 
     public static ItemBannerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemBannerBinding) DataBindingUtil.inflate(inflater, R.layout.item_banner, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_banner, root, attachToRoot, bindingComponent);
     }
 
     public static ItemBannerBinding inflate(LayoutInflater inflater) {

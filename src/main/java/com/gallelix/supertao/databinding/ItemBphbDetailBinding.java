@@ -217,7 +217,7 @@ public class ItemBphbDetailBinding extends ViewDataBinding {
     }
 
     public static ItemBphbDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemBphbDetailBinding) DataBindingUtil.inflate(inflater, R.layout.item_bphb_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_bphb_detail, root, attachToRoot, bindingComponent);
     }
 
     public static ItemBphbDetailBinding inflate(LayoutInflater inflater) {

@@ -261,7 +261,7 @@ public class ItemChatMessageBinding extends android.databinding.ViewDataBinding 
     }
 
     public static ItemChatMessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemChatMessageBinding) DataBindingUtil.inflate(inflater, R.layout.item_chat_message, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_chat_message, root, attachToRoot, bindingComponent);
     }
 
     public static ItemChatMessageBinding inflate(LayoutInflater inflater) {

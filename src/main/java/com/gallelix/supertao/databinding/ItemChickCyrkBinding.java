@@ -141,7 +141,7 @@ public class ItemChickCyrkBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemChickCyrkBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemChickCyrkBinding)DataBindingUtil.<ItemChickCyrkBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_chick_cyrk, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemChickCyrkBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_chick_cyrk, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemChickCyrkBinding inflate(@NonNull android.view.LayoutInflater inflater) {

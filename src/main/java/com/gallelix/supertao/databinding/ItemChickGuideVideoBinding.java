@@ -228,7 +228,7 @@ public class ItemChickGuideVideoBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemChickGuideVideoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemChickGuideVideoBinding)DataBindingUtil.<ItemChickGuideVideoBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_chick_guide_video, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemChickGuideVideoBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_chick_guide_video, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemChickGuideVideoBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -172,7 +172,7 @@ public class ItemChickMessageBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemChickMessageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemChickMessageBinding)DataBindingUtil.<ItemChickMessageBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_chick_message, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemChickMessageBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_chick_message, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemChickMessageBinding inflate(@NonNull android.view.LayoutInflater inflater) {

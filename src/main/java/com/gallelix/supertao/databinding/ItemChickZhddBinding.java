@@ -167,7 +167,7 @@ public class ItemChickZhddBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemChickZhddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemChickZhddBinding)DataBindingUtil.<ItemChickZhddBinding>inflate(inflater, R.layout.item_chick_zhdd, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemChickZhddBinding>inflate(inflater, R.layout.item_chick_zhdd, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemChickZhddBinding inflate(@NonNull LayoutInflater inflater) {

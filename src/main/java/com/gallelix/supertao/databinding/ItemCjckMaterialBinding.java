@@ -544,7 +544,7 @@ public class ItemCjckMaterialBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemCjckMaterialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemCjckMaterialBinding)DataBindingUtil.<ItemCjckMaterialBinding>inflate(inflater, R.layout.item_cjck_material, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemCjckMaterialBinding>inflate(inflater, R.layout.item_cjck_material, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemCjckMaterialBinding inflate(@NonNull LayoutInflater inflater) {

@@ -145,7 +145,7 @@ public class ItemCjqxAccountlogBinding extends android.databinding.ViewDataBindi
     }
 
     public static ItemCjqxAccountlogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemCjqxAccountlogBinding) DataBindingUtil.inflate(inflater, R.layout.item_cjqx_accountlog, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_cjqx_accountlog, root, attachToRoot, bindingComponent);
     }
 
     public static ItemCjqxAccountlogBinding inflate(LayoutInflater inflater) {

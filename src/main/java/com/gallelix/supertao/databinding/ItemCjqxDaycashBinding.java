@@ -144,7 +144,7 @@ public class ItemCjqxDaycashBinding extends android.databinding.ViewDataBinding 
     }
 
     public static ItemCjqxDaycashBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemCjqxDaycashBinding) DataBindingUtil.inflate(inflater, R.layout.item_cjqx_daycash, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_cjqx_daycash, root, attachToRoot, bindingComponent);
     }
 
     public static ItemCjqxDaycashBinding inflate(LayoutInflater inflater) {

@@ -158,7 +158,7 @@ public class ItemClockScoreBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemClockScoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemClockScoreBinding) DataBindingUtil.<ItemClockScoreBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_clock_score, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemClockScoreBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_clock_score, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

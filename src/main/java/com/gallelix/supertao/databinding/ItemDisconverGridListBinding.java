@@ -288,7 +288,7 @@ public class ItemDisconverGridListBinding extends ViewDataBinding {
     }
 
     public static ItemDisconverGridListBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemDisconverGridListBinding) DataBindingUtil.inflate(inflater, R.layout.item_disconver_grid_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_disconver_grid_list, root, attachToRoot, bindingComponent);
     }
 
     public static ItemDisconverGridListBinding inflate(LayoutInflater inflater) {

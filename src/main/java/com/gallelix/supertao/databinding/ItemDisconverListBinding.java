@@ -393,7 +393,7 @@ public class ItemDisconverListBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemDisconverListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, DataBindingComponent bindingComponent) {
-        return (ItemDisconverListBinding)DataBindingUtil.inflate(inflater, R.layout.item_disconver_list, root, attachToParent, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_disconver_list, root, attachToParent, bindingComponent);
     }
     @NonNull
     public static ItemDisconverListBinding inflate(@NonNull LayoutInflater inflater) {

@@ -134,7 +134,7 @@ public class ItemDiscountBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemDiscountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, DataBindingComponent bindingComponent) {
-        return (ItemDiscountBinding)DataBindingUtil.inflate(inflater, R.layout.item_discount, root, attachToParent, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_discount, root, attachToParent, bindingComponent);
     }
     @NonNull
     public static ItemDiscountBinding inflate(@NonNull LayoutInflater inflater) {

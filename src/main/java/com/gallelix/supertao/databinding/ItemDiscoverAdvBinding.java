@@ -108,7 +108,7 @@ public class ItemDiscoverAdvBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemDiscoverAdvBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, DataBindingComponent bindingComponent) {
-        return (ItemDiscoverAdvBinding)DataBindingUtil.inflate(inflater, R.layout.item_discover_adv, root, attachToParent, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_discover_adv, root, attachToParent, bindingComponent);
     }
     @NonNull
     public static ItemDiscoverAdvBinding inflate(@NonNull LayoutInflater inflater) {

@@ -179,7 +179,7 @@ public class ItemDiscoverBinding extends ViewDataBinding {
     }
 
     public static ItemDiscoverBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemDiscoverBinding) DataBindingUtil.<ItemDiscoverBinding>inflate(inflater, R.layout.item_discover, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemDiscoverBinding>inflate(inflater, R.layout.item_discover, root, attachToRoot, bindingComponent);
     }
 
     public static ItemDiscoverBinding inflate(LayoutInflater inflater) {

@@ -139,7 +139,7 @@ public class ItemDiscoverNavBinding extends ViewDataBinding {
     }
 
     public static ItemDiscoverNavBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemDiscoverNavBinding) DataBindingUtil.<ItemDiscoverNavBinding>inflate(inflater, R.layout.item_discover_nav, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemDiscoverNavBinding>inflate(inflater, R.layout.item_discover_nav, root, attachToRoot, bindingComponent);
     }
 
     public static ItemDiscoverNavBinding inflate(LayoutInflater inflater) {

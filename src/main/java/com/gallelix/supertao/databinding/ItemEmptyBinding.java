@@ -78,7 +78,7 @@ public class ItemEmptyBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemEmptyBinding) DataBindingUtil.<ItemEmptyBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_empty, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemEmptyBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_empty, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -194,7 +194,7 @@ public class ItemFansFindBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemFansFindBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemFansFindBinding) DataBindingUtil.<ItemFansFindBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_fans_find, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemFansFindBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_fans_find, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -177,7 +177,7 @@ public class ItemFansOneBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemFansOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemFansOneBinding) DataBindingUtil.<ItemFansOneBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_fans_one, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemFansOneBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_fans_one, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

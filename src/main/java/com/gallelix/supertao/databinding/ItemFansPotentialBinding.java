@@ -40,7 +40,7 @@ public class ItemFansPotentialBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemFansPotentialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemFansPotentialBinding)DataBindingUtil.inflate(inflater, R.layout.item_fans_potential, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_fans_potential, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemFansPotentialBinding inflate(@NonNull LayoutInflater inflater) {

@@ -40,7 +40,7 @@ public class ItemFansPotentialTopBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemFansPotentialTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemFansPotentialTopBinding)DataBindingUtil.inflate(inflater, R.layout.item_fans_potential_top, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_fans_potential_top, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemFansPotentialTopBinding inflate(@NonNull LayoutInflater inflater) {

@@ -115,7 +115,7 @@ public class ItemFoundBinding extends ViewDataBinding {
     }
 
     public static ItemFoundBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemFoundBinding) DataBindingUtil.<ItemFoundBinding>inflate(inflater, R.layout.item_found, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemFoundBinding>inflate(inflater, R.layout.item_found, root, attachToRoot, bindingComponent);
     }
 
     public static ItemFoundBinding inflate(LayoutInflater inflater) {

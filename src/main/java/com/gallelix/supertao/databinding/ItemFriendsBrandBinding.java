@@ -183,7 +183,7 @@ public class ItemFriendsBrandBinding extends ViewDataBinding {
     }
 
     public static ItemFriendsBrandBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemFriendsBrandBinding) DataBindingUtil.<ItemFriendsBrandBinding>inflate(inflater, R.layout.item_friends_brand, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemFriendsBrandBinding>inflate(inflater, R.layout.item_friends_brand, root, attachToRoot, bindingComponent);
     }
 
     public static ItemFriendsBrandBinding inflate(LayoutInflater inflater) {

@@ -303,7 +303,7 @@ public class ItemFriendsListBinding extends ViewDataBinding {
 
     @NonNull
     public static com.gallelix.supertao.databinding.ItemFriendsListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @NonNull android.databinding.DataBindingComponent bindingComponent) {
-        return (com.gallelix.supertao.databinding.ItemFriendsListBinding) DataBindingUtil.<com.gallelix.supertao.databinding.ItemFriendsListBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_friends_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<com.gallelix.supertao.databinding.ItemFriendsListBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_friends_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -227,7 +227,7 @@ public class ItemFriendsRankingBinding extends ViewDataBinding {
 
     @NonNull
     public static com.gallelix.supertao.databinding.ItemFriendsRankingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @NonNull android.databinding.DataBindingComponent bindingComponent) {
-        return (com.gallelix.supertao.databinding.ItemFriendsRankingBinding) DataBindingUtil.<com.gallelix.supertao.databinding.ItemFriendsRankingBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_friends_ranking, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<com.gallelix.supertao.databinding.ItemFriendsRankingBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_friends_ranking, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -153,7 +153,7 @@ public class ItemFundRecordBinding extends ViewDataBinding {
 
     @NonNull
     public static com.gallelix.supertao.databinding.ItemFundRecordBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @NonNull android.databinding.DataBindingComponent bindingComponent) {
-        return (com.gallelix.supertao.databinding.ItemFundRecordBinding) DataBindingUtil.<com.gallelix.supertao.databinding.ItemFundRecordBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_fund_record, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<com.gallelix.supertao.databinding.ItemFundRecordBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_fund_record, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -168,7 +168,7 @@ public class ItemGoodsRecentBinding extends ViewDataBinding {
     }
 
     public static ItemGoodsRecentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemGoodsRecentBinding) DataBindingUtil.inflate(inflater, R.layout.item_goods_recent, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_goods_recent, root, attachToRoot, bindingComponent);
     }
 
     public static ItemGoodsRecentBinding inflate(LayoutInflater inflater) {

@@ -257,7 +257,7 @@ public class ItemGuideVideoBinding extends ViewDataBinding {
     }
 
     public static ItemGuideVideoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemGuideVideoBinding) DataBindingUtil.inflate(inflater, R.layout.item_guide_video, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_guide_video, root, attachToRoot, bindingComponent);
     }
 
     public static ItemGuideVideoBinding inflate(LayoutInflater inflater) {

@@ -138,7 +138,7 @@ public class ItemHarvestListBinding extends ViewDataBinding {
     }
 
     public static ItemHarvestListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemHarvestListBinding) DataBindingUtil.inflate(inflater, R.layout.item_harvest_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_harvest_list, root, attachToRoot, bindingComponent);
     }
 
     public static ItemHarvestListBinding inflate(LayoutInflater inflater) {

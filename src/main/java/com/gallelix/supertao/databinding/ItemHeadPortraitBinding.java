@@ -121,7 +121,7 @@ public class ItemHeadPortraitBinding extends ViewDataBinding {
     }
 
     public static ItemHeadPortraitBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemHeadPortraitBinding) DataBindingUtil.inflate(inflater, R.layout.item_head_portrait, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_head_portrait, root, attachToRoot, bindingComponent);
     }
 
     public static ItemHeadPortraitBinding inflate(LayoutInflater inflater) {

@@ -147,7 +147,7 @@ public class ItemHomeMenuBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemHomeMenuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemHomeMenuBinding)DataBindingUtil.<ItemHomeMenuBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_home_menu, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemHomeMenuBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_home_menu, root, attachToRoot, bindingComponent);
     }
     public static ItemHomeMenuBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

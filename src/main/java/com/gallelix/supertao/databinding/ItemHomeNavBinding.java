@@ -142,7 +142,7 @@ public class ItemHomeNavBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemHomeNavBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemHomeNavBinding)DataBindingUtil.<ItemHomeNavBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_home_nav, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemHomeNavBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_home_nav, root, attachToRoot, bindingComponent);
     }
     public static ItemHomeNavBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -229,7 +229,7 @@ public class ItemHomePageBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemHomePageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemHomePageBinding)DataBindingUtil.<ItemHomePageBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_home_page, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemHomePageBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_home_page, root, attachToRoot, bindingComponent);
     }
     public static ItemHomePageBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -180,7 +180,7 @@ public class ItemHotBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemHotBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemHotBinding)DataBindingUtil.<ItemHotBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_hot, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemHotBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_hot, root, attachToRoot, bindingComponent);
     }
     public static ItemHotBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -39,7 +39,7 @@ public class ItemHuaAdBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemHuaAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemHuaAdBinding)DataBindingUtil.inflate(inflater, R.layout.item_hua_ad, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_hua_ad, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemHuaAdBinding inflate(@NonNull LayoutInflater inflater) {

@@ -42,7 +42,7 @@ public class ItemHuaLocalIconTextBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemHuaLocalIconTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemHuaLocalIconTextBinding)DataBindingUtil.inflate(inflater, R.layout.item_hua_local_icon_text, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_hua_local_icon_text, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemHuaLocalIconTextBinding inflate(@NonNull LayoutInflater inflater) {

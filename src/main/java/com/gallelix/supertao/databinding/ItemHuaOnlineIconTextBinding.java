@@ -167,7 +167,7 @@ public class ItemHuaOnlineIconTextBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemHuaOnlineIconTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemHuaOnlineIconTextBinding)DataBindingUtil.<ItemHuaOnlineIconTextBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_hua_online_icon_text, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemHuaOnlineIconTextBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_hua_online_icon_text, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemHuaOnlineIconTextBinding inflate(@NonNull LayoutInflater inflater) {

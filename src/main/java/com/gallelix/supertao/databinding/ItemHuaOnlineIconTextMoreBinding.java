@@ -170,7 +170,7 @@ public class ItemHuaOnlineIconTextMoreBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemHuaOnlineIconTextMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemHuaOnlineIconTextMoreBinding)DataBindingUtil.<ItemHuaOnlineIconTextMoreBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_hua_online_icon_text_more, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemHuaOnlineIconTextMoreBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_hua_online_icon_text_more, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemHuaOnlineIconTextMoreBinding inflate(@NonNull LayoutInflater inflater) {

@@ -189,7 +189,7 @@ public class ItemImageLinkBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemImageLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemImageLinkBinding)DataBindingUtil.<ItemImageLinkBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_image_link, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemImageLinkBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_image_link, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemImageLinkBinding inflate(@NonNull LayoutInflater inflater) {

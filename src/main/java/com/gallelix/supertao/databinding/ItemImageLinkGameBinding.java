@@ -154,7 +154,7 @@ public class ItemImageLinkGameBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemImageLinkGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemImageLinkGameBinding)DataBindingUtil.<ItemImageLinkGameBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_image_link_game, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemImageLinkGameBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_image_link_game, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemImageLinkGameBinding inflate(@NonNull LayoutInflater inflater) {

@@ -573,7 +573,7 @@ public class ItemJingdongOrderBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemJingdongOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @NonNull DataBindingComponent bindingComponent) {
-        return (ItemJingdongOrderBinding)DataBindingUtil.inflate(inflater, R.layout.item_jingdong_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_jingdong_order, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemJingdongOrderBinding inflate(@NonNull LayoutInflater inflater) {

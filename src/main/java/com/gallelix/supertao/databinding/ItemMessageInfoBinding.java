@@ -292,7 +292,7 @@ public class ItemMessageInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMessageInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemMessageInfoBinding) DataBindingUtil.inflate(inflater, R.layout.item_message_info, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_message_info, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

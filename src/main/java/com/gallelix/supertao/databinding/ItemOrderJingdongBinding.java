@@ -439,7 +439,7 @@ public class ItemOrderJingdongBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemOrderJingdongBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemOrderJingdongBinding) DataBindingUtil.inflate(inflater, R.layout.item_order_jingdong, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_order_jingdong, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

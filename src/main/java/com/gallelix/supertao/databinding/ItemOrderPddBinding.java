@@ -303,7 +303,7 @@ public class ItemOrderPddBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemOrderPddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemOrderPddBinding)DataBindingUtil.<ItemOrderPddBinding>inflate(inflater, R.layout.item_order_pdd, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemOrderPddBinding>inflate(inflater, R.layout.item_order_pdd, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemOrderPddBinding inflate(@NonNull LayoutInflater inflater) {

@@ -249,7 +249,7 @@ public class ItemOrderReceiptsBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemOrderReceiptsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemOrderReceiptsBinding)DataBindingUtil.<ItemOrderReceiptsBinding>inflate(inflater, R.layout.item_order_receipts, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemOrderReceiptsBinding>inflate(inflater, R.layout.item_order_receipts, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemOrderReceiptsBinding inflate(@NonNull LayoutInflater inflater) {

@@ -278,7 +278,7 @@ public class ItemPddGoodsBinding extends ViewDataBinding {
     @NonNull
     public static ItemPddGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemPddGoodsBinding) DataBindingUtil.inflate(inflater, R.layout.item_pdd_goods, root, attachToRoot,
+        return DataBindingUtil.inflate(inflater, R.layout.item_pdd_goods, root, attachToRoot,
                 bindingComponent);
     }
 

@@ -310,7 +310,7 @@ public class ItemRedBagBinding extends android.databinding.ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemRedBagBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemRedBagBinding)DataBindingUtil.<ItemRedBagBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_red_bag, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemRedBagBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_red_bag, root, attachToRoot, bindingComponent);
     }
     public static ItemRedBagBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

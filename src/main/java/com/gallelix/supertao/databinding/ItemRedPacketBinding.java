@@ -219,7 +219,7 @@ public class ItemRedPacketBinding extends android.databinding.ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemRedPacketBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemRedPacketBinding)DataBindingUtil.<ItemRedPacketBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_red_packet, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemRedPacketBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_red_packet, root, attachToRoot, bindingComponent);
     }
     public static ItemRedPacketBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -186,7 +186,7 @@ public class ItemRedpacketGetInfoBinding extends ViewDataBinding {
 
     public static ItemRedpacketGetInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (ItemRedpacketGetInfoBinding) DataBindingUtil.inflate(inflater, R.layout.item_redpacket_get_info, root,
+        return DataBindingUtil.inflate(inflater, R.layout.item_redpacket_get_info, root,
                 attachToRoot, bindingComponent);
     }
 

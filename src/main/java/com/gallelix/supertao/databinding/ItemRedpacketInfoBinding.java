@@ -169,7 +169,7 @@ public class ItemRedpacketInfoBinding extends ViewDataBinding {
 
     public static ItemRedpacketInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (ItemRedpacketInfoBinding) DataBindingUtil.inflate(inflater, R.layout.item_redpacket_info, root,
+        return DataBindingUtil.inflate(inflater, R.layout.item_redpacket_info, root,
                 attachToRoot, bindingComponent);
     }
 

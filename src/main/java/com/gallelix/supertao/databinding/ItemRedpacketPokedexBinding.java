@@ -180,7 +180,7 @@ public class ItemRedpacketPokedexBinding extends ViewDataBinding {
 
     public static ItemRedpacketPokedexBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (ItemRedpacketPokedexBinding) DataBindingUtil.inflate(inflater, R.layout.item_redpacket_pokedex, root,
+        return DataBindingUtil.inflate(inflater, R.layout.item_redpacket_pokedex, root,
                 attachToRoot, bindingComponent);
     }
 

@@ -138,7 +138,7 @@ public class ItemRedpacketStatusBinding extends ViewDataBinding {
 
     public static ItemRedpacketStatusBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (ItemRedpacketStatusBinding) DataBindingUtil.inflate(inflater, R.layout.item_redpacket_status, root,
+        return DataBindingUtil.inflate(inflater, R.layout.item_redpacket_status, root,
                 attachToRoot, bindingComponent);
     }
 

@@ -295,7 +295,7 @@ public class ItemSearchResultBinding extends ViewDataBinding {
     @NonNull
     public static ItemSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemSearchResultBinding) DataBindingUtil.inflate(inflater, R.layout.item_search_result, root,
+        return DataBindingUtil.inflate(inflater, R.layout.item_search_result, root,
                 attachToRoot, bindingComponent);
     }
 

@@ -147,7 +147,7 @@ public class ItemShengFuliBinding extends ViewDataBinding {
     @NonNull
     public static ItemShengFuliBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemShengFuliBinding) DataBindingUtil.inflate(inflater, R.layout.item_sheng_fuli, root, attachToRoot,
+        return DataBindingUtil.inflate(inflater, R.layout.item_sheng_fuli, root, attachToRoot,
                 bindingComponent);
     }
 

@@ -135,7 +135,7 @@ public class ItemStrategyPageBinding extends ViewDataBinding {
 
     public static ItemStrategyPageBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                   boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemStrategyPageBinding) DataBindingUtil.inflate(inflater, R.layout.item_strategy_page, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_strategy_page, root, attachToRoot, bindingComponent);
     }
 
     public static ItemStrategyPageBinding inflate(LayoutInflater inflater) {

@@ -253,7 +253,7 @@ public class ItemTaobaoCartBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemTaobaoCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemTaobaoCartBinding)DataBindingUtil.<ItemTaobaoCartBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_taobao_cart, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemTaobaoCartBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_taobao_cart, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemTaobaoCartBinding inflate(@NonNull LayoutInflater inflater) {

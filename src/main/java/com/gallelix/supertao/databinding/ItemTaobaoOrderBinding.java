@@ -519,7 +519,7 @@ public class ItemTaobaoOrderBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemTaobaoOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemTaobaoOrderBinding)DataBindingUtil.inflate(inflater, R.layout.item_taobao_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_taobao_order, root, attachToRoot, bindingComponent);
     }
     public static ItemTaobaoOrderBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -184,7 +184,7 @@ public class ItemTbBrandBinding extends ViewDataBinding {
     }
 
     public static ItemTbBrandBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemTbBrandBinding) DataBindingUtil.inflate(inflater, R.layout.item_tb_brand, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_tb_brand, root, attachToRoot, bindingComponent);
     }
 
     public static ItemTbBrandBinding inflate(LayoutInflater inflater) {

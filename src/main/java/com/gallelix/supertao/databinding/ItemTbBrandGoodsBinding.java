@@ -189,7 +189,7 @@ public class ItemTbBrandGoodsBinding extends ViewDataBinding {
     }
 
     public static ItemTbBrandGoodsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemTbBrandGoodsBinding) DataBindingUtil.inflate(inflater, R.layout.item_tb_brand_goods, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_tb_brand_goods, root, attachToRoot, bindingComponent);
     }
 
     public static ItemTbBrandGoodsBinding inflate(LayoutInflater inflater) {

@@ -171,7 +171,7 @@ public class ItemTixianListHolderBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemTixianListHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemTixianListHolderBinding)DataBindingUtil.<ItemTixianListHolderBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_tixian_list_holder, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemTixianListHolderBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_tixian_list_holder, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemTixianListHolderBinding inflate(@NonNull LayoutInflater inflater) {

@@ -131,7 +131,7 @@ public class ItemTixianStateBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemTixianStateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemTixianStateBinding)DataBindingUtil.<ItemTixianStateBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_tixian_state, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemTixianStateBinding>inflate(inflater, com.gallelix.supertao.R.layout.item_tixian_state, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemTixianStateBinding inflate(@NonNull LayoutInflater inflater) {

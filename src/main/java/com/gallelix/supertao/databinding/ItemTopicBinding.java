@@ -157,7 +157,7 @@ public class ItemTopicBinding extends ViewDataBinding {
     }
 
     public static ItemTopicBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemTopicBinding) DataBindingUtil.inflate(inflater, R.layout.item_topic, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_topic, root, attachToRoot, bindingComponent);
     }
 
     public static ItemTopicBinding inflate(LayoutInflater inflater) {

@@ -157,7 +157,7 @@ public class ItemTreeDynamicBinding extends ViewDataBinding {
     }
 
     public static ItemTreeDynamicBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemTreeDynamicBinding) DataBindingUtil.inflate(inflater, R.layout.item_tree_dynamic, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_tree_dynamic, root, attachToRoot, bindingComponent);
     }
 
     public static ItemTreeDynamicBinding inflate(LayoutInflater inflater) {

@@ -148,7 +148,7 @@ public class LayoutLoginOldBinding extends ViewDataBinding {
     }
     public static LayoutLoginOldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
         DataBindingComponent bindingComponent) {
-        return (LayoutLoginOldBinding)DataBindingUtil.<LayoutLoginOldBinding>inflate(inflater, R.layout.layout_login_old, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LayoutLoginOldBinding>inflate(inflater, R.layout.layout_login_old, root, attachToRoot, bindingComponent);
     }
     public static LayoutLoginOldBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -379,7 +379,7 @@ public class MainChickFragmentBinding extends ViewDataBinding {
     }
     public static MainChickFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
         DataBindingComponent bindingComponent) {
-        return (MainChickFragmentBinding)DataBindingUtil.<MainChickFragmentBinding>inflate(inflater, R.layout.main_chick_fragment, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MainChickFragmentBinding>inflate(inflater, R.layout.main_chick_fragment, root, attachToRoot, bindingComponent);
     }
     public static MainChickFragmentBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -113,7 +113,7 @@ public class MainChickHolderCyrkBinding extends ViewDataBinding {
     }
     public static MainChickHolderCyrkBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
         DataBindingComponent bindingComponent) {
-        return (MainChickHolderCyrkBinding)DataBindingUtil.<MainChickHolderCyrkBinding>inflate(inflater, R.layout.main_chick_holder_cyrk, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MainChickHolderCyrkBinding>inflate(inflater, R.layout.main_chick_holder_cyrk, root, attachToRoot, bindingComponent);
     }
     public static MainChickHolderCyrkBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

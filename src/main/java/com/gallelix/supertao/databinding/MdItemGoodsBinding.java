@@ -265,7 +265,7 @@ public class MdItemGoodsBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static MdItemGoodsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MdItemGoodsBinding)DataBindingUtil.<MdItemGoodsBinding>inflate(inflater, R.layout.md_item_goods, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MdItemGoodsBinding>inflate(inflater, R.layout.md_item_goods, root, attachToRoot, bindingComponent);
     }
     public static MdItemGoodsBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

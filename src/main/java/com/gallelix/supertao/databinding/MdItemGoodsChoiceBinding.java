@@ -368,7 +368,7 @@ public class MdItemGoodsChoiceBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static MdItemGoodsChoiceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MdItemGoodsChoiceBinding)DataBindingUtil.<MdItemGoodsChoiceBinding>inflate(inflater, R.layout.md_item_goods_choice, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MdItemGoodsChoiceBinding>inflate(inflater, R.layout.md_item_goods_choice, root, attachToRoot, bindingComponent);
     }
     public static MdItemGoodsChoiceBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

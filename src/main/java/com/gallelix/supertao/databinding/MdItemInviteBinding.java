@@ -193,7 +193,7 @@ public class MdItemInviteBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static MdItemInviteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MdItemInviteBinding)DataBindingUtil.inflate(inflater, R.layout.md_item_invite, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.md_item_invite, root, attachToRoot, bindingComponent);
     }
     public static MdItemInviteBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

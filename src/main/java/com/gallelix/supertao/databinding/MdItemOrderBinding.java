@@ -354,7 +354,7 @@ public class MdItemOrderBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static MdItemOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MdItemOrderBinding)DataBindingUtil.inflate(inflater, R.layout.md_item_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.md_item_order, root, attachToRoot, bindingComponent);
     }
     public static MdItemOrderBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

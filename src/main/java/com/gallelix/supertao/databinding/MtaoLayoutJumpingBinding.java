@@ -148,7 +148,7 @@ public class MtaoLayoutJumpingBinding extends ViewDataBinding {
     public static MtaoLayoutJumpingBinding inflate(android.view.LayoutInflater inflater,
                                                    android.view.ViewGroup root, boolean attachToRoot,
                                                    android.databinding.DataBindingComponent bindingComponent) {
-        return (MtaoLayoutJumpingBinding) android.databinding.DataBindingUtil.inflate(inflater, com.gallelix.supertao.R.layout.mtao_layout_jumping, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, com.gallelix.supertao.R.layout.mtao_layout_jumping, root, attachToRoot, bindingComponent);
     }
 
     public static MtaoLayoutJumpingBinding inflate(android.view.LayoutInflater inflater) {

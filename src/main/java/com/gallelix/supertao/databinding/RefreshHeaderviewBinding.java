@@ -109,7 +109,7 @@ public class RefreshHeaderviewBinding extends ViewDataBinding {
 
     @NonNull
     public static RefreshHeaderviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (RefreshHeaderviewBinding) DataBindingUtil.<RefreshHeaderviewBinding>inflate(inflater, com.gallelix.supertao.R.layout.refresh_headerview, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<RefreshHeaderviewBinding>inflate(inflater, com.gallelix.supertao.R.layout.refresh_headerview, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -145,7 +145,7 @@ public class TreeUpgradeCardBinding extends ViewDataBinding  {
     public static TreeUpgradeCardBinding inflate(android.view.LayoutInflater inflater,
                                                  android.view.ViewGroup root, boolean attachToRoot,
                                                  android.databinding.DataBindingComponent bindingComponent) {
-        return (TreeUpgradeCardBinding) android.databinding.DataBindingUtil.inflate(inflater, com.gallelix.supertao.R.layout.tree_upgrade_card, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, com.gallelix.supertao.R.layout.tree_upgrade_card, root, attachToRoot, bindingComponent);
     }
 
     public static TreeUpgradeCardBinding inflate(android.view.LayoutInflater inflater) {

@@ -129,7 +129,7 @@ public class TthbActivityDetailBinding extends ViewDataBinding {
     public static TthbActivityDetailBinding inflate(android.view.LayoutInflater inflater,
                                                     android.view.ViewGroup root, boolean attachToRoot,
                                                     android.databinding.DataBindingComponent bindingComponent) {
-        return (TthbActivityDetailBinding) android.databinding.DataBindingUtil.inflate(inflater, com.gallelix.supertao.R.layout.tthb_activity_detail, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, com.gallelix.supertao.R.layout.tthb_activity_detail, root, attachToRoot, bindingComponent);
     }
 
     public static TthbActivityDetailBinding inflate(android.view.LayoutInflater inflater) {

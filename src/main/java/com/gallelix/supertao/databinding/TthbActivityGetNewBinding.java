@@ -164,7 +164,7 @@ public class TthbActivityGetNewBinding extends ViewDataBinding {
     public static TthbActivityGetNewBinding inflate(android.view.LayoutInflater inflater,
                                                     android.view.ViewGroup root, boolean attachToRoot,
                                                     android.databinding.DataBindingComponent bindingComponent) {
-        return (TthbActivityGetNewBinding) android.databinding.DataBindingUtil.inflate(inflater, com.gallelix.supertao.R.layout.tthb_activity_get_new, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, com.gallelix.supertao.R.layout.tthb_activity_get_new, root, attachToRoot, bindingComponent);
     }
 
     public static TthbActivityGetNewBinding inflate(android.view.LayoutInflater inflater) {

@@ -227,7 +227,7 @@ public class TthbActivityOpenBinding extends ViewDataBinding {
     }
     @NonNull
     public static TthbActivityOpenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (TthbActivityOpenBinding)DataBindingUtil.<TthbActivityOpenBinding>inflate(inflater, R.layout.tthb_activity_open, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<TthbActivityOpenBinding>inflate(inflater, R.layout.tthb_activity_open, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static TthbActivityOpenBinding inflate(@NonNull LayoutInflater inflater) {

@@ -195,7 +195,7 @@ public class TthbActivityPokedexBinding extends ViewDataBinding {
     }
     @NonNull
     public static TthbActivityPokedexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (TthbActivityPokedexBinding)DataBindingUtil.<TthbActivityPokedexBinding>inflate(inflater, R.layout.tthb_activity_pokedex, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<TthbActivityPokedexBinding>inflate(inflater, R.layout.tthb_activity_pokedex, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static TthbActivityPokedexBinding inflate(@NonNull LayoutInflater inflater) {

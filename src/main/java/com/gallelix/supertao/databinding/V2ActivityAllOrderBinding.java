@@ -203,7 +203,7 @@ public class V2ActivityAllOrderBinding extends ViewDataBinding {
     }
     @NonNull
     public static V2ActivityAllOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (V2ActivityAllOrderBinding)DataBindingUtil.<V2ActivityAllOrderBinding>inflate(inflater, R.layout.v2_activity_all_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<V2ActivityAllOrderBinding>inflate(inflater, R.layout.v2_activity_all_order, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static V2ActivityAllOrderBinding inflate(@NonNull LayoutInflater inflater) {

@@ -91,7 +91,7 @@ public class V2ActivitySettingsBinding extends ViewDataBinding {
     }
 
     public static V2ActivitySettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent, DataBindingComponent bindingComponent) {
-        return (V2ActivitySettingsBinding) DataBindingUtil.<V2ActivitySettingsBinding>inflate(inflater, R.layout.v2_activity_settings, root, attachToParent, bindingComponent);
+        return DataBindingUtil.<V2ActivitySettingsBinding>inflate(inflater, R.layout.v2_activity_settings, root, attachToParent, bindingComponent);
     }
 
     public static V2ActivitySettingsBinding inflate(LayoutInflater inflater) {

@@ -69,7 +69,7 @@ public class V2ActivitySharelistBinding extends ViewDataBinding {
     }
 
     public static V2ActivitySharelistBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent, DataBindingComponent bindingComponent) {
-        return (V2ActivitySharelistBinding) DataBindingUtil.inflate(inflater, R.layout.v2_activity_sharelist, root, attachToParent, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.v2_activity_sharelist, root, attachToParent, bindingComponent);
     }
 
     public static V2ActivitySharelistBinding inflate(LayoutInflater inflater) {

@@ -92,7 +92,7 @@ public class V2ActivityShoppingMallBinding extends ViewDataBinding {
     }
 
     public static V2ActivityShoppingMallBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent, DataBindingComponent bindingComponent) {
-        return (V2ActivityShoppingMallBinding) DataBindingUtil.inflate(inflater, R.layout.v2_activity_shopping_mall, root, attachToParent, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.v2_activity_shopping_mall, root, attachToParent, bindingComponent);
     }
 
     public static V2ActivityShoppingMallBinding inflate(LayoutInflater inflater) {

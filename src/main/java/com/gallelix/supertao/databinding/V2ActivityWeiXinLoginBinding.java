@@ -148,7 +148,7 @@ public class V2ActivityWeiXinLoginBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static V2ActivityWeiXinLoginBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (V2ActivityWeiXinLoginBinding)android.databinding.DataBindingUtil.<V2ActivityWeiXinLoginBinding>inflate(inflater, com.gallelix.supertao.R.layout.v2_activity_wei_xin_login, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<V2ActivityWeiXinLoginBinding>inflate(inflater, com.gallelix.supertao.R.layout.v2_activity_wei_xin_login, root, attachToRoot, bindingComponent);
     }
     public static V2ActivityWeiXinLoginBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

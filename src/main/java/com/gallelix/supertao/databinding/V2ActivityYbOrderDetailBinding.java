@@ -337,7 +337,7 @@ public class V2ActivityYbOrderDetailBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static V2ActivityYbOrderDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (V2ActivityYbOrderDetailBinding)android.databinding.DataBindingUtil.<V2ActivityYbOrderDetailBinding>inflate(inflater, com.gallelix.supertao.R.layout.v2_activity_yb_order_detail, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<V2ActivityYbOrderDetailBinding>inflate(inflater, com.gallelix.supertao.R.layout.v2_activity_yb_order_detail, root, attachToRoot, bindingComponent);
     }
     public static V2ActivityYbOrderDetailBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

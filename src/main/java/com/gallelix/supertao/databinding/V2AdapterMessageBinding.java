@@ -232,7 +232,7 @@ public class V2AdapterMessageBinding extends ViewDataBinding {
 
     @NonNull
     public static V2AdapterMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (V2AdapterMessageBinding) DataBindingUtil.inflate(inflater, R.layout.v2_adapter_message, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.v2_adapter_message, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

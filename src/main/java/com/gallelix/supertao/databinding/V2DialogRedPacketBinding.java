@@ -143,7 +143,7 @@ public class V2DialogRedPacketBinding extends ViewDataBinding {
 
     @NonNull
     public static V2DialogRedPacketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (V2DialogRedPacketBinding) DataBindingUtil.inflate(inflater, R.layout.v2_dialog_red_packet, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.v2_dialog_red_packet, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -162,7 +162,7 @@ public class V2FragmentMainHuaBinding extends ViewDataBinding {
 
     @NonNull
     public static V2FragmentMainHuaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (V2FragmentMainHuaBinding) DataBindingUtil.inflate(inflater, R.layout.v2_fragment_main_hua, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.v2_fragment_main_hua, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

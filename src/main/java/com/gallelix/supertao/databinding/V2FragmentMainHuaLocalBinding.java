@@ -149,7 +149,7 @@ public class V2FragmentMainHuaLocalBinding extends ViewDataBinding {
 
     @NonNull
     public static V2FragmentMainHuaLocalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (V2FragmentMainHuaLocalBinding) DataBindingUtil.inflate(inflater, R.layout.v2_fragment_main_hua_local, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.v2_fragment_main_hua_local, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

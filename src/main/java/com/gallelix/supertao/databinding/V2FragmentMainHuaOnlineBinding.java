@@ -323,7 +323,7 @@ public class V2FragmentMainHuaOnlineBinding extends ViewDataBinding  {
     }
 
     public static V2FragmentMainHuaOnlineBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (V2FragmentMainHuaOnlineBinding) DataBindingUtil.inflate(inflater, R.layout.v2_fragment_main_hua_online, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.v2_fragment_main_hua_online, root, attachToRoot, bindingComponent);
     }
 
     public static V2FragmentMainHuaOnlineBinding inflate(LayoutInflater inflater) {

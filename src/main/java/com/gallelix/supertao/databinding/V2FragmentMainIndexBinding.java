@@ -230,7 +230,7 @@ public class V2FragmentMainIndexBinding extends ViewDataBinding  {
     }
 
     public static V2FragmentMainIndexBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (V2FragmentMainIndexBinding) DataBindingUtil.inflate(inflater, R.layout.v2_fragment_main_index, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.v2_fragment_main_index, root, attachToRoot, bindingComponent);
     }
 
     public static V2FragmentMainIndexBinding inflate(LayoutInflater inflater) {

@@ -460,7 +460,7 @@ public class V2FragmentMainShengBinding extends ViewDataBinding {
     }
 
     public static V2FragmentMainShengBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (V2FragmentMainShengBinding) DataBindingUtil.inflate(inflater, R.layout.v2_fragment_main_sheng, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.v2_fragment_main_sheng, root, attachToRoot, bindingComponent);
     }
 
     public static V2FragmentMainShengBinding inflate(LayoutInflater inflater) {

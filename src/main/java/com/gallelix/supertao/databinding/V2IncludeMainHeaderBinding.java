@@ -218,7 +218,7 @@ public class V2IncludeMainHeaderBinding extends ViewDataBinding {
     }
 
     public static V2IncludeMainHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (V2IncludeMainHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.v2_include_main_header, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.v2_include_main_header, root, attachToRoot, bindingComponent);
     }
 
     public static V2IncludeMainHeaderBinding inflate(LayoutInflater inflater) {

@@ -96,7 +96,7 @@ public class V2IndexItemDhcdBinding extends ViewDataBinding {
     }
 
     public static V2IndexItemDhcdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (V2IndexItemDhcdBinding) DataBindingUtil.inflate(inflater, R.layout.v2_index_item_dhcd, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.v2_index_item_dhcd, root, attachToRoot, bindingComponent);
     }
 
     public static V2IndexItemDhcdBinding inflate(LayoutInflater inflater) {

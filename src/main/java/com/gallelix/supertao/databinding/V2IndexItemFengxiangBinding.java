@@ -126,7 +126,7 @@ public class V2IndexItemFengxiangBinding extends ViewDataBinding {
     }
 
     public static V2IndexItemFengxiangBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (V2IndexItemFengxiangBinding) DataBindingUtil.inflate(inflater, R.layout.v2_index_item_fengxiang, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.v2_index_item_fengxiang, root, attachToRoot, bindingComponent);
     }
 
     public static V2IndexItemFengxiangBinding inflate(LayoutInflater inflater) {

@@ -102,7 +102,7 @@ public class V2IndexItemFooterBinding extends ViewDataBinding {
     }
 
     public static V2IndexItemFooterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (V2IndexItemFooterBinding) DataBindingUtil.inflate(inflater, R.layout.v2_index_item_footer, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.v2_index_item_footer, root, attachToRoot, bindingComponent);
     }
 
     public static V2IndexItemFooterBinding inflate(LayoutInflater inflater) {

@@ -149,7 +149,7 @@ public class V2ItemImageLinkMp90Binding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static V2ItemImageLinkMp90Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (V2ItemImageLinkMp90Binding)DataBindingUtil.<V2ItemImageLinkMp90Binding>inflate(inflater, R.layout.v2_item_image_link_mp90, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<V2ItemImageLinkMp90Binding>inflate(inflater, R.layout.v2_item_image_link_mp90, root, attachToRoot, bindingComponent);
     }
     public static V2ItemImageLinkMp90Binding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -148,7 +148,7 @@ public class V2ItemImageLinkRcmpBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static V2ItemImageLinkRcmpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (V2ItemImageLinkRcmpBinding)DataBindingUtil.<V2ItemImageLinkRcmpBinding>inflate(inflater, R.layout.v2_item_image_link_rcmp, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<V2ItemImageLinkRcmpBinding>inflate(inflater, R.layout.v2_item_image_link_rcmp, root, attachToRoot, bindingComponent);
     }
     public static V2ItemImageLinkRcmpBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

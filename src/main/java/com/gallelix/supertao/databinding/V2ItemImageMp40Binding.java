@@ -124,7 +124,7 @@ public class V2ItemImageMp40Binding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static V2ItemImageMp40Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (V2ItemImageMp40Binding)DataBindingUtil.<V2ItemImageMp40Binding>inflate(inflater, R.layout.v2_item_image_mp40, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<V2ItemImageMp40Binding>inflate(inflater, R.layout.v2_item_image_mp40, root, attachToRoot, bindingComponent);
     }
     public static V2ItemImageMp40Binding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -378,7 +378,7 @@ public class V2ItemOrderJingdongBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static V2ItemOrderJingdongBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (V2ItemOrderJingdongBinding)DataBindingUtil.inflate(inflater, com.gallelix.supertao.R.layout.v2_item_order_jingdong, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, com.gallelix.supertao.R.layout.v2_item_order_jingdong, root, attachToRoot, bindingComponent);
     }
     public static V2ItemOrderJingdongBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

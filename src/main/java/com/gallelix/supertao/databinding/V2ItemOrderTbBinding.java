@@ -632,7 +632,7 @@ public class V2ItemOrderTbBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static V2ItemOrderTbBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (V2ItemOrderTbBinding)DataBindingUtil.inflate(inflater, R.layout.v2_item_order_tb, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.v2_item_order_tb, root, attachToRoot, bindingComponent);
     }
     public static V2ItemOrderTbBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

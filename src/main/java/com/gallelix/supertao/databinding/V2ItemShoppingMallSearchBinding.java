@@ -356,7 +356,7 @@ public class V2ItemShoppingMallSearchBinding extends ViewDataBinding {
     }
     @NonNull
     public static V2ItemShoppingMallSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (V2ItemShoppingMallSearchBinding)DataBindingUtil.inflate(inflater, R.layout.v2_item_shopping_mall_search, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.v2_item_shopping_mall_search, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static V2ItemShoppingMallSearchBinding inflate(@NonNull LayoutInflater inflater) {

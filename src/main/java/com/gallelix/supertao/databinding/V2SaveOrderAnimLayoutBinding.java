@@ -153,7 +153,7 @@ public class V2SaveOrderAnimLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static V2SaveOrderAnimLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (V2SaveOrderAnimLayoutBinding)DataBindingUtil.inflate(inflater, R.layout.v2_save_order_anim_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.v2_save_order_anim_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static V2SaveOrderAnimLayoutBinding inflate(@NonNull LayoutInflater inflater) {

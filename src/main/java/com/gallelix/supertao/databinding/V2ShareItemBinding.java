@@ -158,7 +158,7 @@ public class V2ShareItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static V2ShareItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (V2ShareItemBinding)DataBindingUtil.inflate(inflater, R.layout.v2_share_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.v2_share_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static V2ShareItemBinding inflate(@NonNull LayoutInflater inflater) {

@@ -156,7 +156,7 @@ public class V2ShengItemFuliBinding extends ViewDataBinding {
     }
 
     public static V2ShengItemFuliBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (V2ShengItemFuliBinding) DataBindingUtil.<V2ShengItemFuliBinding>inflate(inflater, R.layout.v2_sheng_item_fuli, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<V2ShengItemFuliBinding>inflate(inflater, R.layout.v2_sheng_item_fuli, root, attachToRoot, bindingComponent);
     }
 
     public static V2ShengItemFuliBinding inflate(LayoutInflater inflater) {

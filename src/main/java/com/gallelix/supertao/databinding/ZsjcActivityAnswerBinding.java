@@ -200,7 +200,7 @@ public class ZsjcActivityAnswerBinding extends ViewDataBinding {
     }
 
     public static ZsjcActivityAnswerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ZsjcActivityAnswerBinding) DataBindingUtil.<ZsjcActivityAnswerBinding>inflate(inflater, R.layout.zsjc_activity_answer, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ZsjcActivityAnswerBinding>inflate(inflater, R.layout.zsjc_activity_answer, root, attachToRoot, bindingComponent);
     }
 
     public static ZsjcActivityAnswerBinding inflate(LayoutInflater inflater) {

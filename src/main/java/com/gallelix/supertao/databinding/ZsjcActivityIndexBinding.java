@@ -232,7 +232,7 @@ public class ZsjcActivityIndexBinding extends ViewDataBinding {
     }
 
     public static ZsjcActivityIndexBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ZsjcActivityIndexBinding) DataBindingUtil.<ZsjcActivityIndexBinding>inflate(inflater, R.layout.zsjc_activity_index, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ZsjcActivityIndexBinding>inflate(inflater, R.layout.zsjc_activity_index, root, attachToRoot, bindingComponent);
     }
 
     public static ZsjcActivityIndexBinding inflate(LayoutInflater inflater) {

@@ -232,7 +232,7 @@ public class ZsjcActivityResultBinding extends ViewDataBinding {
 
     public static ZsjcActivityResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (ZsjcActivityResultBinding) DataBindingUtil.inflate(inflater, R.layout.zsjc_activity_result, root,
+        return DataBindingUtil.inflate(inflater, R.layout.zsjc_activity_result, root,
                 attachToRoot, bindingComponent);
     }
 
