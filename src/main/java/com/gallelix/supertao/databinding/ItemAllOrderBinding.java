@@ -333,47 +333,47 @@ public class ItemAllOrderBinding extends ViewDataBinding {
         java.lang.String itemOrderBeizhu = null;
         // Local copies keep a concurrent setter from changing values halfway through this pass.
         com.gallelix.supertao.ui.v2.order.AllOrder item = mItem;
-        View.OnClickListener itemMOnClick = mOnClick;
+        View.OnClickListener onClick = mOnClick;
         java.lang.String itemStatusHint = null;
         java.lang.String itemGetDetail = null;
         boolean itemHasSavedAmount = false;
         boolean itemIsShowRece = false;
         boolean itemIsShowPai = false;
         boolean cardStatusThree = false;
-        boolean zero = false;
-        boolean three = false;
-        boolean tFive = false;
-        boolean zero2 = false;
-        boolean three2 = false;
-        boolean TMinusOne = false;
-        boolean TThree = false;
+        boolean itemCardStatus0 = false;
+        boolean itemOrderType3 = false;
+        boolean notFailureNoGoodsInfo = false;
+        boolean itemStatus0 = false;
+        boolean itemStatus3 = false;
+        boolean itemIntPtypeMinus1 = false;
+        boolean itemIntPtype3 = false;
         boolean savedAndNotFailure = false;
         boolean notFourteen = false;
         boolean notThree = false;
         boolean notFive = false;
         int viewVISIBLEItemHasGoodsInfoViewGONE = 0;
-        int viewVisibleItemIsShowPa = 0;
+        int btnDeleteVisibility = 0;
         int itemIntPtype = 0;
         java.lang.String itemShowTitle = null;
-        android.content.res.Resources resources2 = null;
+        android.content.res.Resources mboundView29Resources = null;
         java.lang.String itemDepositAmount = null;
-        java.lang.String itemShowM = null;
-        java.lang.String resources2String = null;
+        java.lang.String txtNameText = null;
+        java.lang.String mboundView29Text = null;
 
-        int viewVISIBLEMIntPtypeThree = 0;
-        int viewVISIBLE = 0;
+        int imgPlaintVisibility = 0;
+        int mboundView29Visibility = 0;
         int viewVISIBLEItemIsShowPai = 0;
-        int viewVISIBLEM = 0;
-        int viewVISIBLE2 = 0;
-        int viewVISIBLE13 = 0;
-        int viewVISIBLE3 = 0;
-        int viewVISIBLE4 = 0;
-        int viewVISIBLE5 = 0;
-        int viewVISIBLE8 = 0;
-        int viewVISIBLE9 = 0;
-        int viewVISIBLE11 = 0;
+        int mboundView19Visibility = 0;
+        int mboundView11Visibility = 0;
+        int mboundView3Visibility = 0;
+        int mboundView24Visibility = 0;
+        int imgJianVisibility = 0;
+        int tvBrandVisibility = 0;
+        int mboundView30Visibility = 0;
+        int mboundView6Visibility = 0;
+        int mboundView12Visibility = 0;
         int viewVISIBLEItemIsShowRece = 0;
-        int viewVISIBLE12 = 0;
+        int mboundView1Visibility = 0;
 
         // Item-derived values are recomputed only when the item changed or on a full rebind.
         // Otherwise they keep their defaults and are not applied.
@@ -472,19 +472,19 @@ public class ItemAllOrderBinding extends ViewDataBinding {
 
                 // read item.cardStatus == 0
 
-            zero = (itemCardStatus) == (0);
+            itemCardStatus0 = (itemCardStatus) == (0);
 
                 // read item.orderType == 3
 
-            three = (itemOrderType) == (3);
+            itemOrderType3 = (itemOrderType) == (3);
 
                 // read item.status == 0
 
-            zero2 = (itemStatus) == (0);
+            itemStatus0 = (itemStatus) == (0);
 
                 // read item.status == 3
 
-            three2 = (itemStatus) == (3);
+            itemStatus3 = (itemStatus) == (3);
             // View.VISIBLE, INVISIBLE and GONE are plain int constants, and VISIBLE is 0. So an
             // int local left at 0 means visible.
             if(itemHasGoodsInfo) {
@@ -494,10 +494,10 @@ public class ItemAllOrderBinding extends ViewDataBinding {
                 viewVISIBLEItemHasGoodsInfoViewGONE = View.GONE;
             }
             if(itemIsFailure) {
-                viewVisibleItemIsShowPa = View.VISIBLE;
+                btnDeleteVisibility = View.VISIBLE;
             }
             else {
-                viewVisibleItemIsShowPa = View.GONE;
+                btnDeleteVisibility = View.GONE;
             }
             if(itemIsShowRece) {
                 viewVISIBLEItemIsShowRece = View.VISIBLE;
@@ -514,27 +514,27 @@ public class ItemAllOrderBinding extends ViewDataBinding {
                 viewVISIBLEItemIsShowPai = View.VISIBLE;
             }
             if(itemIsShowPai) {
-                viewVISIBLEM = View.VISIBLE;
+                mboundView19Visibility = View.VISIBLE;
             }
             else {
-                viewVISIBLEM = View.GONE;
+                mboundView19Visibility = View.GONE;
             }
                 // read item.intPtype == -1
 
-            TMinusOne = (itemIntPtype) == (-1);
+            itemIntPtypeMinus1 = (itemIntPtype) == (-1);
 
                 // read item.intPtype == 3
 
-            TThree = (itemIntPtype) == (3);
+            itemIntPtype3 = (itemIntPtype) == (3);
 
             // read txtName.getResources().getString(R.string.discover_list_item, item.showTitle())
-            itemShowM = txtName.getResources().getString(R.string.discover_list_item, itemShowTitle);
+            txtNameText = txtName.getResources().getString(R.string.discover_list_item, itemShowTitle);
 
             // read mboundView29.getResources()
-            resources2 = mboundView29.getResources();
+            mboundView29Resources = mboundView29.getResources();
 
             // read mboundView29.getResources().getString(R.string.order_amount, item.depositAmount)
-            resources2String = resources2.getString(R.string.order_amount, itemDepositAmount);
+            mboundView29Text = mboundView29Resources.getString(R.string.order_amount, itemDepositAmount);
 
             if ((dirtyFlags & 0x5L) != 0) {
                 if (cardStatusThree) {
@@ -545,7 +545,7 @@ public class ItemAllOrderBinding extends ViewDataBinding {
                 }
             }
             if ((dirtyFlags & 0x5L) != 0) {
-                if (zero) {
+                if (itemCardStatus0) {
                     dirtyFlags |= 0x1000000L;
                     dirtyFlags |= 0x4000000000l;
                 }
@@ -555,7 +555,7 @@ public class ItemAllOrderBinding extends ViewDataBinding {
                 }
             }
             if ((dirtyFlags & 0x5L) != 0) {
-                if (three) {
+                if (itemOrderType3) {
                     dirtyFlags |= 0x4000L;
                 }
                 else {
@@ -563,7 +563,7 @@ public class ItemAllOrderBinding extends ViewDataBinding {
                 }
             }
             if ((dirtyFlags & 0x5L) != 0) {
-                if (zero2) {
+                if (itemStatus0) {
                     dirtyFlags |= 0x40000L;
                 }
                 else {
@@ -571,7 +571,7 @@ public class ItemAllOrderBinding extends ViewDataBinding {
                 }
             }
             if ((dirtyFlags & 0x5L) != 0) {
-                if (three2) {
+                if (itemStatus3) {
                     dirtyFlags |= 0x1000000000l;
                 }
                 else {
@@ -587,7 +587,7 @@ public class ItemAllOrderBinding extends ViewDataBinding {
                 }
             }
             if ((dirtyFlags & 0x5L) != 0) {
-                if (TMinusOne) {
+                if (itemIntPtypeMinus1) {
                     dirtyFlags |= 0x40000000000l;
                 }
                 else {
@@ -595,7 +595,7 @@ public class ItemAllOrderBinding extends ViewDataBinding {
                 }
             }
             if ((dirtyFlags & 0x5L) != 0) {
-                if (TThree) {
+                if (itemIntPtype3) {
                     dirtyFlags |= 0x40l;
                     dirtyFlags |= 0x10000L;
                 }
@@ -607,62 +607,62 @@ public class ItemAllOrderBinding extends ViewDataBinding {
 
             // INVISIBLE rather than GONE, so imgPlaint still takes up its space when hidden.
             if (cardStatusThree) {
-                viewVISIBLEMIntPtypeThree = View.VISIBLE;
+                imgPlaintVisibility = View.VISIBLE;
             }
             else {
-                viewVISIBLEMIntPtypeThree = View.INVISIBLE;
+                imgPlaintVisibility = View.INVISIBLE;
             }
             // The two cardStatus == 0 values below are opposites: imgJian shows only when tvBrand
             // is gone.
-            if (zero) {
-                viewVISIBLE4 = View.VISIBLE;
+            if (itemCardStatus0) {
+                imgJianVisibility = View.VISIBLE;
             }
             else {
-                viewVISIBLE4 = View.GONE;
+                imgJianVisibility = View.GONE;
             }
-            if (zero) {
-                viewVISIBLE5 = View.GONE;
-            }
-            else {
-                viewVISIBLE5 = View.VISIBLE;
-            }
-            if (three) {
-                viewVISIBLE8 = View.VISIBLE;
+            if (itemCardStatus0) {
+                tvBrandVisibility = View.GONE;
             }
             else {
-                viewVISIBLE8 = View.GONE;
+                tvBrandVisibility = View.VISIBLE;
             }
-            if (zero2) {
-                viewVISIBLE13 = View.VISIBLE;
-            }
-            else {
-                viewVISIBLE13 = View.GONE;
-            }
-            if (three2) {
-                viewVISIBLE9 = View.VISIBLE;
+            if (itemOrderType3) {
+                mboundView30Visibility = View.VISIBLE;
             }
             else {
-                viewVISIBLE9 = View.GONE;
+                mboundView30Visibility = View.GONE;
             }
-            if (TMinusOne) {
-                viewVISIBLE12 = View.GONE;
+            if (itemStatus0) {
+                mboundView3Visibility = View.VISIBLE;
             }
             else {
-                viewVISIBLE12 = View.VISIBLE;
+                mboundView3Visibility = View.GONE;
+            }
+            if (itemStatus3) {
+                mboundView6Visibility = View.VISIBLE;
+            }
+            else {
+                mboundView6Visibility = View.GONE;
+            }
+            if (itemIntPtypeMinus1) {
+                mboundView1Visibility = View.GONE;
+            }
+            else {
+                mboundView1Visibility = View.VISIBLE;
             }
             // intPtype == 3 swaps the status pairs: mboundView11 and mboundView4 show when it is
             // false, and mboundView12 and mboundView5 when it is true.
-            if (TThree) {
-                viewVISIBLE2 = View.GONE;
+            if (itemIntPtype3) {
+                mboundView11Visibility = View.GONE;
             }
             else {
-                viewVISIBLE2 = View.VISIBLE;
+                mboundView11Visibility = View.VISIBLE;
             }
-            if (TThree) {
-                viewVISIBLE11 = View.VISIBLE;
+            if (itemIntPtype3) {
+                mboundView12Visibility = View.VISIBLE;
             }
             else {
-                viewVISIBLE11 = View.GONE;
+                mboundView12Visibility = View.GONE;
             }
         }
 
@@ -680,26 +680,26 @@ public class ItemAllOrderBinding extends ViewDataBinding {
         }
 
         // read !item.isFailure() && !item.hasGoodsInfo()
-        tFive = (dirtyFlags & 0x40000000l) != 0 && !itemHasGoodsInfo;
-        // Outside the item block tFive is still computed but never applied. Inside, the explicit
-        // failure check repeats the bit test so that the result follows the current item.
+        notFailureNoGoodsInfo = (dirtyFlags & 0x40000000l) != 0 && !itemHasGoodsInfo;
+        // Outside the item block notFailureNoGoodsInfo is still computed but never applied. Inside,
+        // the explicit failure check repeats the bit test so that the result follows the current item.
         if ((dirtyFlags & 0x5L) != 0) {
             if (itemIsFailure) {
-                tFive = false;
+                notFailureNoGoodsInfo = false;
             }
-            if (tFive) {
+            if (notFailureNoGoodsInfo) {
                 dirtyFlags |= 0x10000000L;
             }
             else {
                 dirtyFlags |= 0x8000000L;
             }
-            // tFive hides both mboundView24 and mboundView25 together, when the order has not
-            // failed and has no goods info.
-            if (tFive) {
-                viewVISIBLE3 = View.GONE;
+            // notFailureNoGoodsInfo hides both mboundView24 and mboundView25 together, when the order
+            // has not failed and has no goods info.
+            if (notFailureNoGoodsInfo) {
+                mboundView24Visibility = View.GONE;
             }
             else {
-                viewVISIBLE3 = View.VISIBLE;
+                mboundView24Visibility = View.VISIBLE;
             }
         }
 
@@ -737,8 +737,8 @@ public class ItemAllOrderBinding extends ViewDataBinding {
         else {
             notThree = false;
         }
-        // Third link: also requires status other than 5. When it passes, viewVISIBLE stays 0
-        // (VISIBLE). Any earlier failure makes mboundView29 GONE.
+        // Third link: also requires status other than 5. When it passes, mboundView29Visibility
+        // stays 0 (VISIBLE). Any earlier failure makes mboundView29 GONE.
         notFive = (dirtyFlags & 0x100000L) != 0 && itemStatus != 5;
         if ((dirtyFlags & 0x5L) != 0) {
             if (!notThree) {
@@ -751,7 +751,7 @@ public class ItemAllOrderBinding extends ViewDataBinding {
                 dirtyFlags |= 0x800L;
             }
             if (!notFive) {
-                viewVISIBLE = View.GONE;
+                mboundView29Visibility = View.GONE;
             }
         }
 
@@ -759,40 +759,40 @@ public class ItemAllOrderBinding extends ViewDataBinding {
         // receive a null item or null strings when no item is set.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.btnDelete.setVisibility(viewVisibleItemIsShowPa);
+            this.btnDelete.setVisibility(btnDeleteVisibility);
             com.gallelix.supertao.common.binding.CustomBindingAdapter.loadImage(this.imgIcon, itemGpic);
-            this.imgJian.setVisibility(viewVISIBLE4);
-            this.imgPlaint.setVisibility(viewVISIBLEMIntPtypeThree);
-            this.mboundView1.setVisibility(viewVISIBLE12);
-            this.mboundView11.setVisibility(viewVISIBLE2);
+            this.imgJian.setVisibility(imgJianVisibility);
+            this.imgPlaint.setVisibility(imgPlaintVisibility);
+            this.mboundView1.setVisibility(mboundView1Visibility);
+            this.mboundView11.setVisibility(mboundView11Visibility);
             com.gallelix.supertao.common.binding.CustomBindingAdapter.textIcon(this.mboundView11, itemStatus);
-            this.mboundView12.setVisibility(viewVISIBLE11);
+            this.mboundView12.setVisibility(mboundView12Visibility);
             com.gallelix.supertao.common.binding.CustomBindingAdapter.AllReceiptsText(this.mboundView12, itemStatus);
             this.mboundView15.setVisibility(viewVISIBLEItemIsShowRece);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, itemGetRefusalReasons);
-            this.mboundView19.setVisibility(viewVISIBLEM);
+            this.mboundView19.setVisibility(mboundView19Visibility);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemStatusHint);
             this.mboundView22.setVisibility(viewVISIBLEItemIsShowPai);
-            this.mboundView24.setVisibility(viewVISIBLE3);
-            this.mboundView25.setVisibility(viewVISIBLE3);
+            this.mboundView24.setVisibility(mboundView24Visibility);
+            this.mboundView25.setVisibility(mboundView24Visibility);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView26, itemSemanticTime);
             // The text is formatted from order_amount with depositAmount even when the view is
             // hidden, so it is already current when the chain later passes.
-            this.mboundView29.setVisibility(viewVISIBLE);
-            com.gallelix.supertao.common.binding.CustomBindingAdapter.html(this.mboundView29, resources2String);
-            this.mboundView3.setVisibility(viewVISIBLE13);
-            this.mboundView30.setVisibility(viewVISIBLE8);
-            this.mboundView4.setVisibility(viewVISIBLE2);
+            this.mboundView29.setVisibility(mboundView29Visibility);
+            com.gallelix.supertao.common.binding.CustomBindingAdapter.html(this.mboundView29, mboundView29Text);
+            this.mboundView3.setVisibility(mboundView3Visibility);
+            this.mboundView30.setVisibility(mboundView30Visibility);
+            this.mboundView4.setVisibility(mboundView11Visibility);
             com.gallelix.supertao.common.binding.CustomBindingAdapter.textIcon(this.mboundView4, itemStatus);
-            this.mboundView5.setVisibility(viewVISIBLE11);
+            this.mboundView5.setVisibility(mboundView12Visibility);
             com.gallelix.supertao.common.binding.CustomBindingAdapter.receiptsText(this.mboundView5, itemStatus);
-            this.mboundView6.setVisibility(viewVISIBLE9);
+            this.mboundView6.setVisibility(mboundView6Visibility);
             this.mboundView9.setVisibility(viewVISIBLEItemHasGoodsInfoViewGONE);
             com.gallelix.supertao.common.binding.CustomBindingAdapter.html(this.textView7, itemOrderBeizhu);
-            this.tvBrand.setVisibility(viewVISIBLE5);
+            this.tvBrand.setVisibility(tvBrandVisibility);
             com.gallelix.supertao.common.binding.CustomBindingAdapter.setAllOrderStates(this.tvBrand, item);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDetail, itemGetDetail);
-            com.gallelix.supertao.common.binding.CustomBindingAdapter.html(this.txtName, itemShowM);
+            com.gallelix.supertao.common.binding.CustomBindingAdapter.html(this.txtName, txtNameText);
         }
         // Listeners are reset when the listener changes or on a full rebind, not when only the
         // item changes.
@@ -800,10 +800,10 @@ public class ItemAllOrderBinding extends ViewDataBinding {
 
             // btnDelete gets the listener unconditionally, even while it is GONE for a non-failed
             // order.
-            this.btnDelete.setOnClickListener(itemMOnClick);
-            this.btnIKonw.setOnClickListener(itemMOnClick);
-            this.btnLog.setOnClickListener(itemMOnClick);
-            this.llBrandAward.setOnClickListener(itemMOnClick);
+            this.btnDelete.setOnClickListener(onClick);
+            this.btnIKonw.setOnClickListener(onClick);
+            this.btnLog.setOnClickListener(onClick);
+            this.llBrandAward.setOnClickListener(onClick);
         }
         // These texts do not depend on any variable, so they are written only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
