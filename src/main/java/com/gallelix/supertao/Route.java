@@ -13,6 +13,8 @@ import com.alibaba.baichuan.android.trade.AlibcTrade;
 import com.alibaba.baichuan.android.trade.callback.AlibcTradeCallback;
 import com.alibaba.baichuan.android.trade.page.AlibcMyOrdersPage;
 import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
+import com.kepler.jd.login.KeplerApiManager;
+import com.gallelix.supertao.browser.jingdong.JingdongUtil;
 import com.gallelix.supertao.browser.taobao.TaobaoUrl;
 import com.gallelix.supertao.browser.taobao.TaobaoUtil;
 import com.gallelix.supertao.common.api.API;
@@ -372,7 +374,7 @@ public class Route {
                         }
 
                         @Override
-                        public void onFailure(int i, String s) {
+                        public void onFailure(int code, String msg) {
 
                         }
                     });
@@ -645,6 +647,29 @@ public class Route {
                 }
             } else if (handler instanceof RouteHandler) {
                 ((RouteHandler) handler).handle(context, uri);
+            }
+        }
+    }
+
+    /**
+     * 京东订单
+     */
+    private static final class JdOrderListHandler implements RouteHandler {
+        @Override
+        public void handle(Context context, Uri uri) {
+            // Opens the order list in the Kepler SDK when a jump is supported, and falls back to an
+            // in-app web page otherwise.
+            if (JingdongUtil.isJumpSupport(context)) {
+                try {
+                    // The user id is turned into a String by concatenation. The trailing 3000 is
+                    // passed through to the SDK call, and any exception from it is ignored.
+                    KeplerApiManager.getWebViewService().openOrderListPage(Global.session().getUserId() + "", context, status -> {
+                    }, 3000);
+                } catch (Exception e) {
+                }
+
+            } else {
+                JingDongActivity.start(context, uri.getQueryParameter("url"));
             }
         }
     }
