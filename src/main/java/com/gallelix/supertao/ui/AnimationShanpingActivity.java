@@ -55,12 +55,15 @@ import com.gallelix.supertao.retrofit.main.InitConfig;
 import com.gallelix.supertao.ui.v2.main.MainActivity;
 import com.gallelix.supertao.util.UIUtils;
 import com.gallelix.supertao.util.Utils;
+import com.gallelix.supertao.util.countdown.RxCountDown;
 import com.tbruyelle.rxpermissions.RxPermissions;
+import com.trello.rxlifecycle.android.RxLifecycleAndroid;
 
 import ezy.assist.compat.RomUtil;
 import ezy.lite.util.ContextUtil;
 import ezy.lite.util.LogUtil;
 import ezy.lite.util.Prefs;
+import ezy.lite.util.UI;
 
 import java.util.List;
 
@@ -670,4 +673,31 @@ public class AnimationShanpingActivity extends AppCompatActivity {
         }
     }
 
+
+    private static class SkipButtonCountdown implements Runnable {
+        final AnimationShanpingActivity activity;
+
+        SkipButtonCountdown(AnimationShanpingActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void run() {
+            activity.binding.btnSkip.setOnClickListener(v -> activity.start());
+            activity.binding.btnSkip.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    activity.binding.btnSkip.setVisibility(View.VISIBLE);
+                }
+            }, 1000L);
+
+            RxCountDown.countdown(4)
+                    .compose(RxLifecycleAndroid.bindView(activity.binding.btnSkip))
+                    .doOnCompleted(() -> {
+                        if (activity.mHasJump)
+                            activity.start();
+                    })
+                    .subscribe(seconds -> UI.setText(activity.binding.btnSkip, R.id.btn_skip, "跳过" + seconds + "s"));
+        }
+    }
 }
