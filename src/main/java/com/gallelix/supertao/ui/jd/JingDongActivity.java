@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -27,10 +28,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
+import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 import android.webkit.CookieManager;
 import android.webkit.JavascriptInterface;
+import android.webkit.JsPromptResult;
+import android.webkit.JsResult;
+import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebSettings;
@@ -67,6 +72,7 @@ import com.gallelix.supertao.event.ShakeRefreshEvent;
 import com.gallelix.supertao.retrofit.main.ShakeIndex;
 import com.gallelix.supertao.ui.dialog.SuperGuestDialog;
 import com.gallelix.supertao.ui.v2.main.MainActivity;
+import com.gallelix.supertao.util.DialogUtil;
 import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.util.UIUtils;
 import com.gallelix.supertao.util.Utils;
@@ -78,6 +84,8 @@ import ezy.lite.util.UI;
 
 import java.io.IOException;
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.Call;
@@ -886,7 +894,7 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
-    WebViewClient mWebClient = new JingDongActivity$5(this);
+    WebViewClient mWebClient = new JingDongRebateWebClient(this);
 
     class JingDongChromeClient extends WebChromeClient {
         @Override
@@ -904,4 +912,99 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
 
     WebChromeClient mChromeClient = new JingDongChromeClient();
 
+    /**
+     * Chrome client that handles page dialogs and permissions inside the app.
+     */
+    private static class JsDialogChromeClient extends WebChromeClient {
+        final JingDongActivity activity;
+
+        JsDialogChromeClient(JingDongActivity jingDongActivity) {
+            super();
+            this.activity = jingDongActivity;
+        }
+
+        @Override
+        public boolean onJsConfirm(WebView webView, String url, String message, JsResult jsResult) {
+            // Returning true means the app owns the result; the page waits until confirm or cancel is
+            // called.
+            DialogUtil.alert(webView.getContext(), message, (dialogInterface, which) -> jsResult.confirm(), (dialogInterface, which) -> jsResult.cancel());
+            return true;
+        }
+
+        @Override
+        public boolean onJsAlert(WebView webView, String url, String message, JsResult jsResult) {
+            // Alerts are cancelled without being shown.
+            jsResult.cancel();
+            return true;
+        }
+
+        @Override
+        public boolean onJsPrompt(WebView webView, String url, String message, String defaultValue, JsPromptResult jsPromptResult) {
+            // Prompts are always cancelled, so the page gets no input.
+            jsPromptResult.cancel();
+            return true;
+        }
+
+        @Override
+        @TargetApi(21)
+        public void onPermissionRequest(PermissionRequest permissionRequest) {
+            String message = "网页 " + permissionRequest.getOrigin() + " 请求使用摄像头或麦克风，是否允许？";
+            // The page waits until the user grants or denies; granting gives every resource it asked
+            // for.
+            activity.runOnUiThread(() -> DialogUtil.alert(activity, message,
+                    (dialogInterface, which) -> permissionRequest.grant(permissionRequest.getResources()),
+                    (dialogInterface, which) -> permissionRequest.deny()));
+        }
+
+        @Override
+        public void onReceivedTitle(WebView webView, String title) {
+            super.onReceivedTitle(webView, title);
+            // With shakeIndex set the page title is shown; otherwise a fixed title replaces any
+            // non-empty one.
+            if (this.activity.shakeIndex != null) {
+                this.activity.setTitle(title);
+            } else if (!TextUtils.isEmpty(title)) {
+                this.activity.setTitle("京东");
+                this.activity.mGoTitleReceived = true;
+            }
+        }
+    }
+
+    /**
+     * Runnable playing the collect animation, then hiding the packet layout.
+     */
+    private static class CollectPacketAnim implements Runnable {
+        final JingDongActivity activity;
+
+        CollectPacketAnim(JingDongActivity jingDongActivity) {
+            this.activity = jingDongActivity;
+        }
+
+        @Override
+        public void run() {
+            AnimatorSet animatorSet = new AnimatorSet();
+            // Fades out while growing to 2.5 times its size over one second, all three at once.
+            ObjectAnimator fadeOut = ObjectAnimator.ofFloat(this.activity.binding.getPacketIv, "alpha", new float[]{1.0f, 0.0f});
+            ObjectAnimator scaleX = ObjectAnimator.ofFloat(this.activity.binding.getPacketIv, "scaleX", new float[]{1.0f, 2.5f});
+            ObjectAnimator scaleY = ObjectAnimator.ofFloat(this.activity.binding.getPacketIv, "scaleY", new float[]{1.0f, 2.5f});
+            Collection<Animator> animators = new ArrayList<>();
+            animators.add(fadeOut);
+            animators.add(scaleX);
+            animators.add(scaleY);
+            animatorSet.playTogether(animators);
+            animatorSet.setDuration(1000);
+            animatorSet.setInterpolator(new AccelerateInterpolator());
+            animatorSet.start();
+            // The listener is added after start; this works because the end event comes later on the
+            // main thread.
+            animatorSet.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animator) {
+                    super.onAnimationEnd(animator);
+                    // Hidden only when the animation ends, so the packet stays visible until then.
+                    activity.binding.packetLayout.setVisibility(View.GONE);
+                }
+            });
+        }
+    }
 }

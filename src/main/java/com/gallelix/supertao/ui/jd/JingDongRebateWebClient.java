@@ -24,104 +24,104 @@ import java.util.List;
  * Web client tracking which page loads were intercepted or repeated, so each finished URL is
  * processed once.
  */
-class JingDongActivity$5 extends WebViewClient {
+class JingDongRebateWebClient extends WebViewClient {
     final JingDongActivity activity;
     /**
      * URLs intercepted by shouldOverride; their later onPageFinished is only logged.
      */
-    private List<String> mOverrides = new ArrayList();
+    private List<String> mOverrides = new ArrayList<>();
     /**
      * Last fully processed URL; cleared on every page start so a reload runs the processing again.
      */
     private String mLoadedUrl = "";
 
-    JingDongActivity$5(JingDongActivity jingDongActivity) {
+    JingDongRebateWebClient(JingDongActivity jingDongActivity) {
         super();
         this.activity = jingDongActivity;
     }
 
     @Override
-    public void onLoadResource(WebView webView, String str) {
+    public void onLoadResource(WebView webView, String url) {
         // Any resource matching the pay gateway path submits the order, even one loaded by a
         // sub-request.
-        if (JingdongUrl.match(str, "/jdpaygw/jdappmpay")) {
-            this.activity.commitOrder(str);
+        if (JingdongUrl.match(url, "/jdpaygw/jdappmpay")) {
+            this.activity.commitOrder(url);
         }
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         // Returning false lets the WebView load the URL itself.
-        boolean z = false;
-        LogUtil.e("[" + this.activity.mMark + "]===>>> " + Utils.sub(str));
+        boolean override = false;
+        LogUtil.e("[" + this.activity.mMark + "]===>>> " + Utils.sub(url));
         if (JingdongUtil.isLoggedIn()) {
             // While logged in, a logout link also cancels the stored auth, and then the page loads
             // normally.
-            if (JingdongUrl.isLogoutLink(str)) {
+            if (JingdongUrl.isLogoutLink(url)) {
                 KeplerApiManager.getWebViewService().cancelAuth(Global.context());
-                return z;
+                return override;
             }
-        } else if (JingdongUtil.isJumpSupport(this.activity) && (JingdongUrl.isLoginLink(str) || JingdongUrl.isCart(str))) {
+        } else if (JingdongUtil.isJumpSupport(this.activity) && (JingdongUrl.isLoginLink(url) || JingdongUrl.isCart(url))) {
             LogUtil.e(" ===>>> login kepler");
             this.activity.loginKepler(this.activity.mCurrentUrl);
             return true;
         }
         // Interception applies only once a page has finished, so early redirects during the first
         // load go through.
-        if (this.activity.mIsPageFinished && this.activity.shouldOverride(webView, str)) {
-            this.mOverrides.add(str);
-            z = true;
+        if (this.activity.mIsPageFinished && this.activity.shouldOverride(webView, url)) {
+            this.mOverrides.add(url);
+            override = true;
         }
-        return z;
+        return override;
     }
 
     @Override
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        LogUtil.e("[" + this.activity.mMark + "]===>>> " + Utils.sub(str));
+    public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+        LogUtil.e("[" + this.activity.mMark + "]===>>> " + Utils.sub(url));
         // Login pages are not stored as the current URL, so login returns to the page that asked
         // for it.
-        if (!JingdongUrl.isLoginLink(str)) {
-            this.activity.mCurrentUrl = str;
+        if (!JingdongUrl.isLoginLink(url)) {
+            this.activity.mCurrentUrl = url;
         }
         this.mLoadedUrl = "";
     }
 
     @Override
-    public void onPageFinished(WebView webView, String str) {
+    public void onPageFinished(WebView webView, String url) {
         this.activity.mIsPageFinished = true;
         // remove drops only one entry, so a URL intercepted twice is skipped twice.
-        if (this.mOverrides.remove(str)) {
-            LogUtil.e("[" + this.activity.mMark + "]override ===>>> " + Utils.sub(str));
-        } else if (this.mLoadedUrl.equals(str)) {
-            LogUtil.e("[" + this.activity.mMark + "]repeated ===>>> " + Utils.sub(str));
+        if (this.mOverrides.remove(url)) {
+            LogUtil.e("[" + this.activity.mMark + "]override ===>>> " + Utils.sub(url));
+        } else if (this.mLoadedUrl.equals(url)) {
+            LogUtil.e("[" + this.activity.mMark + "]repeated ===>>> " + Utils.sub(url));
         } else {
-            LogUtil.e("[" + this.activity.mMark + "]finished ===>>> " + Utils.sub(str));
-            this.mLoadedUrl = str;
+            LogUtil.e("[" + this.activity.mMark + "]finished ===>>> " + Utils.sub(url));
+            this.mLoadedUrl = url;
             // Union and login pages leave the auth flag, toolbar and scripts as they are.
-            if (JingdongUrl.isUnionLink(str) || JingdongUrl.isLoginLink(str)) {
+            if (JingdongUrl.isUnionLink(url) || JingdongUrl.isLoginLink(url)) {
                 LogUtil.e("===>>> skip[union|login]");
                 return;
             }
             this.activity.mIsAuthRequired = false;
-            if (JingdongUrl.isDetail(str)) {
-                this.activity.mItemId = JingdongUrl.parseItemId(str);
+            if (JingdongUrl.isDetail(url)) {
+                this.activity.mItemId = JingdongUrl.parseItemId(url);
                 LogUtil.e("itemId ===>>> " + this.activity.mItemId);
                 // Rebate lookup for the parsed item id; the toolbar is updated when the result
                 // arrives.
-                API.user().isJingDongdKe(this.activity.mItemId).compose(this.activity.transform()).subscribe(result -> onRebateSupport((Result) result));
+                API.user().isJingDongdKe(this.activity.mItemId).compose(this.activity.transform()).subscribe(result -> onRebateSupport(result));
             } else {
                 this.activity.binding.setIsDetailPage(false);
                 // 8 is View.GONE and 0 is View.VISIBLE.
                 this.activity.toolberShare.setVisibility(8);
                 this.activity.binding.depositLayout.setVisibility(8);
             }
-            if (JingdongUrl.isFootprint(str)) {
+            if (JingdongUrl.isFootprint(url)) {
                 this.activity.binding.llFootprintPrompt.setVisibility(0);
             } else {
                 this.activity.binding.llFootprintPrompt.setVisibility(8);
             }
             // Page scripts run only on pages that are processed for the first time.
-            BrowserJs.runJingdong(webView, str);
+            BrowserJs.runJingdong(webView, url);
         }
     }
 
@@ -148,7 +148,7 @@ class JingDongActivity$5 extends WebViewClient {
     }
 
     @Override
-    public void onReceivedError(WebView webView, int i, String str, String str2) {
-        LogUtil.e("===>>> errorCode = " + i + ", desc = " + str + ", url = " + str2);
+    public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+        LogUtil.e("===>>> errorCode = " + errorCode + ", desc = " + description + ", url = " + failingUrl);
     }
 }
