@@ -33,6 +33,8 @@ import com.gallelix.supertao.util.RxBus;
 import ezy.lite.util.LogUtil;
 import ezy.lite.util.UI;
 
+import rx.functions.Action1;
+
 public class TreeScanActivity extends BaseActivity implements View.OnClickListener, QRCodeView.Delegate {
     private ActivityTreeScanBinding binding;
     /**
@@ -129,7 +131,7 @@ public class TreeScanActivity extends BaseActivity implements View.OnClickListen
                 this.binding.zxingview.startSpot();
                 return;
             }
-            API.user().addFriends(memberId, friendToken).compose(transform()).subscribe(TreeScanActivity$$Lambda$1.lambdaFactory$(this));
+            API.user().addFriends(memberId, friendToken).compose(transform()).subscribe(FriendAddedAction.create(this));
         }
         // Called after each handled result, so detection resumes while the addFriends request is
         // still pending.
@@ -140,7 +142,7 @@ public class TreeScanActivity extends BaseActivity implements View.OnClickListen
      * Success handler for addFriends: it posts a TreeStealEvent with a null argument on RxBus
      * before finish.
      */
-    static void _lambda$onScanQRCodeSuccess$0(TreeScanActivity treeScanActivity, Response response) {
+    static void onFriendAdded(TreeScanActivity treeScanActivity, Response response) {
         UI.showToast(treeScanActivity, "添加好友成功！");
         RxBus.post(new TreeStealEvent(null));
         treeScanActivity.finish();
@@ -149,5 +151,27 @@ public class TreeScanActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onScanQRCodeOpenCameraError() {
         UI.showToast(this, "启动失败，相机状态异常！");
+    }
+
+    /**
+     * Wraps one TreeScanActivity as an Action1 that casts each emitted value to Response and passes it
+     * to onFriendAdded, which shows a toast, posts a TreeStealEvent and finishes the
+     * activity.
+     */
+    private static final class FriendAddedAction implements Action1 {
+        private final TreeScanActivity activity;
+
+        private FriendAddedAction(TreeScanActivity treeScanActivity) {
+            this.activity = treeScanActivity;
+        }
+
+        public static Action1 create(TreeScanActivity treeScanActivity) {
+            return new FriendAddedAction(treeScanActivity);
+        }
+
+        @Override
+        public void call(Object response) {
+            TreeScanActivity.onFriendAdded(this.activity, (Response) response);
+        }
     }
 }
