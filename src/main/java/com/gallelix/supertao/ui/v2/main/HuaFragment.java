@@ -44,6 +44,8 @@ import ezy.lite.util.IoUtil;
 
 import java.util.List;
 
+import rx.functions.Action1;
+
 public class HuaFragment extends BaseFragment implements PullRefreshLayout.OnRefreshListener {
     V2FragmentMainHuaBinding binding;
     Filter mFilter = new Filter();
@@ -213,7 +215,7 @@ public class HuaFragment extends BaseFragment implements PullRefreshLayout.OnRef
     void loadData() {
         API.v2().hua().compose(transform((context, throwable) -> {
             binding.refresh.failure();
-        })).subscribe(new HuaFragmentLambda8(this));
+        })).subscribe(new FillDataAction(this));
     }
 
     /**
@@ -224,7 +226,7 @@ public class HuaFragment extends BaseFragment implements PullRefreshLayout.OnRef
         loadCjhxScrollList();
         //超级惠选
         API.main().discover(0, mPage, id, mFilter.price, mFilter.isTmall, mFilter.mSort, mFilter.discount, mFilter.ratio)
-                .compose(transform(new HuaFragmentLambda9(this))).subscribe(result -> {
+                .compose(transform(new CjhxErrorListener(this))).subscribe(result -> {
             if (result.data != null) {
                 fillCjhx(result.data.page, result.data.total, result.data.items, result.data.size, mFilter, discoverTab);
             }
@@ -386,5 +388,44 @@ public class HuaFragment extends BaseFragment implements PullRefreshLayout.OnRef
                 RxBus.post(new UserMsgEvent(msgNum));
             }
         });
+    }
+
+    private static final class FillDataAction implements Action1 {
+        private final HuaFragment fragment;
+
+        FillDataAction(HuaFragment huaFragment) {
+            this.fragment = huaFragment;
+        }
+
+        public static Action1 create(HuaFragment huaFragment) {
+            return new FillDataAction(huaFragment);
+        }
+
+        @Override // rx.functions.Action1
+        public void call(Object result) {
+            // Casts the emitted value to Result and hands its data to the fragment's fillData.
+            this.fragment.fillData(((Result<MainHua>) result).data);
+        }
+    }
+
+    /**
+     * Error listener for HuaFragment's loadCjhx request, carrying the fragment it was created for.
+     */
+    private static final class CjhxErrorListener implements API.OnErrorListener {
+        private final HuaFragment fragment;
+
+        CjhxErrorListener(HuaFragment huaFragment) {
+            this.fragment = huaFragment;
+        }
+
+        public static API.OnErrorListener create(HuaFragment huaFragment) {
+            return new CjhxErrorListener(huaFragment);
+        }
+
+        @Override // com.gallelix.supertao.common.api.API.OnErrorListener
+        public void onError(Context context, Throwable throwable) {
+            // Ends the fragment's refresh as failed, as loadData's error handler does.
+            this.fragment.binding.refresh.failure();
+        }
     }
 }
