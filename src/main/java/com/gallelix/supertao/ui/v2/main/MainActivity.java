@@ -227,7 +227,7 @@ public class MainActivity extends BaseActivity {
                         }
                         animView.setData(result.data, binding.titlebar.btnUser);
                         // This callback must run on the main thread because it adds views.
-                        animView.setOnAnimFinish(new MainActivityClosure(MainActivity.this));
+                        animView.setOnAnimFinish(new SaveOrderAnimFinishListener(MainActivity.this));
                     });
         }
     }

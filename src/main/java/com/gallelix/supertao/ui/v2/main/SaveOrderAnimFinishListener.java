@@ -2,10 +2,10 @@ package com.gallelix.supertao.ui.v2.main;
 
 import com.gallelix.supertao.ui.tb.SaveOrderAnimView;
 
-class MainActivityClosure implements SaveOrderAnimView.OnAnimFinish {
+class SaveOrderAnimFinishListener implements SaveOrderAnimView.OnAnimFinish {
     final MainActivity activity;
 
-    MainActivityClosure(MainActivity activity) {
+    SaveOrderAnimFinishListener(MainActivity activity) {
         this.activity = activity;
     }
 
