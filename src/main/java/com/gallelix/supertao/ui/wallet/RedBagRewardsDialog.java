@@ -16,6 +16,7 @@ import android.util.Log;
 import android.util.Property;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 import android.webkit.WebView;
@@ -441,7 +442,7 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog>
                         binding.contentLayout.setVisibility(View.GONE);
                         binding.getStatusTv.setVisibility(View.VISIBLE);
                         binding.wave.stop();
-                        binding.getPacketLayout.postDelayed(new RedBagRewardsDialogClosure10(this), 500);
+                        binding.getPacketLayout.postDelayed(new CollectPacketAnim(this), 500);
                     }
                 });
     }
@@ -824,6 +825,39 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog>
         }
         if (webView != null) {
             webView.destroy();
+        }
+    }
+
+    /**
+     * Fades and scales the packet image up to 2.5 times, then hides the dialog's packet layout when
+     * the animation ends.
+     */
+    private static class CollectPacketAnim implements Runnable {
+        final RedBagRewardsDialog dialog;
+
+        CollectPacketAnim(RedBagRewardsDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        public void run() {
+            ObjectAnimator alpha = ObjectAnimator.ofFloat(this.dialog.binding.getPacketIv, "alpha", new float[]{1.0f, 0.0f});
+            ObjectAnimator scaleX = ObjectAnimator.ofFloat(this.dialog.binding.getPacketIv, "scaleX", new float[]{1.0f, 2.5f});
+            ObjectAnimator scaleY = ObjectAnimator.ofFloat(this.dialog.binding.getPacketIv, "scaleY", new float[]{1.0f, 2.5f});
+            AnimatorSet animSet = new AnimatorSet();
+            animSet.playTogether(new Animator[]{alpha, scaleX, scaleY});
+            animSet.setDuration(1000);
+            animSet.setInterpolator(new AccelerateInterpolator());
+            animSet.start();
+            // Attached after start(); the end callback still fires because the set runs for a full
+            // second.
+            animSet.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    super.onAnimationEnd(animation);
+                    // 8 is View.GONE.
+                    dialog.binding.getPacketLayout.setVisibility(8);
+                }
+            });
         }
     }
 }
