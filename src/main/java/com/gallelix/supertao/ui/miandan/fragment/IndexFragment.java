@@ -160,6 +160,24 @@ public class IndexFragment extends BaseFragment implements PullRefreshLayout.OnR
     }
   }
 
+  /**
+   * Hides the currently shown view through showAndHiddenAnimate and then clears currentShowView.
+   */
+  private static class HideShownCard implements Runnable {
+
+    final IndexFragment fragment;
+
+    HideShownCard(IndexFragment fragment) {
+      this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+      fragment.showAndHiddenAnimate(null, fragment.currentShowView);
+      fragment.currentShowView = null;
+    }
+  }
+
   boolean mIsRunning = false;
   /**
    * Posts or removes the countdown only when the state changes, so repeated resumes never queue a
@@ -439,7 +457,7 @@ public class IndexFragment extends BaseFragment implements PullRefreshLayout.OnR
   /**
    * Fetches orders after lid. New orders are queued and the display loop starts if idle; an empty
    * reply keeps lid, polls again after 6 s and, if a card is on screen, schedules
-   * IndexFragmentClosure10 after 4 s.
+   * HideShownCard after 4 s.
    */
   void getMDDynamic(String lid){
 
@@ -462,7 +480,7 @@ public class IndexFragment extends BaseFragment implements PullRefreshLayout.OnR
         lastId = lid;
         handler.postDelayed(getRunnable,6000);
         if (currentShowView!=null)
-        binding.getRoot().postDelayed(new IndexFragmentClosure10(this), 4000);
+        binding.getRoot().postDelayed(new HideShownCard(this), 4000);
       }
     });
   }
