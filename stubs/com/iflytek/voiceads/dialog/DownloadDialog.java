@@ -66,7 +66,7 @@ public class DownloadDialog {
 
     void showCancelableDialog(Activity activity, CancelableCallback callback) {
         new AlertDialog.Builder(activity).setMessage("是否安装该应用？")
-                .setPositiveButton("确定", new ConfirmClickListener2(this, callback))
-                .setNegativeButton("取消", new CancelClickListener2(this)).show();
+                .setPositiveButton("确定", new DownloadConfirmClickListener(this, callback))
+                .setNegativeButton("取消", new DownloadCancelClickListener(this)).show();
     }
 }

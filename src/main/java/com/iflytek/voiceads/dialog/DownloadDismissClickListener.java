@@ -2,11 +2,11 @@ package com.iflytek.voiceads.dialog;
 
 import android.content.DialogInterface;
 
-class DismissClickListener2 implements DialogInterface.OnClickListener {
+class DownloadDismissClickListener implements DialogInterface.OnClickListener {
 
 	final DownloadDialog owner;
 
-	DismissClickListener2(DownloadDialog owner) {
+	DownloadDismissClickListener(DownloadDialog owner) {
 		this.owner = owner;
 	}
 

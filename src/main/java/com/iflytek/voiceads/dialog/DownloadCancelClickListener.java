@@ -2,11 +2,11 @@ package com.iflytek.voiceads.dialog;
 
 import android.content.DialogInterface;
 
-class CancelClickListener2 implements DialogInterface.OnClickListener {
+class DownloadCancelClickListener implements DialogInterface.OnClickListener {
 
 	final DownloadDialog owner;
 
-	CancelClickListener2(DownloadDialog owner) {
+	DownloadCancelClickListener(DownloadDialog owner) {
 		this.owner = owner;
 	}
 

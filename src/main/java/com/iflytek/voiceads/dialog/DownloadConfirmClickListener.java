@@ -2,12 +2,12 @@ package com.iflytek.voiceads.dialog;
 
 import android.content.DialogInterface;
 
-class ConfirmClickListener2 implements DialogInterface.OnClickListener {
+class DownloadConfirmClickListener implements DialogInterface.OnClickListener {
 
 	final DownloadDialog owner;
 	final DownloadDialog.CancelableCallback callback;
 
-	ConfirmClickListener2(DownloadDialog owner, DownloadDialog.CancelableCallback callback) {
+	DownloadConfirmClickListener(DownloadDialog owner, DownloadDialog.CancelableCallback callback) {
 		this.owner = owner;
 		this.callback = callback;
 	}
