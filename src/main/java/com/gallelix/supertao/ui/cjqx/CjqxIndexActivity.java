@@ -90,7 +90,7 @@ public class CjqxIndexActivity extends BaseActivity implements View.OnClickListe
         binding.setOnClick(this);
 
         // The immersive white status bar is skipped only on vivo devices below API 23.
-        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= 23) {
+        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ImmersionBar.with(this).statusBarColor(android.R.color.white).fitsSystemWindows(true)
                     .statusBarDarkFont(true).init();
         }
@@ -139,8 +139,8 @@ public class CjqxIndexActivity extends BaseActivity implements View.OnClickListe
         super.onResume();
         // 进入活动
         getData();
-        // Paired with leaveScene(10) in onDestroy.
-        FloatEggNew.enterScene(10);
+        // Paired with leaveScene in onDestroy.
+        FloatEggNew.enterScene(FloatEggNew.CJQX);
 
     }
 
@@ -187,7 +187,7 @@ public class CjqxIndexActivity extends BaseActivity implements View.OnClickListe
     private int computeUsableHeight() {
         Rect r = new Rect();
         binding.getRoot().getWindowVisibleDisplayFrame(r);
-        return (Build.VERSION.SDK_INT > 19) ? (r.bottom - r.top) : (r.bottom - r.top + Utils.getStatusBarHeight(this));
+        return (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) ? (r.bottom - r.top) : (r.bottom - r.top + Utils.getStatusBarHeight(this));
     }
 
     void resetViewPosition() {
@@ -334,7 +334,7 @@ public class CjqxIndexActivity extends BaseActivity implements View.OnClickListe
         if (handler != null && runnable != null) {
             handler.removeCallbacks(runnable);
         }
-        FloatEggNew.leaveScene(10);
+        FloatEggNew.leaveScene(FloatEggNew.CJQX);
         super.onDestroy();
     }
 
@@ -612,7 +612,7 @@ public class CjqxIndexActivity extends BaseActivity implements View.OnClickListe
             this.activity.binding.flAnim.removeView(this.imageView);
             this.activity.binding.lavJump.playAnimation();
             this.activity.incomeTodayAnim.riseTo(this.activity.incomeToday);
-            this.activity.binding.tvIncomeIncr.setVisibility(0);
+            this.activity.binding.tvIncomeIncr.setVisibility(View.VISIBLE);
             this.activity.binding.tvIncomeIncr.setText("+" + this.activity.incomeIncr);
             // The label is centred horizontally on the gold position and then shifted 25dp to the
             // right. For example, with a 100px-wide label and 25dp = 75px, the offset is srcGold[0] -
@@ -626,7 +626,7 @@ public class CjqxIndexActivity extends BaseActivity implements View.OnClickListe
         void hideIncomeIncr() {
             // Uses INVISIBLE rather than GONE, so the label keeps its layout size for the next time it
             // is measured and placed.
-            this.activity.binding.tvIncomeIncr.setVisibility(4);
+            this.activity.binding.tvIncomeIncr.setVisibility(View.INVISIBLE);
         }
     }
 }

@@ -266,7 +266,7 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
         getToolbar().findViewById(R.id.btn_back).setOnClickListener(v -> back());
         vWeb = new WebView(this);
         initWebView(vWeb);
-        binding.content.addView(vWeb, -1, -1);
+        binding.content.addView(vWeb, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         vWeb.setOnTouchListener(this);
         vWeb.setWebViewClient(mWebClient);
         vWeb.setWebChromeClient(mChromeClient);
@@ -275,7 +275,7 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onResume() {
         super.onResume();
-        FloatEggNew.enterScene(7);
+        FloatEggNew.enterScene(FloatEggNew.JINGDONG);
         LogUtil.e("sql-----&&&===" + FloatEggNew.getScene());
     }
 
@@ -367,7 +367,7 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
             vWeb.destroy();
             vWeb = null;
         }
-        FloatEggNew.leaveScene(7);
+        FloatEggNew.leaveScene(FloatEggNew.JINGDONG);
         super.onDestroy();
     }
 
@@ -946,7 +946,7 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
         }
 
         @Override
-        @TargetApi(21)
+        @TargetApi(Build.VERSION_CODES.LOLLIPOP)
         public void onPermissionRequest(PermissionRequest permissionRequest) {
             String message = "网页 " + permissionRequest.getOrigin() + " 请求使用摄像头或麦克风，是否允许？";
             // The page waits until the user grants or denies; granting gives every resource it asked

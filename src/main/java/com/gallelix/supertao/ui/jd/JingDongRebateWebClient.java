@@ -1,6 +1,7 @@
 package com.gallelix.supertao.ui.jd;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -111,14 +112,13 @@ class JingDongRebateWebClient extends WebViewClient {
                 API.user().isJingDongdKe(this.activity.mItemId).compose(this.activity.transform()).subscribe(result -> onRebateSupport(result));
             } else {
                 this.activity.binding.setIsDetailPage(false);
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                this.activity.toolberShare.setVisibility(8);
-                this.activity.binding.depositLayout.setVisibility(8);
+                this.activity.toolberShare.setVisibility(View.GONE);
+                this.activity.binding.depositLayout.setVisibility(View.GONE);
             }
             if (JingdongUrl.isFootprint(url)) {
-                this.activity.binding.llFootprintPrompt.setVisibility(0);
+                this.activity.binding.llFootprintPrompt.setVisibility(View.VISIBLE);
             } else {
-                this.activity.binding.llFootprintPrompt.setVisibility(8);
+                this.activity.binding.llFootprintPrompt.setVisibility(View.GONE);
             }
             // Page scripts run only on pages that are processed for the first time.
             BrowserJs.runJingdong(webView, url);
@@ -131,7 +131,7 @@ class JingDongRebateWebClient extends WebViewClient {
         if (result != null && result.data != null) {
             JDRebateSupport support = (JDRebateSupport) result.data;
             if (support.result) {
-                this.activity.toolberShare.setVisibility(0);
+                this.activity.toolberShare.setVisibility(View.VISIBLE);
                 this.activity.startToolberAnim(support.result);
             }
             // Without business details only the support flag is stored; with them the deposit
@@ -139,7 +139,7 @@ class JingDongRebateWebClient extends WebViewClient {
             if (support.business == null) {
                 this.activity.setIsSupportTaoBaoKe(support.result);
             } else {
-                this.activity.binding.depositLayout.setVisibility(0);
+                this.activity.binding.depositLayout.setVisibility(View.VISIBLE);
                 this.activity.binding.depositAmountTv.setText(this.activity.getResources()
                         .getString(R.string.home_goods_add_tao_jd, "" + support.business.depositAmount));
                 this.activity.binding.multipleInfoTv.setText("" + support.business.multipleInfo);

@@ -8,6 +8,7 @@
 package com.gallelix.supertao.ui.tree;
 
 import android.databinding.DataBindingUtil;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -68,9 +69,9 @@ public class TreeScanActivity extends BaseActivity implements View.OnClickListen
         switch (requestCode) {
             // 16 is the request code passed to requestPermissions in onResume. An empty
             // grantResults, as when the request is cancelled, counts as denied just like a
-            // non-zero result.
+            // result that is not PERMISSION_GRANTED.
             case 16:
-                if (grantResults.length <= 0 || grantResults[0] != 0) {
+                if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     this.mDenied = true;
                     return;
                 }
@@ -85,13 +86,13 @@ public class TreeScanActivity extends BaseActivity implements View.OnClickListen
         super.onResume();
         // Before API 23 there is no runtime request to make, so only a toast is shown when
         // CameraPermission reports no access.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             if (CameraPermission.isGranted()) {
                 startCamera();
             } else {
                 UI.showToast(this, "需要相机权限！");
             }
-        } else if (ActivityCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
+        } else if (ActivityCompat.checkSelfPermission(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             startCamera();
         } else if (!this.mDenied) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 16);

@@ -235,8 +235,8 @@ public class TthbIndexActivity extends BaseActivity implements View.OnClickListe
         // another screen.
         getIndexData();
         isAttached = true;
-        // Scene 8 is entered here and left in onDestroy, so the two calls stay paired.
-        FloatEggNew.enterScene(8);
+        // The scene is entered here and left in onDestroy, so the two calls stay paired.
+        FloatEggNew.enterScene(FloatEggNew.TTHB);
     }
 
     @Override
@@ -259,7 +259,7 @@ public class TthbIndexActivity extends BaseActivity implements View.OnClickListe
             runnable = null;
         }
         isAttached = false;
-        FloatEggNew.leaveScene(8);
+        FloatEggNew.leaveScene(FloatEggNew.TTHB);
         super.onDestroy();
     }
 

@@ -590,8 +590,8 @@ public class AdImageActivity extends BaseActivity implements View.OnClickListene
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
-                    // 8 is View.GONE, so the layout stops taking up space.
-                    activity.binding.packetLayout.setVisibility(8);
+                    // With GONE the layout stops taking up space.
+                    activity.binding.packetLayout.setVisibility(View.GONE);
                 }
             });
         }

@@ -854,8 +854,7 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog>
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
-                    // 8 is View.GONE.
-                    dialog.binding.getPacketLayout.setVisibility(8);
+                    dialog.binding.getPacketLayout.setVisibility(View.GONE);
                 }
             });
         }

@@ -111,14 +111,14 @@ public class HuaFragment extends BaseFragment implements PullRefreshLayout.OnRef
                 if (tab.getPosition() == 0) {
                     showTab(getChildFragmentManager(), R.id.body, mFragmentLocal, mFragmentOnline);
                     //浮蛋进入网上购物维度
-                    FloatEggNew.enterScene(1);
+                    FloatEggNew.enterScene(FloatEggNew.HUA_ONLINE);
 
 
                 } else {
                     StatService.trackCustomEvent(getContext(), "smoney_Local_life", "CLICK");
                     showTab(getChildFragmentManager(), R.id.body, mFragmentOnline, mFragmentLocal);
                     //浮蛋进入线下维度
-                    FloatEggNew.enterScene(2);
+                    FloatEggNew.enterScene(FloatEggNew.HUA_LOCAL);
                 }
                 selectTabText(tab.getPosition());
                 //记录频道
@@ -346,9 +346,9 @@ public class HuaFragment extends BaseFragment implements PullRefreshLayout.OnRef
         if (getUserVisibleHint()) {
             show();
             if (binding.tabs.getSelectedTabPosition() == 1) {
-                FloatEggNew.enterScene(2);
+                FloatEggNew.enterScene(FloatEggNew.HUA_LOCAL);
             } else if (binding.tabs.getSelectedTabPosition() == 0) {
-                FloatEggNew.enterScene(1);
+                FloatEggNew.enterScene(FloatEggNew.HUA_ONLINE);
             }
         }
     }
@@ -360,9 +360,9 @@ public class HuaFragment extends BaseFragment implements PullRefreshLayout.OnRef
             show();
             //浮蛋进入场景
             if (binding.tabs.getSelectedTabPosition() == 1) {
-                FloatEggNew.enterScene(2);
+                FloatEggNew.enterScene(FloatEggNew.HUA_LOCAL);
             } else if (binding.tabs.getSelectedTabPosition() == 0) {
-                FloatEggNew.enterScene(1);
+                FloatEggNew.enterScene(FloatEggNew.HUA_ONLINE);
             }
         }
     }
@@ -373,9 +373,9 @@ public class HuaFragment extends BaseFragment implements PullRefreshLayout.OnRef
         if (getUserVisibleHint()) {
             if (binding.tabs.getSelectedTabPosition() == 1) {
                 //浮蛋离开场景
-                FloatEggNew.leaveScene(2);
+                FloatEggNew.leaveScene(FloatEggNew.HUA_LOCAL);
             } else if (binding.tabs.getSelectedTabPosition() == 0) {
-                FloatEggNew.leaveScene(1);
+                FloatEggNew.leaveScene(FloatEggNew.HUA_ONLINE);
             }
 
         }

@@ -220,7 +220,7 @@ public class MainActivity extends BaseActivity {
                         setChickSize(47, 47, 26, 5);
                         // The overlay stays visible only if the "me" tab actually became selected,
                         // for instance when it was not redirected to login.
-                        if (binding.tabs.getSelectedTabPosition() == 3) {
+                        if (binding.tabs.getSelectedTabPosition() == POSITION_INDEX) {
                             binding.flAnim1.setVisibility(View.VISIBLE);
                         } else {
                             binding.flAnim1.setVisibility(View.GONE);
@@ -501,14 +501,14 @@ public class MainActivity extends BaseActivity {
                 if (visibility == View.VISIBLE) {
                     // The fullscreen flag is toggled with the notice layout, but only on the "me"
                     // tab and above API 19.
-                    if (binding.pager.getCurrentItem() == MainActivity.POSITION_INDEX && Build.VERSION.SDK_INT > 19) {
+                    if (binding.pager.getCurrentItem() == MainActivity.POSITION_INDEX && Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                         WindowManager.LayoutParams attrs = getWindow().getAttributes();
                         attrs.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
                         getWindow().setAttributes(attrs);
-                        getWindow().addFlags(65536);
+                        getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_INSET_DECOR);
                     }
                 } else {
-                    if (binding.pager.getCurrentItem() == MainActivity.POSITION_INDEX && Build.VERSION.SDK_INT > 19) {
+                    if (binding.pager.getCurrentItem() == MainActivity.POSITION_INDEX && Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                         WindowManager.LayoutParams attrs = getWindow().getAttributes();
                         attrs.flags &= (~WindowManager.LayoutParams.FLAG_FULLSCREEN);
                         getWindow().setAttributes(attrs);
@@ -570,7 +570,7 @@ public class MainActivity extends BaseActivity {
             binding.tabs.setBackgroundResource(R.mipmap.main_chick_bg_bottom);
             // The chick tab uses a 60dp bar with a background image. The other tabs use a 50dp bar
             // with a placeholder shown.
-            binding.tabs.setLayoutParams(new FrameLayout.LayoutParams(-1, Device.dp2px(60f), Gravity.BOTTOM));
+            binding.tabs.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Device.dp2px(60f), Gravity.BOTTOM));
             binding.tabs.setPadding(0, Device.dp2px(11f), 0, 0);
             binding.tabPlaceholder.setVisibility(View.GONE);
             // The first-time idle animation plays only once per install, as tracked by this pref.
@@ -582,7 +582,7 @@ public class MainActivity extends BaseActivity {
         } else {
             binding.tabPlaceholder.setVisibility(View.VISIBLE);
             binding.tabs.setBackgroundResource(R.drawable.bg_border_discover_white);
-            binding.tabs.setLayoutParams(new FrameLayout.LayoutParams(-1, Device.dp2px(50f), Gravity.BOTTOM));
+            binding.tabs.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Device.dp2px(50f), Gravity.BOTTOM));
             binding.tabs.setPadding(0, Device.dp2px(1f), 0, 0);
         }
     }
@@ -634,7 +634,7 @@ public class MainActivity extends BaseActivity {
             settings.setAppCacheEnabled(true);
             settings.setDomStorageEnabled(true);
             // Third-party cookies and mixed content settings exist only from API 21 on.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 CookieManager.getInstance().setAcceptThirdPartyCookies(web, true);
                 settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
             }

@@ -1,5 +1,7 @@
 package com.gallelix.supertao.ui.v2.main;
 
+import android.view.View;
+
 import com.gallelix.supertao.ui.tb.SaveOrderAnimView;
 
 class SaveOrderAnimFinishListener implements SaveOrderAnimView.OnAnimFinish {
@@ -12,8 +14,8 @@ class SaveOrderAnimFinishListener implements SaveOrderAnimView.OnAnimFinish {
     @Override
     public void onFinish() {
         this.activity.hiddenFlAnim(this.activity.binding.flAnim1);
-        // 8 is View.GONE, so the container also stops taking layout space.
-        this.activity.binding.flAnim1.setVisibility(8);
+        // With GONE the container also stops taking layout space.
+        this.activity.binding.flAnim1.setVisibility(View.GONE);
         // Clears the finished animation views out of the container.
         this.activity.binding.flAnim1.removeAllViews();
     }

@@ -182,7 +182,7 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
             }
         });
         RxBus.ofType(ScrollTopEvent.class).compose(this.<ScrollTopEvent>bindUntilEvent(FragmentEvent.DESTROY)).subscribe(event -> {
-            if (event.type == 2) {
+            if (event.type == MainActivity.POSITION_SHENG) {
                 binding.scroll.smoothScrollTo(0, 0);
                 binding.btnBackTop.setVisibility(View.GONE);
             }
@@ -543,7 +543,7 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
 
         @Override
         public void run() {
-            this.fragment.binding.lavProgress.setVisibility(0);
+            this.fragment.binding.lavProgress.setVisibility(View.VISIBLE);
             this.fragment.binding.lavProgress.playAnimation();
             // A new listener is added on every run and none is removed, so repeated runs stack end
             // callbacks on the same view.
@@ -551,7 +551,7 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
                 @Override
                 public void onAnimationEnd(Animator animator) {
                     super.onAnimationEnd(animator);
-                    fragment.binding.lavProgress.setVisibility(8);
+                    fragment.binding.lavProgress.setVisibility(View.GONE);
                     // The deposit increment is cleared before the counters roll, so a later reload
                     // does not animate the same increment again.
                     Global.incomeData.depositIncr = 0.0f;
@@ -597,7 +597,7 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
         // handles it.
         if (isVisibleToUser && isResumed()) {//用户可见
             if (!MainActivity.isShowing) {
-                FloatEggNew.enterScene(3);
+                FloatEggNew.enterScene(FloatEggNew.SHENG);
                 show();
             } else {
                 // While showing, the old values from Global.incomeData are displayed so a later
