@@ -14,8 +14,7 @@ class DialogButtonListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		// -1 is the positive button, -2 the negative one
-		if (which == -1) {
+		if (which == DialogInterface.BUTTON_POSITIVE) {
 			// onAction runs whether or not a listener is set; clearing the listener keeps confirm
 			// or cancel from firing twice.
 			this.callback.onAction();
@@ -23,7 +22,7 @@ class DialogButtonListener implements DialogInterface.OnClickListener {
 				this.owner.listener.onConfirm();
 				this.owner.listener = null;
 			}
-		} else if (which == -2 && this.owner.listener != null) {
+		} else if (which == DialogInterface.BUTTON_NEGATIVE && this.owner.listener != null) {
 			this.owner.listener.onCancel();
 			this.owner.listener = null;
 		}

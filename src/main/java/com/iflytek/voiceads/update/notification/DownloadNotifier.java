@@ -75,7 +75,7 @@ public class DownloadNotifier {
 
     private void showSummary(NotificationSummary nsummary) {
         if (null != nsummary) {
-            if (Build.VERSION.SDK_INT < 14) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 return;
             }
             StringBuilder title = new StringBuilder(nsummary.names[0]);
