@@ -138,7 +138,7 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
         JingdongUtil.setBeenJumped(true);
         try {
             // open jd app
-            KeplerApiManager.getWebViewService().openJDUrlPage(url, "" + Global.session().getUserId(), context, i -> {
+            KeplerApiManager.getWebViewService().openJDUrlPage(url, "" + Global.session().getUserId(), context, status -> {
             }, 3000);
         } catch (Exception e) {
             UI.showToast(context, "打开失败");
@@ -485,8 +485,8 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
         if (mIsAuthRequired) {
             KeplerApiManager.getWebViewService().login(this, new LoginListener<String>() {
                 @Override
-                public void authSuccess(String s) {
-                    Log.w("ezy", "KeplerApiManager ===> authSuccess - " + s);
+                public void authSuccess(String result) {
+                    Log.w("ezy", "KeplerApiManager ===> authSuccess - " + result);
                     Log.e("ezy", "redirect url ===>>>" + url);
                     Bundle extras = new Bundle();
                     extras.putString("url", url);
@@ -494,23 +494,23 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
                 }
 
                 @Override
-                public void authFailed(int i) {
-                    Log.w("ezy", "KeplerApiManager ===> authFailed - " + i);
+                public void authFailed(int errorCode) {
+                    Log.w("ezy", "KeplerApiManager ===> authFailed - " + errorCode);
                 }
             });
             finish();
         } else {
             KeplerApiManager.getWebViewService().login(this, new LoginListener<String>() {
                 @Override
-                public void authSuccess(String s) {
-                    Log.w("ezy", "KeplerApiManager ===> authSuccess - " + s);
+                public void authSuccess(String result) {
+                    Log.w("ezy", "KeplerApiManager ===> authSuccess - " + result);
                     Log.e("ezy", "redirect url ===>>>" + url);
                     onLoginSuccess(url);
                 }
 
                 @Override
-                public void authFailed(int i) {
-                    Log.w("ezy", "KeplerApiManager ===> authFailed - " + i);
+                public void authFailed(int errorCode) {
+                    Log.w("ezy", "KeplerApiManager ===> authFailed - " + errorCode);
                 }
             });
         }

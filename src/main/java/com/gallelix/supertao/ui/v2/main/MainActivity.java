@@ -404,14 +404,14 @@ public class MainActivity extends BaseActivity {
                         if (binding.llSaveOrderAmount.isShown()) {
                             //添加控件的移动动画
                             RxBus.post(new ScrollTopEvent(POSITION_SHENG));
-                            int[] intArr = new int[2];
-                            binding.ivSaveOrderCoin.getLocationOnScreen(intArr);
+                            int[] coinLocation = new int[2];
+                            binding.ivSaveOrderCoin.getLocationOnScreen(coinLocation);
                             int[] destination = new int[2];
                             if (mFragmentSheng != null) {
                                 mFragmentSheng.binding.tvConsumeMount.getLocationOnScreen(destination);
                             }
                             if (!isRunning) {
-                                moneyAnim(intArr, destination);
+                                moneyAnim(coinLocation, destination);
                             }
                         }
                         if (isRunning) {
@@ -457,14 +457,14 @@ public class MainActivity extends BaseActivity {
 
         RxBus.ofType(StartIndexAnimEvent.class).compose(bindToLifecycle()).subscribe(startAnimEvent -> {
             //保存订单，彩蛋动画
-            int[] intArr = new int[2];
-            binding.ivSaveOrderCoin.getLocationOnScreen(intArr);
+            int[] coinLocation = new int[2];
+            binding.ivSaveOrderCoin.getLocationOnScreen(coinLocation);
             int[] destination = new int[2];
             if (mFragmentSheng != null) {
                 mFragmentSheng.binding.tvConsumeMount.getLocationOnScreen(destination);
             }
             if (!isRunning) {
-                moneyAnim(intArr, destination);
+                moneyAnim(coinLocation, destination);
             }
         });
         // Notices arriving off the "me" tab, or while in the background, are deferred through the
@@ -746,11 +746,11 @@ public class MainActivity extends BaseActivity {
     private void showMessage() {
         try {
             Log.e("=========>", "showMessage()----------展示公告---------");
-            String tao_nav = Prefs.get("notify_message", "");
+            String messageJson = Prefs.get("notify_message", "");
             NotifyMessage notifyMessage = new NotifyMessage();
-            if (!TextUtils.isEmpty(tao_nav)) {
+            if (!TextUtils.isEmpty(messageJson)) {
                 try {
-                    notifyMessage = new NotifyMessage(new JSONObject(tao_nav));
+                    notifyMessage = new NotifyMessage(new JSONObject(messageJson));
                     // A notice shows only strictly between its start and end times in epoch
                     // millis. A bad JSON string is logged and nothing is shown.
                     if (System.currentTimeMillis() > notifyMessage.getStartTime() && System.currentTimeMillis() < notifyMessage.getEndTime()) {
@@ -1026,7 +1026,7 @@ public class MainActivity extends BaseActivity {
 
     LocationListener locationListener = new LocationListener() {
         @Override
-        public void onStatusChanged(String provider, int status, Bundle arg2) {
+        public void onStatusChanged(String provider, int status, Bundle extras) {
             LogUtil.e("+++++++------onStatusChanged---");
         }
 
@@ -1227,9 +1227,9 @@ public class MainActivity extends BaseActivity {
                 mCoinSoundPool = soundPool;
                 soundPool.load(MainActivity.this, R.raw.drop_coin, 1);
                 //监听是否加载完成
-                soundPool.setOnLoadCompleteListener((soundPool1, i, i1) -> {
+                soundPool.setOnLoadCompleteListener((pool, sampleId, status) -> {
                     //播放
-                    soundPool1.play(1, 1, 1, 0, 0, 1);
+                    pool.play(1, 1, 1, 0, 0, 1);
                 });
             }
         }, 1400);
