@@ -61,7 +61,7 @@ class ClickResponseHandler implements HttpRequest.Callback {
     }
 
     @Override
-    public void onError(Exception e, int arg1) {
+    public void onError(Exception e, int statusCode) {
 
     }
 

@@ -225,10 +225,10 @@ public class NativeAdData extends NativeADDataRef {
      */
     public boolean onClicked(View rootView) {
         boolean hasClicked = true;
-        String params1 = adSlot.getParameter("ACTION_DOWN_X");
-        String params2 = adSlot.getParameter("ACTION_DOWN_Y");
-        String params3 = adSlot.getParameter("ACTION_UP_X");
-        String params4 = adSlot.getParameter("ACTION_UP_Y");
+        String downX = adSlot.getParameter("ACTION_DOWN_X");
+        String downY = adSlot.getParameter("ACTION_DOWN_Y");
+        String upX = adSlot.getParameter("ACTION_UP_X");
+        String upY = adSlot.getParameter("ACTION_UP_Y");
         handleClick();
         if (!this.clicked) {
             if (this.exposed && this.data.has("click_url")) {
@@ -238,10 +238,10 @@ public class NativeAdData extends NativeADDataRef {
                     if (params.contains("IT_CLK_PNT_DOWN_X") && params.contains("IT_CLK_PNT_DOWN_Y") && params.contains("IT_CLK_PNT_UP_X") && params.contains("IT_CLK_PNT_UP_Y")) {
                         // The coordinates are read before handleClick runs, so both replacements
                         // use the same values.
-                        params = params.replaceAll("IT_CLK_PNT_DOWN_X", params1)
-                                .replaceAll("IT_CLK_PNT_DOWN_Y", params2)
-                                .replaceAll("IT_CLK_PNT_UP_X", params3)
-                                .replaceAll("IT_CLK_PNT_UP_Y", params4);
+                        params = params.replaceAll("IT_CLK_PNT_DOWN_X", downX)
+                                .replaceAll("IT_CLK_PNT_DOWN_Y", downY)
+                                .replaceAll("IT_CLK_PNT_UP_X", upX)
+                                .replaceAll("IT_CLK_PNT_UP_Y", upY);
                         response = new JSONArray(params);
                     }
                     UrlReporter.report(null, response);
@@ -266,13 +266,13 @@ public class NativeAdData extends NativeADDataRef {
     public boolean onExposured(View rootView) {
         boolean hasExposured = true;
         if (!this.exposed) {
-            boolean apperrd = !AdUtils.isScreenLocked(this.context)
+            boolean appeared = !AdUtils.isScreenLocked(this.context)
                     && !AdUtils.isInBackground(this.context)
                     && (rootView.getVisibility() == View.VISIBLE)
                     && (rootView.isShown())
                     && AdUtils.isViewVisible(this.context, rootView);
 
-            if (apperrd) {
+            if (appeared) {
 
                 if (this.data.has("impr_url")) {
                     this.exposed = true;
