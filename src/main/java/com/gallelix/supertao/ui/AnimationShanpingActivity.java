@@ -454,8 +454,7 @@ public class AnimationShanpingActivity extends AppCompatActivity {
             // The navigation runs in the callback given to Utils.startForFlyme6; it stores
             // checkedModels, routes to main with sub=default, and finishes this activity.
             Utils.startForFlyme6(binding.getRoot(), () -> {
-                String checkJson = "";
-                Prefs.apply("checkedModels", checkJson);
+                Prefs.apply("checkedModels", "");
                 Route.go(this, "main?sub=default");
                 finish();
             });

@@ -47,7 +47,7 @@ public class TreeScanActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (ActivityTreeScanBinding) DataBindingUtil.setContentView(this, R.layout.activity_tree_scan);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_tree_scan);
         StatusBarUtil.setColor(this, ResourcesCompat.getColor(getResources(), R.color.textDark, getTheme()), 0);
         this.binding.setOnClick(this);
         this.binding.zxingview.setResultHandler(this);

@@ -607,17 +607,17 @@ public class TthbIndexActivity extends BaseActivity implements View.OnClickListe
                 redpacketView.setImageResource(R.mipmap.tthb_redpacket);
                 // Random offset in [0, height - 110dp) so a 110dp packet stays inside the container. A
                 // container shorter than 110dp gives a negative range.
-                redpacketView.setTranslationY((float) ((int) (Math.random() * ((double) ((this.activity.bottom - this.activity.top) - Device.dp2px(110.0f))))));
-                redpacketView.setTranslationX((float) ((int) (Math.random() * ((double) ((this.activity.right - this.activity.left) - Device.dp2px(70.0f))))));
+                redpacketView.setTranslationY((int) (Math.random() * ((this.activity.bottom - this.activity.top) - Device.dp2px(110.0f))));
+                redpacketView.setTranslationX((int) (Math.random() * ((this.activity.right - this.activity.left) - Device.dp2px(70.0f))));
                 // Picks a uniformly random entry of PACKET_OFFSETS as the tilt.
-                redpacketView.setRotate(TthbIndexActivity.PACKET_OFFSETS[(int) (Math.random() * ((double) TthbIndexActivity.PACKET_OFFSETS.length))]);
+                redpacketView.setRotate(TthbIndexActivity.PACKET_OFFSETS[(int) (Math.random() * TthbIndexActivity.PACKET_OFFSETS.length)]);
                 redpacketView.setData((TthbIndex.Claimable) this.data.get(i));
                 PropertyValuesHolder alphaHolder = PropertyValuesHolder.ofFloat("alpha", new float[]{0.0f, 1.0f});
                 ObjectAnimator objectAnimator = ObjectAnimator.ofPropertyValuesHolder(redpacketView, alphaHolder);
                 // Spreads start delays evenly over the window. For example, 10 packets with 1000 ms
                 // start at 0, 100, ..., 900 ms. The loop only runs when size is non-zero, so the
                 // division is safe here.
-                objectAnimator.setStartDelay((long) ((i * time) / this.data.size()));
+                objectAnimator.setStartDelay((i * time) / this.data.size());
                 objectAnimator.start();
                 final int finalI = i;
                 objectAnimator.addListener(new AnimatorListenerAdapter() {
@@ -681,7 +681,7 @@ public class TthbIndexActivity extends BaseActivity implements View.OnClickListe
                 public void run() {
                     ScatteredPacketsBuilder.this.activity.isAdding = false;
                 }
-            }, (long) (time + 300));
+            }, time + 300);
         }
     }
 }

@@ -156,7 +156,7 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog>
         LogUtil.e("+++++++++++--------showAD--->"+(adItem.getImgUrls() != null && adItem.getImgUrls().size() > 0));
         //加载图片
         if (adItem.getImgUrls() != null && adItem.getImgUrls().size() > 0) {
-            loadKdxfImage(binding.btnKdxfAdvert, (String) adItem.getImgUrls().get(0));
+            loadKdxfImage(binding.btnKdxfAdvert, adItem.getImgUrls().get(0));
         } else {
             loadKdxfImage(binding.btnKdxfAdvert, adItem.getImage());
         }

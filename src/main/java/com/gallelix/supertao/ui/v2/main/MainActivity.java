@@ -759,7 +759,7 @@ public class MainActivity extends BaseActivity {
                         Log.e("=======>", "====要显示通知啊==============》");
                         binding.msgLayout1.clearAnimation();
                         // The notice slides down from 85dp above into place over 700 ms.
-                        ObjectAnimator translationY = ObjectAnimator.ofFloat(binding.msgLayout1, "translationY", new float[]{(float) (-UIUtils.dp2px(this, 85)), 0f});
+                        ObjectAnimator translationY = ObjectAnimator.ofFloat(binding.msgLayout1, "translationY", new float[]{-UIUtils.dp2px(this, 85), 0f});
                         translationY.setDuration(700).start();
                     } else {
                         //无效
@@ -890,8 +890,7 @@ public class MainActivity extends BaseActivity {
             animationType = "haqian_nofeet";
             binding.tabChick.setAnimation("anim/assitant/haqian_nofeet.json");
             binding.tabChick.playAnimation();
-            String mtao_egg_new_order = getString(R.string.mtao_egg_new_order);
-            chickShowPrompt(mtao_egg_new_order, true);
+            chickShowPrompt(getString(R.string.mtao_egg_new_order), true);
         } else {
             chickDaiji();
         }
