@@ -17,10 +17,9 @@ public class NotificationBuilder {
         if (null == contentIntent) {
             contentIntent = new Intent();
         }
-        Intent toIntent = contentIntent;
         Notification notification = new Notification(iconResid, description, 0);
         PendingIntent contentPendingIntent = PendingIntent.getActivity(context.getApplicationContext(),
-                0, toIntent, 0);
+                0, contentIntent, 0);
         notification.setLatestEventInfo(context, title, description, contentPendingIntent);
         if (deleteIntent != null) {
             PendingIntent deletePendingIntent = PendingIntent.getActivity(context.getApplicationContext(),
