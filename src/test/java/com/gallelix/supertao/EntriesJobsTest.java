@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Entries from the start and from the system (issue 25): the new-order bubble, app links, push receivers, a pasted JD link. */
+/** Entries from the start and from the system: the new-order bubble, app links, push receivers, a pasted JD link. */
 public class EntriesJobsTest extends JobTest {
 
     @Test

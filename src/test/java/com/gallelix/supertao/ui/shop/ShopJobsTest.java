@@ -58,7 +58,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The shopping jobs (issue 14), each run from its route against the server stand-in. */
+/** The shopping jobs, each run from its route against the server stand-in. */
 public class ShopJobsTest extends JobTest {
 
     @Before
@@ -335,7 +335,7 @@ public class ShopJobsTest extends JobTest {
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
     }
 
-    // ---- shopping answers that follow the request (issue 26), pasted text (issue 23 item 22) ----
+    // ---- shopping answers that follow the request, pasted text ----
 
     /** The view that a tap on the shown text reaches (the text or the row that holds it). */
     static android.view.View tappable(android.view.View root, String text) {
