@@ -54,11 +54,11 @@ public class NormalDialog extends BaseDialog<NormalDialog> {
         mTvContent = new TextView(mContext);
         mTvContent.setPadding(dp(20), dp(20), dp(20), dp(20));
         mTvContent.setMinHeight(dp(68));
-        mRoot.addView(mTvContent, new LinearLayout.LayoutParams(-1, -2));
+        mRoot.addView(mTvContent, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         mDivider = new View(mContext);
-        mRoot.addView(mDivider, new LinearLayout.LayoutParams(-1, 1));
+        mRoot.addView(mDivider, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1));
         mLlBtns = new LinearLayout(mContext);
-        mRoot.addView(mLlBtns, new LinearLayout.LayoutParams(-1, dp(45)));
+        mRoot.addView(mLlBtns, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dp(45)));
         return mRoot;
     }
 
@@ -77,7 +77,7 @@ public class NormalDialog extends BaseDialog<NormalDialog> {
             if (i > 0) {
                 View line = new View(mContext);
                 line.setBackgroundColor(mDividerColor);
-                mLlBtns.addView(line, new LinearLayout.LayoutParams(1, -1));
+                mLlBtns.addView(line, new LinearLayout.LayoutParams(1, LinearLayout.LayoutParams.MATCH_PARENT));
             }
             TextView btn = new TextView(mContext);
             btn.setGravity(Gravity.CENTER);
@@ -96,7 +96,7 @@ public class NormalDialog extends BaseDialog<NormalDialog> {
                     dismiss();
                 }
             });
-            mLlBtns.addView(btn, new LinearLayout.LayoutParams(0, -1, 1));
+            mLlBtns.addView(btn, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
         }
     }
 

@@ -35,7 +35,7 @@ public class CarouselAdView {
         }
         flipper.setFlipInterval(5000);
         flipper.startFlipping();
-        root.addView(flipper, new RelativeLayout.LayoutParams(-1, -1));
+        root.addView(flipper, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
     }
 
     public RelativeLayout getView() {
