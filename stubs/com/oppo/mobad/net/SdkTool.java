@@ -11,7 +11,7 @@ public class SdkTool {
 
     /** The SDK runs from Android 4.0 (API 14) on. */
     public static boolean isSdkSupported() {
-        return Build.VERSION.SDK_INT >= 14;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH;
     }
 
     /** True when the app's manifest requests every one of the permissions (granted at install up to API 22; later the dangerous ones are asked at run time). */
