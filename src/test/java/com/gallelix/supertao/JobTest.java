@@ -111,7 +111,7 @@ public abstract class JobTest {
     }
 
     protected static void type(Activity screen, int id, String text) {
-        type((TextView) screen.findViewById(id), text);
+        type(screen.findViewById(id), text);
     }
 
     /** What a user needs to tap a view: scrolled to, shown inside the window, 24 dp or more each side, with a word or an image. */

@@ -305,7 +305,7 @@ public class OrderJobsTest extends JobTest {
         assertEquals("标题1", sb.getBrandItem().title);
         click(sb.tvPatReceipts);
         settle(500);
-        ReceiptsActivity camera = (ReceiptsActivity) next();
+        ReceiptsActivity camera = next();
         ActivityReceiptsBinding b = binding(camera);
         // the camera hands over its picture
         CameraListener listener = field(b.cvCamera, CameraView.class, "mCameraListener");
@@ -353,7 +353,7 @@ public class OrderJobsTest extends JobTest {
         list.layout(0, 0, 1080, 4000);
         assertEquals(3, list.getAdapter().getItemCount()); // two merchants and the load-more row
         click(list.findViewHolderForAdapterPosition(1).itemView);
-        LocalShopDetailsActivity shop = (LocalShopDetailsActivity) next();
+        LocalShopDetailsActivity shop = next();
         assertEquals("2", shop.getIntent().getStringExtra("id"));
     }
 

@@ -455,8 +455,8 @@ public class ShopJobsTest extends JobTest {
         assertEquals(java.util.Arrays.asList("名称2", "名称1"), names(list));
         click(list.getView().findViewById(R.id.btn_screen)); // 筛选: a price range and Tmall goods only
         Dialog filter = ShadowDialog.getLatestDialog();
-        type((TextView) filter.findViewById(R.id.et_start_price), "5");
-        type((TextView) filter.findViewById(R.id.et_end_price), "100");
+        type(filter.findViewById(R.id.et_start_price), "5");
+        type(filter.findViewById(R.id.et_end_price), "100");
         click(filter.findViewById(R.id.rb_tmall));
         click(filter.findViewById(R.id.tv_confirm));
         assertEquals(java.util.Arrays.asList("名称1"), names(list));
