@@ -107,7 +107,7 @@ public class ImmersionBar {
         }
         window.getDecorView().setSystemUiVisibility(flags);
 
-        ViewGroup content = (ViewGroup) window.findViewById(android.R.id.content);
+        ViewGroup content = window.findViewById(android.R.id.content);
         if (mBarParams.fits != null && content != null && content.getChildCount() > 0) {
             View child = content.getChildAt(0);
             child.setFitsSystemWindows(mBarParams.fits);
