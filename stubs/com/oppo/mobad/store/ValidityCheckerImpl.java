@@ -12,6 +12,7 @@ import com.oppo.mobad.net.MobAdUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
 import java.util.Set;
 
 public class ValidityCheckerImpl implements ValidityChecker {
@@ -37,7 +38,7 @@ public class ValidityCheckerImpl implements ValidityChecker {
         long id = NetTool.acquireTaskId();
         try {
             NetResponse r = NetTool.execute(context, id, new NetRequest.Builder().setUrl(url).build());
-            if (r == null || r.statusCode != 200 || r.inputStream == null) return;
+            if (r == null || r.statusCode != HttpURLConnection.HTTP_OK || r.inputStream == null) return;
             File file = new File(path);
             file.getParentFile().mkdirs();
             FileOutputStream out = new FileOutputStream(file);

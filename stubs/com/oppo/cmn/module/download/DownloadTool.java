@@ -9,6 +9,7 @@ import com.oppo.cmn.an.net.NetTool;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
 import java.security.MessageDigest;
 
 public class DownloadTool {
@@ -18,7 +19,7 @@ public class DownloadTool {
         long id = NetTool.acquireTaskId();
         try {
             NetResponse r = NetTool.execute(context, id, request.netRequest);
-            if (r == null || r.statusCode != 200 || r.inputStream == null)
+            if (r == null || r.statusCode != HttpURLConnection.HTTP_OK || r.inputStream == null)
                 return new DownloadResponse.Builder().setSuccess(false).build();
             byte[] data = StreamTool.toBytes(r.inputStream);
             if (request.md5 != null && request.md5.length() > 0) {
