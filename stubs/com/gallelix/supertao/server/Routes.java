@@ -31,8 +31,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import com.gallelix.supertao.server.BackendServer.Req;
 
 final class Routes {
-    interface H {
-        Object h(Req r, User u) throws Exception;
+    interface Handler {
+        Object handle(Req r, User u) throws Exception;
     }
 
     static final class User {
@@ -70,7 +70,7 @@ final class Routes {
     final JsonObject seedResult, seedPage;
     final JsonArray questions;
     final QuizSocket quiz;
-    final Map<String, H> map = new HashMap<>();
+    final Map<String, Handler> handlers = new HashMap<>();
     final Map<Integer, User> users = new ConcurrentHashMap<>();
     final Map<String, User> byPhone = new ConcurrentHashMap<>(), by3rd = new ConcurrentHashMap<>(), resetTokens = new ConcurrentHashMap<>();
     final Map<String, String> codes = new ConcurrentHashMap<>(), captchas = new ConcurrentHashMap<>();
@@ -114,11 +114,11 @@ final class Routes {
         String key = r.act + "." + r.op;
         User u = auth(r);
         synchronized (this) {
-            H h = map.get(key);
-            if (h == null && !seedResult.has(key) && !seedPage.has(key)) return fail(404, "接口不存在");
+            Handler handler = handlers.get(key);
+            if (handler == null && !seedResult.has(key) && !seedPage.has(key)) return fail(404, "接口不存在");
             if (u == null && !PUBLIC.contains(r.act) && !PUBLIC_OPS.contains(key)) return fail(401, "请先登录");
             if (u != null) for (JsonObject f : freeOrders) if (f.get("cid").getAsInt() == u.cid) freeStatus(f); // settles the user's met free orders that are due
-            if (h != null) return h.h(r, u);
+            if (handler != null) return handler.handle(r, u);
             if (seedResult.has(key)) return ok(paged(seedResult.get(key).deepCopy(), r));
             return page(r, seedList(key));
         }
@@ -236,7 +236,7 @@ final class Routes {
         return now().substring(0, 10);
     }
 
-    static double r2(double v) {
+    static double roundCents(double v) {
         return Math.round(v * 100) / 100.0;
     }
 
@@ -269,8 +269,8 @@ final class Routes {
         return BackendServer.baseUrl() + "up/" + key;
     }
 
-    void put(String key, H h) {
-        map.put(key, h);
+    void put(String key, Handler handler) {
+        handlers.put(key, handler);
     }
 
     // ---- accounts ----
@@ -451,9 +451,9 @@ final class Routes {
         o.addProperty("amount", (amount >= 0 ? "+" : "") + money(amount));
         o.addProperty("type", type);
         u.funds.add(0, o);
-        u.balance = r2(u.balance + amount);
+        u.balance = roundCents(u.balance + amount);
         if (type == 2) {
-            u.income = r2(u.income + amount);
+            u.income = roundCents(u.income + amount);
             u.today.merge(dayOf(clock()), (int) Math.round(amount * 100), Integer::sum); // the day of the server's clock, as the games'
         }
     }
@@ -469,8 +469,8 @@ final class Routes {
         double[] e = {Math.min(1, u.signDays * 0.1), Math.min(1, u.read.stream().filter(x -> x.startsWith("share")).count() * 0.2),
                 Math.min(1, u.friends.size() * 0.2), Math.min(1, consumed(u) / 1000), Math.min(1, (u.orders.size() + u.jdOrders.size() + u.receipts.size()) * 0.1), 0};
         e[5] = seed("m_finance.income_my").get("incomeRate").getAsDouble();
-        for (int i = 0; i < 5; i++) e[5] += e[i] = r2(e[i]);
-        e[5] = r2(e[5]);
+        for (int i = 0; i < 5; i++) e[5] += e[i] = roundCents(e[i]);
+        e[5] = roundCents(e[5]);
         return e;
     }
 
@@ -731,7 +731,7 @@ final class Routes {
             String err = checkCode(u.phone, r.p("code"));
             if (err != null) return fail(1, err);
             fund(u, 4, "提现到支付宝", -amount);
-            u.cashing = r2(u.cashing + amount);
+            u.cashing = roundCents(u.cashing + amount);
             headlines[3] = happened(u, amount);
             return msg("提现申请已提交");
         });
@@ -744,7 +744,7 @@ final class Routes {
             o.addProperty("incomeToday", u.boxDaily.getOrDefault(dayOf(clock()), 0.0)); // the box's interest today
             return ok(o);
         });
-        map.put("super_cashbox.crond", map.get("super_cashbox.index"));
+        handlers.put("super_cashbox.crond", handlers.get("super_cashbox.index"));
         put("super_cashbox.account_log", (r, u) -> {
             JsonObject o = seed("super_cashbox.account_log");
             JsonArray a = new JsonArray();
@@ -832,10 +832,10 @@ final class Routes {
         });
         put("money_tree.collect_bag", (r, u) -> { // the own bag, ripe an hour after it was last opened or stolen
             if (u.bagSince + 3600000 > System.currentTimeMillis()) return fail(1, "红包还没有成熟");
-            double cash = r2(0.1 * u.treeLevel);
+            double cash = roundCents(0.1 * u.treeLevel);
             u.bagSince = System.currentTimeMillis();
             u.ownBags++;
-            u.treeHarvest = r2(u.treeHarvest + cash);
+            u.treeHarvest = roundCents(u.treeHarvest + cash);
             fund(u, 2, "摇钱树红包", cash);
             flow(u, 1, 1, "+" + money(cash) + "元");
             JsonObject o = new JsonObject();
@@ -849,7 +849,7 @@ final class Routes {
             if (cash <= 0) return fail(1, "还没有可收取的现金");
             u.treeCash = 0;
             u.treeSince = System.currentTimeMillis();
-            u.treeHarvest = r2(u.treeHarvest + cash);
+            u.treeHarvest = roundCents(u.treeHarvest + cash);
             fund(u, 2, "摇钱树收取现金", cash);
             flow(u, 3, 3, "+" + money(cash) + "元");
             return treeInfo(u, cash);
@@ -1009,7 +1009,7 @@ final class Routes {
             }
             return ok(o);
         });
-        H shake = (r, u) -> {
+        Handler shake = (r, u) -> {
             Double amount = u.prizes.remove(r.act + r.p("prize_id"));
             if (amount == null) return fail(400, "奖励已领取");
             fund(u, 2, "摇红包", amount);
@@ -1056,7 +1056,7 @@ final class Routes {
             o.add("items", items);
             return ok(o);
         });
-        H shakeIndex = (r, u) -> { // a shake costs 2 stamina and draws a cash packet of 0.01-1.00
+        Handler shakeIndex = (r, u) -> { // a shake costs 2 stamina and draws a cash packet of 0.01-1.00
             JsonObject o = seed("shake_new.index"), prize = o.getAsJsonObject("prizeInfo");
             if (stamina(u) < 2) {
                 JsonObject f = fail(402, "体力不足"), d = new JsonObject();
@@ -1074,7 +1074,7 @@ final class Routes {
         };
         put("shake.index", shakeIndex);
         put("shake_new.index", shakeIndex);
-        H stamina = (r, u) -> {
+        Handler stamina = (r, u) -> {
             JsonObject o = seed("shake_new.stamina");
             o.addProperty("stamina", stamina(u));
             o.addProperty("nextTime", u.stamina >= 10 ? 0 : (u.staminaSince + 300000 - System.currentTimeMillis()) / 1000 + 1);
@@ -1424,14 +1424,14 @@ final class Routes {
                 : quiz.answer(u, r.p("themeId"), r.p("questionsIndex"), r.p("answer")));
         // challenge stakes: early-rise (clock_in, tier by num) and chop-hand (shopping_challenge, tier by challengeAmount);
         // payType 0 pays from the balance and records the sign-up, 1 hands out an Alipay order string (nothing recorded until paid)
-        H stakeSign = (r, u) -> {
+        Handler stakeSign = (r, u) -> {
             JsonObject o = seed(r.act + ".sign");
             o.addProperty("balance", money(u.balance));
             return ok(o);
         };
         put("clock_in.sign", stakeSign);
         put("shopping_challenge.sign", stakeSign);
-        H stakePay = (r, u) -> {
+        Handler stakePay = (r, u) -> {
             String by = "clock_in".equals(r.act) ? "num" : "challengeAmount";
             double amount = Double.NaN;
             for (JsonElement e : seed(r.act + ".sign").getAsJsonArray("payList")) {
@@ -1796,7 +1796,7 @@ final class Routes {
             if (x.has("at") || x == s) clocked += x.get("amount").getAsDouble();
             else missed += x.get("amount").getAsDouble();
         }
-        return r2(amount + missed * amount / clocked);
+        return roundCents(amount + missed * amount / clocked);
     }
 
     /** The cashbox earns the year's rate (income_my's incomeRate, in %) by the server's clock; whole cents are booked to the box and the day. */
@@ -1809,8 +1809,8 @@ final class Routes {
         double cents = Math.floor(u.boxIncome * 100 + 1e-6) / 100;
         if (cents <= 0) return;
         u.boxIncome = Math.max(0, u.boxIncome - cents);
-        u.cashbox = r2(u.cashbox + cents);
-        u.boxDaily.merge(dayOf(t), cents, (a, b) -> r2(a + b));
+        u.cashbox = roundCents(u.cashbox + cents);
+        u.boxDaily.merge(dayOf(t), cents, (a, b) -> roundCents(a + b));
     }
 
     // ---- chop-hand challenge, a round from each sign-up day D on the server's clock: phase 1 sign-up (to D+1 00:00),
@@ -1838,7 +1838,7 @@ final class Routes {
             String d = o.get("buyTime").getAsString().substring(0, 10);
             if (d.compareTo(from) >= 0 && d.compareTo(to) <= 0) sum += o.get("amount").getAsDouble();
         }
-        return r2(sum);
+        return roundCents(sum);
     }
 
     JsonObject challengeIndex(User u) {
@@ -1876,7 +1876,7 @@ final class Routes {
         if (mine != null && phase == 4) {
             double amount = mine.get("amount").getAsDouble();
             boolean won = spending(u, mine) > mine.get("challengeAmount").getAsDouble();
-            double prize = won ? r2(amount + failed * amount / passed) : 0;
+            double prize = won ? roundCents(amount + failed * amount / passed) : 0;
             if (!mine.has("settled")) {
                 mine.addProperty("settled", true);
                 if (won) fund(u, 2, "剁手挑战奖励", prize);
@@ -1981,7 +1981,7 @@ final class Routes {
     JsonObject cashbox(User u, double amount, String title) {
         boxSettle(u);
         fund(u, 3, title, -amount);
-        u.cashbox = r2(u.cashbox + amount);
+        u.cashbox = roundCents(u.cashbox + amount);
         JsonObject o = new JsonObject();
         o.addProperty("id", "" + nextId++);
         o.addProperty("amount", (amount >= 0 ? "+" : "") + money(amount));
