@@ -402,7 +402,7 @@ public class MeJobsTest extends JobTest {
             String avatar = serverInfo().avatar;
             assertEquals(avatar, b.getUser().avatar);
             java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(avatar).openConnection();
-            assertEquals(200, c.getResponseCode());
+            assertEquals(java.net.HttpURLConnection.HTTP_OK, c.getResponseCode());
             assertTrue(c.getInputStream().readAllBytes().length > 0);
             first = avatar;
         }
