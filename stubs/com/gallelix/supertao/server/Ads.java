@@ -30,10 +30,10 @@ public final class Ads {
             return new byte[0];
         }
         if (path.startsWith("landing")) {
-            return ("<html><body>ad " + r.p("ad") + "</body></html>").getBytes(StandardCharsets.UTF_8);
+            return ("<html><body>ad " + r.param("ad") + "</body></html>").getBytes(StandardCharsets.UTF_8);
         }
         int id = fetches.incrementAndGet();
-        String slot = !r.p("posId").isEmpty() ? r.p("posId") : path.substring(path.lastIndexOf('/') + 1);
+        String slot = !r.param("posId").isEmpty() ? r.param("posId") : path.substring(path.lastIndexOf('/') + 1);
         String title = "广告 " + id + (slot.isEmpty() ? "" : " · " + slot);
         String image = base + "img/ad" + id + ".png", landing = base + "ad/landing?ad=" + id;
         JsonArray impr = new JsonArray(), click = new JsonArray(), imgs = new JsonArray();

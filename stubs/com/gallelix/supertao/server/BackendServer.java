@@ -217,22 +217,22 @@ public final class BackendServer {
             }
         }
 
-        String p(String key) {
+        String param(String key) {
             String v = params.get(key);
             return v == null ? "" : v.trim();
         }
 
-        int i(String key, int def) {
+        int intParam(String key, int def) {
             try {
-                return Integer.parseInt(p(key));
+                return Integer.parseInt(param(key));
             } catch (NumberFormatException e) {
                 return def;
             }
         }
 
-        double d(String key) {
+        double doubleParam(String key) {
             try {
-                return Double.parseDouble(p(key));
+                return Double.parseDouble(param(key));
             } catch (NumberFormatException e) {
                 return Double.NaN;
             }

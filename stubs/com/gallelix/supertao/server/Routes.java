@@ -105,9 +105,9 @@ final class Routes {
         if (r.path.startsWith("/img/poster")) return Images.png(r.path.substring(5), 2); // a poster template, drawn on at its own size
         if (r.path.startsWith("/img/")) return Images.png(r.path.substring(5), 0);
         if (r.path.startsWith("/up/")) return uploads.containsKey(r.path.substring(4)) ? uploads.get(r.path.substring(4)) : fail(404, "图片不存在");
-        if (r.path.equals("/qr.png")) return Images.qr(!r.act.equals("friendship") ? r.p("text") // the QR code of the text asked, or a tree friend's code
-                : BackendServer.baseUrl() + "page/friendship?member_id=" + java.net.URLEncoder.encode(r.p("m"), StandardCharsets.UTF_8)
-                + "&friend_token=" + java.net.URLEncoder.encode(r.p("token"), StandardCharsets.UTF_8));
+        if (r.path.equals("/qr.png")) return Images.qr(!r.act.equals("friendship") ? r.param("text") // the QR code of the text asked, or a tree friend's code
+                : BackendServer.baseUrl() + "page/friendship?member_id=" + java.net.URLEncoder.encode(r.param("m"), StandardCharsets.UTF_8)
+                + "&friend_token=" + java.net.URLEncoder.encode(r.param("token"), StandardCharsets.UTF_8));
         if (r.path.startsWith("/media/")) return Images.video();
         if (r.path.startsWith("/page/")) return ("<html><body>" + r.path.substring(6) + "</body></html>").getBytes(StandardCharsets.UTF_8);
         if (r.path.startsWith("/ad/")) return Ads.handle(r, BackendServer.baseUrl());
@@ -179,7 +179,7 @@ final class Routes {
     }
 
     static JsonObject page(Req r, JsonArray all) {
-        int page = Math.max(1, r.i("page", 1)), size = 10, from = (page - 1) * size;
+        int page = Math.max(1, r.intParam("page", 1)), size = 10, from = (page - 1) * size;
         JsonArray items = new JsonArray();
         for (int i = from; i < Math.min(all.size(), from + size); i++) items.add(all.get(i));
         JsonObject p = new JsonObject();
@@ -198,14 +198,14 @@ final class Routes {
         if (data == null || !data.isJsonObject() || !data.getAsJsonObject().has("items")
                 || !data.getAsJsonObject().get("items").isJsonArray()) return data;
         JsonObject o = data.getAsJsonObject();
-        String cur = r.params.containsKey("start") ? r.p("start") : r.p("page");
+        String cur = r.params.containsKey("start") ? r.param("start") : r.param("page");
         int page = 1;
         try {
             page = Math.max(1, Integer.parseInt(cur));
         } catch (NumberFormatException ignored) {
         }
         JsonArray all = o.getAsJsonArray("items"), items = new JsonArray();
-        int size = Math.max(1, r.i("size", 10)), from = (page - 1) * size;
+        int size = Math.max(1, r.intParam("size", 10)), from = (page - 1) * size;
         for (int i = from; i < Math.min(all.size(), from + size); i++) items.add(all.get(i));
         boolean more = from + size < all.size();
         o.add("items", items);
@@ -313,20 +313,20 @@ final class Routes {
             return Images.png(text, 1);
         });
         put("auth.send_code", (r, u) -> {
-            String phone = r.p("phone"), rule = r.p("rule");
+            String phone = r.param("phone"), rule = r.param("rule");
             if (!phone.matches("^1\\d{10}$")) return fail(1, "请输入正确的手机号");
             if ("unused".equals(rule) && byPhone.containsKey(phone)) return fail(1, "该手机号已注册");
             if ("existed".equals(rule) && !byPhone.containsKey(phone)) return fail(1, "该手机号未注册");
             if (r.params.containsKey("captcha_code")) {
                 String want = captchas.remove(r.sid);
-                if (want == null || !want.equalsIgnoreCase(r.p("captcha_code"))) return fail(1, "校验码错误");
+                if (want == null || !want.equalsIgnoreCase(r.param("captcha_code"))) return fail(1, "校验码错误");
             }
             return msg(sendCode(phone));
         });
         put("register.", (r, u) -> {
-            String phone = r.p("phone"), password = r.p("password");
+            String phone = r.param("phone"), password = r.param("password");
             if (byPhone.containsKey(phone)) return fail(1, "该手机号已注册");
-            String err = checkCode(phone, r.p("code"));
+            String err = checkCode(phone, r.param("code"));
             if (err != null) return fail(1, err);
             if (password.length() < 6) return fail(1, "密码至少6位");
             User n = newUser(phone);
@@ -334,15 +334,15 @@ final class Routes {
             return ok(info(n));
         });
         put("login.", (r, u) -> {
-            User n = byPhone.get(r.p("m"));
-            if (n == null || !n.pwdHash.equals(md5(md5(r.p("p"))))) return fail(1, "手机号或密码错误");
+            User n = byPhone.get(r.param("m"));
+            if (n == null || !n.pwdHash.equals(md5(md5(r.param("p"))))) return fail(1, "手机号或密码错误");
             n.isNew = false;
             return ok(info(n));
         });
         put("login.third", (r, u) -> {
-            String token = r.p("token"), platform = r.p("platform");
+            String token = r.param("token"), platform = r.param("platform");
             if (token.isEmpty() || platform.isEmpty()) return fail(1, "授权失败");
-            String key = platform + ":" + (r.p("openId").isEmpty() ? token : r.p("openId"));
+            String key = platform + ":" + (r.param("openId").isEmpty() ? token : r.param("openId"));
             User n = by3rd.get(key);
             if (n == null) {
                 n = newUser("");
@@ -354,10 +354,10 @@ final class Routes {
             return ok(info(n));
         });
         put("login.getback_auth", (r, u) -> {
-            String phone = r.p("phone");
+            String phone = r.param("phone");
             User n = byPhone.get(phone);
             if (n == null) return fail(1, "该手机号未注册");
-            String err = checkCode(phone, r.p("code"));
+            String err = checkCode(phone, r.param("code"));
             if (err != null) return fail(1, err);
             String token = UUID.randomUUID().toString();
             resetTokens.put(token, n);
@@ -366,34 +366,34 @@ final class Routes {
             return ok(o);
         });
         put("login.getback_reset", (r, u) -> {
-            User n = resetTokens.get(r.p("token"));
+            User n = resetTokens.get(r.param("token"));
             if (n == null) return fail(1, "验证已失效，请重新验证");
-            if (r.p("password").length() < 6) return fail(1, "密码至少6位");
-            if (!r.p("password").equals(r.p("password_confirm"))) return fail(1, "两次输入的密码不一致");
-            resetTokens.remove(r.p("token"));
+            if (r.param("password").length() < 6) return fail(1, "密码至少6位");
+            if (!r.param("password").equals(r.param("password_confirm"))) return fail(1, "两次输入的密码不一致");
+            resetTokens.remove(r.param("token"));
             n.hashes.clear();
-            setPassword(n, r.p("password"));
+            setPassword(n, r.param("password"));
             n.isNew = false;
             return ok(info(n));
         });
         put("m_home.info", (r, u) -> ok(info(u)));
         put("m_home.modify_pwd_by_old", (r, u) -> {
-            if (!u.pwdHash.equals(md5(md5(r.p("oldPwd"))))) return fail(1, "原密码错误");
-            if (r.p("newPwd").length() < 6) return fail(1, "密码至少6位");
+            if (!u.pwdHash.equals(md5(md5(r.param("oldPwd"))))) return fail(1, "原密码错误");
+            if (r.param("newPwd").length() < 6) return fail(1, "密码至少6位");
             u.hashes.clear();
-            setPassword(u, r.p("newPwd"));
+            setPassword(u, r.param("newPwd"));
             return msg("密码修改成功，请重新登录");
         });
         put("m_home.send_code", (r, u) -> u.phone.isEmpty() ? fail(1, "未绑定手机号") : msg(sendCode(u.phone)));
         put("m_home.edit_phone_auth", (r, u) -> {
-            String err = checkCode(u.phone, r.p("code"));
+            String err = checkCode(u.phone, r.param("code"));
             if (err != null) return fail(1, err);
             return msg("验证成功");
         });
         put("m_home.edit_phone", (r, u) -> {
-            String phone = r.p("phone");
+            String phone = r.param("phone");
             if (byPhone.containsKey(phone) && byPhone.get(phone) != u) return fail(1, "该手机号已被绑定");
-            String err = checkCode(phone, r.p("code"));
+            String err = checkCode(phone, r.param("code"));
             if (err != null) return fail(1, err);
             byPhone.remove(u.phone);
             u.phone = phone;
@@ -401,14 +401,14 @@ final class Routes {
             return msg("修改手机成功");
         });
         put("m_home.alipay_bind", (r, u) -> {
-            if (r.p("account").isEmpty() || r.p("realname").isEmpty()) return fail(1, "请填写支付宝账号和真实姓名");
-            u.alipay = r.p("account");
-            u.realName = r.p("realname");
+            if (r.param("account").isEmpty() || r.param("realname").isEmpty()) return fail(1, "请填写支付宝账号和真实姓名");
+            u.alipay = r.param("account");
+            u.realName = r.param("realname");
             return msg("绑定成功");
         });
         put("m_home.edit_nickname", (r, u) -> {
-            if (r.p("nickname").isEmpty()) return fail(1, "昵称不能为空");
-            u.nickname = r.p("nickname");
+            if (r.param("nickname").isEmpty()) return fail(1, "昵称不能为空");
+            u.nickname = r.param("nickname");
             return msg("修改成功");
         });
         put("m_home.avatar", (r, u) -> {
@@ -561,7 +561,7 @@ final class Routes {
     /** The orders whose key holds the asked status (255: all), as the order tabs ask for them. */
     static List<JsonObject> ofStatus(Req r, List<JsonObject> list, String key) {
         List<JsonObject> l = new ArrayList<>();
-        int status = r.i("status", 255);
+        int status = r.intParam("status", 255);
         for (JsonObject o : list) if (status == 255 || o.get(key).getAsInt() == status) l.add(o);
         return l;
     }
@@ -606,9 +606,9 @@ final class Routes {
             return ok(o);
         });
         put("v2_my.update_geographic_info", (r, u) -> {
-            if (r.p("longitude").isEmpty() || r.p("latitude").isEmpty()) return fail(1, "位置为空");
-            u.lng = r.p("longitude");
-            u.lat = r.p("latitude");
+            if (r.param("longitude").isEmpty() || r.param("latitude").isEmpty()) return fail(1, "位置为空");
+            u.lng = r.param("longitude");
+            u.lat = r.param("latitude");
             return msg("");
         });
         put("v2_my.", (r, u) -> {
@@ -711,12 +711,12 @@ final class Routes {
         });
         put("m_finance.fund", (r, u) -> {
             JsonObject o = seed("m_finance.fund");
-            int t = r.i("type", 1);
+            int t = r.intParam("type", 1);
             o.addProperty("amount", money(t == 2 ? u.income : t == 3 ? u.cashbox : t == 4 ? u.cashing : u.balance));
             return ok(o);
         });
         put("m_finance.fund_record_list", (r, u) -> {
-            int t = r.i("type", 0); // 0 all (FundsHandler's "all"), 1 the balance's records (every one moves it), else that type
+            int t = r.intParam("type", 0); // 0 all (FundsHandler's "all"), 1 the balance's records (every one moves it), else that type
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject o : u.funds) if (t <= 1 || o.get("type").getAsInt() == t) list.add(o);
             return page(r, list);
@@ -724,11 +724,11 @@ final class Routes {
         put("m_finance.cash_fee", (r, u) -> msg("手续费：" + money(0)));
         put("m_finance.cash_captcha", (r, u) -> u.phone.isEmpty() ? fail(1, "未绑定手机号") : ok(sendCode(u.phone) != null));
         put("m_finance.cash_add", (r, u) -> {
-            double amount = r.d("amount");
+            double amount = r.doubleParam("amount");
             if (u.alipay.isEmpty()) return fail(1, "请先绑定支付宝");
             if (!(amount >= 1)) return fail(1, "提现金额不能少于1元");
             if (amount > u.balance) return fail(1, "余额不足");
-            String err = checkCode(u.phone, r.p("code"));
+            String err = checkCode(u.phone, r.param("code"));
             if (err != null) return fail(1, err);
             fund(u, 4, "提现到支付宝", -amount);
             u.cashing = roundCents(u.cashing + amount);
@@ -778,13 +778,13 @@ final class Routes {
             return ok(paged(o, r));
         });
         put("super_cashbox.balance_in", (r, u) -> {
-            double amount = "1".equals(r.p("all")) ? u.balance : r.d("amount");
+            double amount = "1".equals(r.param("all")) ? u.balance : r.doubleParam("amount");
             if (!(amount > 0)) return fail(1, "请输入转入金额");
             if (amount > u.balance) return fail(1, "余额不足");
             return cashbox(u, amount, "余额转入");
         });
         put("super_cashbox.balance_out", (r, u) -> {
-            double amount = r.d("amount");
+            double amount = r.doubleParam("amount");
             if (!(amount > 0)) return fail(1, "请输入转出金额");
             if (amount > u.cashbox) return fail(1, "超级钱箱余额不足");
             return cashbox(u, -amount, "转出到余额");
@@ -793,11 +793,11 @@ final class Routes {
             boolean tier = false;
             for (JsonElement e : seed("super_cashbox.pay_option").getAsJsonArray("payList")) {
                 JsonObject t = e.getAsJsonObject();
-                tier |= t.get("status").getAsInt() == 1 && t.get("grade").getAsString().equals(r.p("grade")) && t.get("payAmount").getAsDouble() == r.d("payAmount");
+                tier |= t.get("status").getAsInt() == 1 && t.get("grade").getAsString().equals(r.param("grade")) && t.get("payAmount").getAsDouble() == r.doubleParam("payAmount");
             }
             if (!tier) return fail(1, "请选择转入金额");
             JsonObject o = new JsonObject();
-            o.addProperty("orderStr", "order=" + UUID.randomUUID() + "&amount=" + r.p("payAmount"));
+            o.addProperty("orderStr", "order=" + UUID.randomUUID() + "&amount=" + r.param("payAmount"));
             return ok(o);
         });
         put("money_tree.index", (r, u) -> {
@@ -822,7 +822,7 @@ final class Routes {
             return page(r, u.treeDynamics);
         });
         put("money_tree.my_flowing", (r, u) -> { // type 3 cash, 2 gold, 1 bags
-            int type = r.i("type", 1);
+            int type = r.intParam("type", 1);
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject f : u.flows) if (f.get("kind").getAsInt() == type) list.add(f);
             JsonObject o = page(r, list).getAsJsonObject("data");
@@ -855,13 +855,13 @@ final class Routes {
             return treeInfo(u, cash);
         });
         put("day_redpacket.claim_redpacket", (r, u) -> { // pays what today's packet shows, once a day
-            JsonObject p = packet(r.p("id"));
+            JsonObject p = packet(r.param("id"));
             if (p == null) return fail(1, "红包不存在");
-            if (!u.claimed.add("rp" + dayOf(clock()) + "/" + r.p("id"))) return fail(1, "红包已领取");
+            if (!u.claimed.add("rp" + dayOf(clock()) + "/" + r.param("id"))) return fail(1, "红包已领取");
             JsonObject o = seed("day_redpacket.claim_redpacket"), c = new JsonObject();
             double amount = p.get("claimAmount").getAsDouble();
-            c.addProperty("id", r.p("id"));
-            c.addProperty("kind", kindOf(r.p("id")).get("Id").getAsString());
+            c.addProperty("id", r.param("id"));
+            c.addProperty("kind", kindOf(r.param("id")).get("Id").getAsString());
             c.addProperty("amount", amount);
             c.addProperty("time", time(clock()));
             u.packets.add(c);
@@ -906,7 +906,7 @@ final class Routes {
             return ok(o);
         });
         put("day_redpacket.redpacket_detail", (r, u) -> { // a kind's packets today: status 1 may open, 2 all opened (next wave counts down)
-            JsonObject kind = first(seed("day_redpacket.pokedex").getAsJsonArray("items"), "Id", r.p("id"));
+            JsonObject kind = first(seed("day_redpacket.pokedex").getAsJsonArray("items"), "Id", r.param("id"));
             if (kind == null) return fail(1, "红包不存在");
             JsonObject o = seed("day_redpacket.redpacket_detail");
             JsonArray items = new JsonArray();
@@ -985,10 +985,10 @@ final class Routes {
             return ok(o);
         });
         put("sign_day.box", (r, u) -> {
-            JsonObject b = first(BackendServer.arr(seed("sign_day.get").get("box")), "id", r.p("box_id"));
+            JsonObject b = first(BackendServer.arr(seed("sign_day.get").get("box")), "id", r.param("box_id"));
             if (b == null) return fail(1, "宝箱不存在");
             if (b.get("getDays").getAsInt() > u.signDays) return fail(1, "连续签到天数不足");
-            if (!u.boxes.add(r.p("box_id"))) return fail(1, "宝箱已领取");
+            if (!u.boxes.add(r.param("box_id"))) return fail(1, "宝箱已领取");
             u.stamina = stamina(u) + b.get("stamina").getAsInt();
             JsonObject o = new JsonObject();
             o.add("stamina", b.get("stamina"));
@@ -997,7 +997,7 @@ final class Routes {
         put("sign_day.headline", (r, u) -> { // the kinds in turn after the type sent; the seed's type 0 while none happened
             JsonObject o = seed("sign_day.headline");
             for (int i = 1; i <= 3; i++) {
-                int type = (r.i("type", 0) + i - 1) % 3 + 1;
+                int type = (r.intParam("type", 0) + i - 1) % 3 + 1;
                 JsonObject h = headlines[type];
                 if (h == null) continue;
                 User x = users.get(h.get("cid").getAsInt());
@@ -1010,7 +1010,7 @@ final class Routes {
             return ok(o);
         });
         Handler shake = (r, u) -> {
-            Double amount = u.prizes.remove(r.act + r.p("prize_id"));
+            Double amount = u.prizes.remove(r.act + r.param("prize_id"));
             if (amount == null) return fail(400, "奖励已领取");
             fund(u, 2, "摇红包", amount);
             headlines[2] = happened(u, amount);
@@ -1028,7 +1028,7 @@ final class Routes {
         put("shake_new.dynamic", (r, u) -> { // the shake packets opened after lastPrizeId, oldest first
             JsonObject o = seed("shake_new.dynamic");
             JsonArray a = new JsonArray();
-            for (JsonObject p : shakesAfter(r.i("lastPrizeId", 0))) {
+            for (JsonObject p : shakesAfter(r.intParam("lastPrizeId", 0))) {
                 JsonObject it = new JsonObject();
                 it.addProperty("id", p.get("id").getAsString());
                 it.addProperty("type", "bag");
@@ -1040,13 +1040,13 @@ final class Routes {
                 a.add(it);
             }
             o.add("dynamic_list", a);
-            o.addProperty("lastPrizeId", a.size() == 0 ? r.p("lastPrizeId") : a.get(a.size() - 1).getAsJsonObject().get("id").getAsString());
-            o.addProperty("lastCashApplyId", r.p("lastCashApplyId"));
+            o.addProperty("lastPrizeId", a.size() == 0 ? r.param("lastPrizeId") : a.get(a.size() - 1).getAsJsonObject().get("id").getAsString());
+            o.addProperty("lastCashApplyId", r.param("lastCashApplyId"));
             return ok(o);
         });
         put("shake.dynamic", (r, u) -> { // the old shake page's feed: the packets opened after lastID, newest first
             JsonObject o = seed("shake.dynamic");
-            List<JsonObject> list = shakesAfter(r.i("lastID", 0));
+            List<JsonObject> list = shakesAfter(r.intParam("lastID", 0));
             Collections.reverse(list);
             JsonArray items = new JsonArray();
             for (JsonObject p : list) {
@@ -1083,9 +1083,9 @@ final class Routes {
         put("shake.stamina", stamina);
         put("shake_new.stamina", stamina);
         put("day_redpacket.receive_redpacket", (r, u) -> { // a kind the user may take becomes the user's
-            JsonObject k = first(packetKinds(u, false), "Id", r.p("id"));
-            if (k == null) return u.packetKinds.containsKey(r.p("id")) ? fail(1, "已生成") : fail(1, "红包不存在");
-            u.packetKinds.put(r.p("id"), time(clock()));
+            JsonObject k = first(packetKinds(u, false), "Id", r.param("id"));
+            if (k == null) return u.packetKinds.containsKey(r.param("id")) ? fail(1, "已生成") : fail(1, "红包不存在");
+            u.packetKinds.put(r.param("id"), time(clock()));
             return msg("已领取" + k.get("pokedexName").getAsString() + "，每天来开启吧");
         });
         put("day_redpacket.receive_all", (r, u) -> {
@@ -1104,7 +1104,7 @@ final class Routes {
         put("firecracker_redpacket.dynamic", (r, u) -> { // who lit firecrackers after lastID, oldest first
             JsonObject o = seed("firecracker_redpacket.dynamic");
             JsonArray items = new JsonArray();
-            for (int i = Math.max(0, r.i("lastID", 0)); i < ignitions.size(); i++) {
+            for (int i = Math.max(0, r.intParam("lastID", 0)); i < ignitions.size(); i++) {
                 User x = users.get(ignitions.get(i).get("friend").getAsInt());
                 JsonObject it = new JsonObject();
                 it.addProperty("id", i + 1);
@@ -1122,9 +1122,9 @@ final class Routes {
 
         // orders
         put("m_order.order_log", (r, u) -> { // orderId: one id or several joined by commas, one order each
-            if (r.p("orderId").replace(",", "").trim().isEmpty()) return fail(1, "订单号为空");
+            if (r.param("orderId").replace(",", "").trim().isEmpty()) return fail(1, "订单号为空");
             boolean isNew = false;
-            for (String id : new LinkedHashSet<>(Arrays.asList(r.p("orderId").split("\\s*,\\s*")))) {
+            for (String id : new LinkedHashSet<>(Arrays.asList(r.param("orderId").split("\\s*,\\s*")))) {
                 if (id.isEmpty() || remove(new ArrayList<>(u.orders), "orderId", id) > 0) continue;
                 JsonObject o = order(u, id, "taobao", 0);
                 o.addProperty("gname", "订单 " + id);
@@ -1160,7 +1160,7 @@ final class Routes {
         put("m_order.save_my_pc", (r, u) -> savePage(r, u, u.orders, "taobao"));
         put("jd_order.save_my", (r, u) -> savePage(r, u, u.jdOrders, "jd"));
         put("jd_order.record", (r, u) -> {
-            String pay = r.p("data"), id = pay.replaceAll(".*[?&](?:orderId|orderid|order_id)=([^&#]+).*", "$1"); // the pay address the JD page loaded
+            String pay = r.param("data"), id = pay.replaceAll(".*[?&](?:orderId|orderid|order_id)=([^&#]+).*", "$1"); // the pay address the JD page loaded
             if (pay.isEmpty() || id.equals(pay) && pay.contains("/")) return fail(1, "未找到订单号");
             JsonObject o = order(u, id, "jd", 0);
             o.addProperty("gname", "京东订单");
@@ -1182,14 +1182,14 @@ final class Routes {
             }
             return ok(cards);
         });
-        put("card.order_status", (r, u) -> find(u.orders, r.p("order_id")));
+        put("card.order_status", (r, u) -> find(u.orders, r.param("order_id")));
         // order cards: the owner turns one card of six (cardStatus 1 -> 2), each friend may turn one more for the order
         // (cardStatus 3 while a friend's card waits to be claimed); card.claim pays a card's prize once, by its prizeId
         put("card.turn", (r, u) -> {
-            int position = r.i("position", 0); // the app sends 0: the server deals the card
+            int position = r.intParam("position", 0); // the app sends 0: the server deals the card
             if (position < 0 || position > 6) return fail(1, "请选择一张牌");
             for (User owner : users.values()) for (JsonObject o : owner.orders) {
-                if (!o.get("id").getAsString().equals(r.p("order_id")) || owner != u && !u.friends.contains(owner.cid)) continue;
+                if (!o.get("id").getAsString().equals(r.param("order_id")) || owner != u && !u.friends.contains(owner.cid)) continue;
                 if (!o.has("cards")) o.add("cards", new JsonArray());
                 for (JsonElement e : o.getAsJsonArray("cards")) if (e.getAsJsonObject().get("by").getAsInt() == u.cid) return fail(1, "已翻过牌");
                 JsonArray kinds = seedList("card.oneself_cards");
@@ -1209,7 +1209,7 @@ final class Routes {
         put("card.claim", (r, u) -> {
             for (JsonObject o : u.orders) for (JsonElement e : BackendServer.arr(o.get("cards"))) {
                 JsonObject c = e.getAsJsonObject();
-                if (c.get("prizeId").getAsInt() != r.i("prize_id", 0)) continue;
+                if (c.get("prizeId").getAsInt() != r.intParam("prize_id", 0)) continue;
                 if (c.get("claimed").getAsBoolean()) return ok(c); // the turn's answer and its dialog both claim it: paid once
                 c.addProperty("claimed", true);
                 c.addProperty("prizeState", 1);
@@ -1220,7 +1220,7 @@ final class Routes {
             return fail(1, "奖励不存在");
         });
         put("card.unclaimed", (r, u) -> {
-            JsonObject order = find(u.orders, r.p("order_id"));
+            JsonObject order = find(u.orders, r.param("order_id"));
             if (!order.has("data")) return order;
             JsonArray items = new JsonArray();
             for (JsonObject c : unclaimed(order.getAsJsonObject("data"))) {
@@ -1237,7 +1237,7 @@ final class Routes {
             return ok(o);
         });
         put("card.friend_cards", (r, u) -> {
-            JsonObject order = find(u.orders, r.p("order_id"));
+            JsonObject order = find(u.orders, r.param("order_id"));
             if (!order.has("data")) return order;
             JsonObject o = new JsonObject();
             JsonArray friends = new JsonArray();
@@ -1265,14 +1265,14 @@ final class Routes {
         });
         put("jd_order.", (r, u) -> page(r, ofStatus(r, u.jdOrders, "status")));
         put("receipt.order_list", (r, u) -> page(r, ofStatus(r, u.receipts, "state")));
-        put("m_order.del", (r, u) -> remove(u.orders, "id", r.p("id")) > 0 ? msg("删除成功") : fail(1, "订单不存在"));
-        put("jd_order.del", (r, u) -> remove(u.jdOrders, "id", r.p("id")) > 0 ? msg("删除成功") : fail(1, "订单不存在"));
-        put("receipt.del", (r, u) -> remove(u.receipts, "id", r.p("id")) > 0 ? msg("删除成功") : fail(1, "订单不存在"));
-        put("v2_m_order.del", (r, u) -> remove(u.orders, "id", r.p("id")) + remove(u.jdOrders, "id", r.p("id"))
-                + remove(u.receipts, "id", r.p("id")) > 0 ? msg("删除成功") : fail(1, "订单不存在"));
-        put("v2_m_order.tb_detail", (r, u) -> find(u.orders, r.p("id")));
-        put("v2_m_order.jd_detail", (r, u) -> find(u.jdOrders, r.p("id")));
-        put("receipt.detail", (r, u) -> find(u.receipts, r.p("id")));
+        put("m_order.del", (r, u) -> remove(u.orders, "id", r.param("id")) > 0 ? msg("删除成功") : fail(1, "订单不存在"));
+        put("jd_order.del", (r, u) -> remove(u.jdOrders, "id", r.param("id")) > 0 ? msg("删除成功") : fail(1, "订单不存在"));
+        put("receipt.del", (r, u) -> remove(u.receipts, "id", r.param("id")) > 0 ? msg("删除成功") : fail(1, "订单不存在"));
+        put("v2_m_order.del", (r, u) -> remove(u.orders, "id", r.param("id")) + remove(u.jdOrders, "id", r.param("id"))
+                + remove(u.receipts, "id", r.param("id")) > 0 ? msg("删除成功") : fail(1, "订单不存在"));
+        put("v2_m_order.tb_detail", (r, u) -> find(u.orders, r.param("id")));
+        put("v2_m_order.jd_detail", (r, u) -> find(u.jdOrders, r.param("id")));
+        put("receipt.detail", (r, u) -> find(u.receipts, r.param("id")));
         put("receipt.check", (r, u) -> { // 1: may upload, 2: today's upload used (sharing gives one more), 3: none left today
             JsonObject o = seed("receipt.check");
             long today = u == null ? 0 : u.receipts.stream().filter(x -> x.get("dateTime").getAsString().startsWith(day())).count();
@@ -1283,7 +1283,7 @@ final class Routes {
         put("receipt.", (r, u) -> {
             byte[] image = r.files.get("image");
             if (image == null || image.length == 0) return fail(1, "请上传小票照片");
-            if (r.p("brandId").isEmpty()) return fail(1, "请选择商家");
+            if (r.param("brandId").isEmpty()) return fail(1, "请选择商家");
             JsonObject o = new JsonObject(); // a new upload, waiting for review: no verify time or refusal yet
             o.addProperty("id", nextId++);
             o.addProperty("orderId", "R" + o.get("id").getAsString());
@@ -1295,7 +1295,7 @@ final class Routes {
             o.addProperty("image", upload(image));
             o.addProperty("refusalReasons", "");
             o.addProperty("semanticTime", now());
-            o.addProperty("mark", "brand " + r.p("brandId") + ", " + image.length + " bytes");
+            o.addProperty("mark", "brand " + r.param("brandId") + ", " + image.length + " bytes");
             o.addProperty("ptype", "3");
             o.addProperty("status", 0);
             o.add("gpic", o.get("image"));
@@ -1313,7 +1313,7 @@ final class Routes {
             JsonArray list = new JsonArray();
             for (JsonElement e : seedList("m_msg.")) {
                 JsonObject m = e.getAsJsonObject();
-                if (r.params.containsKey("type") && m.get("type").getAsInt() != r.i("type", 0)) continue;
+                if (r.params.containsKey("type") && m.get("type").getAsInt() != r.intParam("type", 0)) continue;
                 m.addProperty("is_new", !u.read.contains(m.get("id").getAsString()));
                 list.add(m);
             }
@@ -1337,9 +1337,9 @@ final class Routes {
             return ok(a);
         });
         put("m_msg.has_read", (r, u) -> { // id 0: every message of msg_type (a list left)
-            if (!"0".equals(r.p("id"))) u.read.add(r.p("id"));
+            if (!"0".equals(r.param("id"))) u.read.add(r.param("id"));
             else for (JsonElement e : seedList("m_msg.")) {
-                if (r.p("msg_type").equals(e.getAsJsonObject().get("type").getAsString())) u.read.add(e.getAsJsonObject().get("id").getAsString());
+                if (r.param("msg_type").equals(e.getAsJsonObject().get("type").getAsString())) u.read.add(e.getAsJsonObject().get("id").getAsString());
             }
             return ok(new JsonObject());
         });
@@ -1355,10 +1355,10 @@ final class Routes {
             return ok(list);
         });
         put("search.kw", (r, u) -> {
-            if (r.p("kw").isEmpty()) return fail(1, "请输入搜索关键词");
+            if (r.param("kw").isEmpty()) return fail(1, "请输入搜索关键词");
             LinkedHashSet<String> h = history(r, u);
-            h.remove(r.p("kw"));
-            h.add(r.p("kw"));
+            h.remove(r.param("kw"));
+            h.add(r.param("kw"));
             return msg("");
         });
         put("search.del", (r, u) -> {
@@ -1375,7 +1375,7 @@ final class Routes {
             return ok(o);
         });
         put("knowledge_quiz.sign", (r, u) -> {
-            double amount = r.d("amount");
+            double amount = r.doubleParam("amount");
             if (!(amount > 0)) return fail(1, "请选择报名金额");
             if (quiz.stage() == 3) return fail(1, "答题进行中，报名已截止");
             if (quiz.signed.containsKey(u)) return fail(1, "已经报名");
@@ -1421,7 +1421,7 @@ final class Routes {
             return ok(o);
         });
         put("knowledge.answer", (r, u) -> u == null ? fail(401, "请先登录")
-                : quiz.answer(u, r.p("themeId"), r.p("questionsIndex"), r.p("answer")));
+                : quiz.answer(u, r.param("themeId"), r.param("questionsIndex"), r.param("answer")));
         // challenge stakes: early-rise (clock_in, tier by num) and chop-hand (shopping_challenge, tier by challengeAmount);
         // payType 0 pays from the balance and records the sign-up, 1 hands out an Alipay order string (nothing recorded until paid)
         Handler stakeSign = (r, u) -> {
@@ -1435,21 +1435,21 @@ final class Routes {
             String by = "clock_in".equals(r.act) ? "num" : "challengeAmount";
             double amount = Double.NaN;
             for (JsonElement e : seed(r.act + ".sign").getAsJsonArray("payList")) {
-                if (Double.parseDouble(e.getAsJsonObject().get(by).getAsString()) == r.d(by)) amount = e.getAsJsonObject().get("payAmount").getAsDouble();
+                if (Double.parseDouble(e.getAsJsonObject().get(by).getAsString()) == r.doubleParam(by)) amount = e.getAsJsonObject().get("payAmount").getAsDouble();
             }
             if (Double.isNaN(amount)) return fail(1, "请选择金额");
             if (u.claimed.contains("stake." + r.act)) return fail(1, "已经报名");
             JsonObject o = seed(r.act + ".paying");
-            if ("1".equals(r.p("payType"))) {
+            if ("1".equals(r.param("payType"))) {
                 o.addProperty("orderStr", "out_trade_no=" + r.act + nextId++ + "&total_amount=" + money(amount));
                 return ok(o);
             }
-            if (!"0".equals(r.p("payType"))) return fail(1, "请选择支付方式");
+            if (!"0".equals(r.param("payType"))) return fail(1, "请选择支付方式");
             if (amount > u.balance) return fail(1, "余额不足");
             fund(u, 3, "clock_in".equals(r.act) ? "早起挑战报名" : "剁手挑战报名", -amount);
             u.claimed.add("stake." + r.act);
             if ("clock_in".equals(r.act)) addStake(u, amount);
-            else addChallenge(u, amount, r.d(by));
+            else addChallenge(u, amount, r.doubleParam(by));
             return ok(o);
         };
         put("clock_in.paying", stakePay);
@@ -1503,7 +1503,7 @@ final class Routes {
             return ok(o);
         });
         put("three_free.goods_detail", (r, u) -> { // a friend's order (inviteInfo) only when one is asked for
-            JsonObject o = seed("three_free.goods_detail"), g = freeGoods(r.p("goods_id")), f = freeOrder(r.p("order_id"));
+            JsonObject o = seed("three_free.goods_detail"), g = freeGoods(r.param("goods_id")), f = freeOrder(r.param("order_id"));
             if (g == null) return fail(1, "商品不存在");
             for (String k : g.keySet()) if (o.has(k)) o.add(k, g.get(k));
             List<JsonObject> buyers = new ArrayList<>(); // who started or joined a free order of the goods (both keep cid and time)
@@ -1530,7 +1530,7 @@ final class Routes {
         put("share.social", (r, u) -> { // a web page of the asked type (a free order's too), from the user, for the asked item
             JsonObject o = seed("share.social");
             Map<String, String> q = new HashMap<>(r.params); // the page's share bridge sends its query as one value
-            for (String kv : r.p("query").split("&")) if (kv.contains("=")) q.put(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
+            for (String kv : r.param("query").split("&")) if (kv.contains("=")) q.put(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
             String type = q.getOrDefault("type", ""), of = q.containsKey("aid") ? q.get("aid") : q.getOrDefault("orderId", q.getOrDefault("order_id", q.getOrDefault("id", "")));
             if (type.isEmpty()) return fail(1, "分享类型错误");
             JsonObject g = "goods".equals(type) ? goods(of) : null; // a goods page's share: that goods, by its Taobao id
@@ -1554,11 +1554,11 @@ final class Routes {
             return ok(o);
         });
         put("three_free.order_submit", (r, u) -> { // the user's paid Taobao order starts a free order, or joins a friend's
-            JsonObject g = freeGoods(r.p("goods_id")), f = freeOrder(r.p("order_id"));
+            JsonObject g = freeGoods(r.param("goods_id")), f = freeOrder(r.param("order_id"));
             if (g == null) return fail(1, "商品不存在");
-            if (r.p("tao_order_id").isEmpty()) return fail(1, "订单号为空");
+            if (r.param("tao_order_id").isEmpty()) return fail(1, "订单号为空");
             JsonObject o = new JsonObject();
-            if (!r.p("order_id").isEmpty()) {
+            if (!r.param("order_id").isEmpty()) {
                 if (f == null) return fail(1, "免单不存在");
                 if (f.get("cid").getAsInt() == u.cid) return fail(1, "不能参与自己的免单");
                 if (freeMembers(f).contains(u.cid)) return fail(1, "已参与该免单");
@@ -1566,7 +1566,7 @@ final class Routes {
                 JsonObject j = new JsonObject();
                 j.addProperty("cid", u.cid);
                 j.addProperty("time", now());
-                j.addProperty("taoOrderId", r.p("tao_order_id"));
+                j.addProperty("taoOrderId", r.param("tao_order_id"));
                 f.getAsJsonArray("joiners").add(j);
                 o.add("orderId", f.get("orderId"));
                 return ok(o);
@@ -1576,7 +1576,7 @@ final class Routes {
             f.add("goodsId", g.get("goodsId"));
             f.addProperty("cid", u.cid);
             f.addProperty("token", String.format("%06d", random.nextInt(1000000)));
-            f.addProperty("taoOrderId", r.p("tao_order_id"));
+            f.addProperty("taoOrderId", r.param("tao_order_id"));
             f.addProperty("time", now());
             f.addProperty("at", clock());
             f.add("joiners", new JsonArray());
@@ -1588,7 +1588,7 @@ final class Routes {
             JsonArray a = new JsonArray();
             for (int i = freeOrders.size() - 1; i >= 0; i--) {
                 JsonObject f = freeOrders.get(i), it = new JsonObject();
-                if (f.get("orderId").getAsInt() <= r.i("last_id", 0) || !r.p("goods_id").isEmpty() && !r.p("goods_id").equals(f.get("goodsId").getAsString())) continue;
+                if (f.get("orderId").getAsInt() <= r.intParam("last_id", 0) || !r.param("goods_id").isEmpty() && !r.param("goods_id").equals(f.get("goodsId").getAsString())) continue;
                 User x = users.get(f.get("cid").getAsInt());
                 it.add("id", f.get("orderId"));
                 it.addProperty("memberName", x.nickname);
@@ -1599,7 +1599,7 @@ final class Routes {
             return ok(a);
         });
         put("three_free.watch_word", (r, u) -> { // a friend's code opens that order's goods to join it
-            JsonObject f = first(freeOrders, "token", r.p("code"));
+            JsonObject f = first(freeOrders, "token", r.param("code"));
             if (f == null) return fail(1, "口令不存在，请核对后再试");
             JsonObject o = new JsonObject();
             o.add("orderId", f.get("orderId"));
@@ -1607,7 +1607,7 @@ final class Routes {
             return ok(o);
         });
         put("three_free.order_detail", (r, u) -> {
-            JsonObject f = freeOrder(r.p("order_id"));
+            JsonObject f = freeOrder(r.param("order_id"));
             return f == null || !freeMembers(f).contains(u.cid) ? fail(1, "订单不存在") : ok(freeOrderInfo(f));
         });
         put("three_free.order_list", (r, u) -> { // tab 0 all, 1 running, 2 failed, 3 free
@@ -1616,7 +1616,7 @@ final class Routes {
             for (JsonObject f : freeOrders) {
                 JsonObject i = freeOrderInfo(f), it = new JsonObject();
                 int show = i.get("orderShowStatus").getAsInt(), row = show == 6 ? 3 : show == 2 ? 2 : 1; // the row's: 1 running, 2 failed, 3 free
-                if (f.get("cid").getAsInt() != u.cid || r.i("type", 0) != 0 && row != r.i("type", 0)) continue;
+                if (f.get("cid").getAsInt() != u.cid || r.intParam("type", 0) != 0 && row != r.intParam("type", 0)) continue;
                 for (String k : new String[]{"goodsId", "goodsName", "goodsPrice", "goodsImage", "orderTime", "participant", "needCount"}) it.add(k, i.get(k));
                 it.addProperty("orderStatus", row);
                 it.add("orderId", f.get("orderId"));
@@ -1632,7 +1632,7 @@ final class Routes {
                 JsonObject i = freeOrderInfo(f), it = new JsonObject();
                 boolean joined = freeMembers(f).contains(u.cid) && f.get("cid").getAsInt() != u.cid;
                 boolean open = !freeMembers(f).contains(u.cid) && u.friends.contains(f.get("cid").getAsInt()) && i.get("orderShowStatus").getAsInt() == 1;
-                if (r.i("type", 1) == 1 ? !joined : !open) continue;
+                if (r.intParam("type", 1) == 1 ? !joined : !open) continue;
                 for (String k : new String[]{"goodsId", "goodsName", "goodsPrice", "goodsImage", "orderTime", "memberName", "memberAvatar"}) it.add(k, i.get(k));
                 it.add("orderId", f.get("orderId"));
                 it.addProperty("inviteStatus", joined ? 1 : 0);
@@ -2153,7 +2153,7 @@ final class Routes {
     }
 
     LinkedHashSet<String> history(Req r, User u) {
-        String key = (u != null ? "u" + u.cid : r.sid) + "/" + r.p("platform") + "/" + r.p("pageType");
+        String key = (u != null ? "u" + u.cid : r.sid) + "/" + r.param("platform") + "/" + r.param("pageType");
         return searches.computeIfAbsent(key, k -> new LinkedHashSet<>());
     }
 
@@ -2274,7 +2274,7 @@ final class Routes {
             JsonObject o = seed("v2_helper.");
             o.addProperty("isFirst", seenHelper.add(u != null ? "u" + u.cid : r.sid));
             if (u != null && u.read.contains("video")) o.remove("novice"); // the video guide, closed by the user
-            JsonObject own = r.i("scene", 0) > 0 ? prompt(r.i("scene", 0), 1) : null; // in a scene, its helper-tab prompt comes first: the tab's tip
+            JsonObject own = r.intParam("scene", 0) > 0 ? prompt(r.intParam("scene", 0), 1) : null; // in a scene, its helper-tab prompt comes first: the tab's tip
             if (own != null) {
                 JsonArray list = new JsonArray();
                 list.add(own);
@@ -2288,44 +2288,44 @@ final class Routes {
             JsonObject o = seed("search.suggest");
             JsonArray rows = new JsonArray();
             for (JsonElement row : o.getAsJsonArray("result")) {
-                if (!r.p("q").isEmpty() && row.getAsJsonArray().get(0).getAsString().contains(r.p("q"))) rows.add(row);
+                if (!r.param("q").isEmpty() && row.getAsJsonArray().get(0).getAsString().contains(r.param("q"))) rows.add(row);
             }
             o.add("result", rows);
             return o;
         });
-        put("search.tpwd", (r, u) -> tpwd(r.p("data")));
+        put("search.tpwd", (r, u) -> tpwd(r.param("data")));
         put("jd.search", (r, u) -> {
-            if (r.p("kw").isEmpty()) return fail(1, "请输入搜索关键词");
+            if (r.param("kw").isEmpty()) return fail(1, "请输入搜索关键词");
             JsonObject o = new JsonObject();
-            o.addProperty("url", jdSearchUrl(r.p("kw")));
+            o.addProperty("url", jdSearchUrl(r.param("kw")));
             return ok(o);
         });
         put("jd.jump", (r, u) -> { // the item's own page through the rebate link
-            if (!r.p("id").matches("\\d+")) return fail(1, "商品不存在");
+            if (!r.param("id").matches("\\d+")) return fail(1, "商品不存在");
             JsonObject o = seed("jd.jump");
-            o.addProperty("url", jdRebateUrl(r.p("id")));
+            o.addProperty("url", jdRebateUrl(r.param("id")));
             return ok(o);
         });
         put("jd.check", (r, u) -> { // a JD item that the server lists earns its own rebate through its rebate link
-            JsonObject item = first(seedList("jd.check"), "id", r.p("id")), o = new JsonObject();
+            JsonObject item = first(seedList("jd.check"), "id", r.param("id")), o = new JsonObject();
             o.addProperty("result", item != null);
             if (item == null) return ok(o);
-            o.addProperty("url", jdRebateUrl(r.p("id")));
+            o.addProperty("url", jdRebateUrl(r.param("id")));
             item.remove("id");
             o.add("business", item);
             return ok(o);
         });
         put("share.pwd", (r, u) -> { // the goods' share text: name, prices and its command (Taobao) or rebate link (JD, platform 1)
             JsonObject o = seed("share.pwd"), desc = o.getAsJsonObject("desc");
-            if (r.i("platform", 0) == 1) {
-                String id = r.p("id").isEmpty() ? r.p("couponUrl").replaceAll(".*/product/(\\d+).*", "$1") : r.p("id");
+            if (r.intParam("platform", 0) == 1) {
+                String id = r.param("id").isEmpty() ? r.param("couponUrl").replaceAll(".*/product/(\\d+).*", "$1") : r.param("id");
                 if (!id.matches("\\d+")) return fail(1, "该商品暂不支持分享");
                 o.addProperty("name", "【京东】商品" + id + " 点击链接直接购买 " + jdRebateUrl(id));
                 desc.addProperty("text", "京东商品" + id);
                 desc.addProperty("url", jdRebateUrl(id));
                 return ok(o);
             }
-            JsonObject g = goods(r.p("id"));
+            JsonObject g = goods(r.param("id"));
             if (g == null) return fail(1, "该商品暂不支持分享");
             o.addProperty("name", "【" + g.get("name").getAsString() + "】" + prices(g) + " 复制这条信息￥" + g.get("tpwd").getAsString() + "￥后打开手机淘宝");
             o.add("image", g.get("image"));
@@ -2334,16 +2334,16 @@ final class Routes {
             return ok(o);
         });
         put("discover.", (r, u) -> { // type 1: goods with a coupon, 2: 9.9 and under; gc a category (0 all); the filter dialog's fields and the sort tabs
-            String kw = r.p("kw"), sort = r.p("sort");
-            int type = r.i("type", 0), gc = r.i("gc", 0);
+            String kw = r.param("kw"), sort = r.param("sort");
+            int type = r.intParam("type", 0), gc = r.intParam("gc", 0);
             List<JsonObject> hit = new ArrayList<>();
             for (JsonElement e : seedList("discover.")) {
                 JsonObject o = e.getAsJsonObject();
                 double fin = o.get("finalPrice").getAsDouble(), off = fin / o.get("price").getAsDouble() * 10;
                 if (!o.get("name").getAsString().contains(kw) || o.has("sourceId") && over.contains(o.get("sourceId").getAsString())) continue;
                 if (type == 1 && o.get("couponPrice").getAsDouble() <= 0 || type == 2 && fin > 9.9) continue;
-                if (gc != 0 && o.get("gcId").getAsInt() != gc || r.i("isTmall", 0) == 1 && o.get("isTmall").getAsInt() != 1) continue;
-                if (!within(r.p("price"), fin) || !within(r.p("discount"), off) || r.i("commissionRate", 0) > o.get("commissionRate").getAsInt()) continue;
+                if (gc != 0 && o.get("gcId").getAsInt() != gc || r.intParam("isTmall", 0) == 1 && o.get("isTmall").getAsInt() != 1) continue;
+                if (!within(r.param("price"), fin) || !within(r.param("discount"), off) || r.intParam("commissionRate", 0) > o.get("commissionRate").getAsInt()) continue;
                 hit.add(o);
             }
             if ("sales".equals(sort)) hit.sort((a, b) -> b.get("sales").getAsInt() - a.get("sales").getAsInt());
@@ -2352,13 +2352,13 @@ final class Routes {
         });
         put("share.callback", (r, u) -> { // a share done today, by the kind in the shareFrom of what was shared (kind_id)
             if (u == null) return fail(401, "请先登录");
-            if (r.p("type").isEmpty()) return fail(1, "分享类型为空");
-            u.read.add("share/" + r.p("type").replaceAll("_.*", "") + "/" + day());
-            u.shared.putIfAbsent(r.p("type").replaceAll("_.*", ""), now());
+            if (r.param("type").isEmpty()) return fail(1, "分享类型为空");
+            u.read.add("share/" + r.param("type").replaceAll("_.*", "") + "/" + day());
+            u.shared.putIfAbsent(r.param("type").replaceAll("_.*", ""), now());
             return ok(new JsonObject());
         });
         put("jd.redirect", (r, u) -> { // a JD page opened through the app: the asked address, tagged with the user for the rebate
-            String url = r.p("url");
+            String url = r.param("url");
             if (!url.matches("^https?://.+")) return fail(1, "链接无效");
             JsonObject o = new JsonObject();
             o.addProperty("url", url + (url.contains("?") ? "&" : "?") + "utm_source=supertao" + (u == null ? "" : "&utm_term=" + u.cid));
@@ -2366,38 +2366,38 @@ final class Routes {
         });
         put("v2_spend.online", (r, u) -> { // the mall page of the asked type, its goods paged by start
             JsonObject all = seed("v2_spend.online");
-            if (!all.has(r.p("type"))) return fail(1, "商城不存在");
-            JsonObject o = all.getAsJsonObject(r.p("type"));
+            if (!all.has(r.param("type"))) return fail(1, "商城不存在");
+            JsonObject o = all.getAsJsonObject(r.param("type"));
             o.add("goods", paged(o.get("goods"), r));
             return ok(o);
         });
         put("business.detail", (r, u) -> {
-            JsonObject brand = first(seedList("business.detail"), "id", r.p("id"));
+            JsonObject brand = first(seedList("business.detail"), "id", r.param("id"));
             return brand != null ? ok(brand) : fail(1, "品牌不存在");
         });
         put("business.goods", (r, u) -> {
             List<JsonObject> list = new ArrayList<>();
-            for (JsonElement e : seedList("business.goods")) if (e.getAsJsonObject().get("businessId").getAsString().equals(r.p("id"))) list.add(e.getAsJsonObject());
+            for (JsonElement e : seedList("business.goods")) if (e.getAsJsonObject().get("businessId").getAsString().equals(r.param("id"))) list.add(e.getAsJsonObject());
             return page(r, list);
         });
-        put("discover.over", (r, u) -> r.p("id").isEmpty() ? fail(1, "商品不存在") : over.add(r.p("id")) ? ok(new JsonObject()) : fail(1, "已标记"));
+        put("discover.over", (r, u) -> r.param("id").isEmpty() ? fail(1, "商品不存在") : over.add(r.param("id")) ? ok(new JsonObject()) : fail(1, "已标记"));
         put("taobao.check", (r, u) -> { // a Taobao item earns a rebate when the server lists it
-            JsonObject g = first(seedList("discover."), "sourceId", r.p("id")), o = new JsonObject();
+            JsonObject g = first(seedList("discover."), "sourceId", r.param("id")), o = new JsonObject();
             if (g == null) return msg("不支持返利");
             for (String k : new String[]{"id", "auctionId", "commission", "share_desc"}) o.add(k, g.get(k));
             o.addProperty("isTbk", true);
             return ok(o);
         });
         put("goods.adv_log", (r, u) -> {
-            advLogs.add(r.p("id") + "/" + r.p("pos") + "/" + r.p("type"));
+            advLogs.add(r.param("id") + "/" + r.param("pos") + "/" + r.param("type"));
             return msg("");
         });
         put("friendship.add", (r, u) -> {
             User f = null;
-            for (User x : users.values()) if (x.uid.equals(r.p("friend_member_id")) || ("" + x.cid).equals(r.p("friend_member_id"))) f = x;
+            for (User x : users.values()) if (x.uid.equals(r.param("friend_member_id")) || ("" + x.cid).equals(r.param("friend_member_id"))) f = x;
             if (f == null) return fail(1, "用户不存在");
             if (f == u) return fail(1, "不能添加自己为好友");
-            String token = r.p("friend_token"); // the friend's own session token, as the friend's code carries it
+            String token = r.param("friend_token"); // the friend's own session token, as the friend's code carries it
             if (!token.startsWith(f.cid + "|") || !f.hashes.contains(token.substring(token.indexOf('|') + 1))) return fail(1, "二维码已失效");
             if (!u.friends.add(f.cid)) return fail(1, "已经是好友");
             f.friends.add(u.cid);
@@ -2411,7 +2411,7 @@ final class Routes {
             return msg("添加成功");
         });
         put("money_tree.break_friendship", (r, u) -> {
-            Integer id = r.i("friend_id", 0);
+            Integer id = r.intParam("friend_id", 0);
             if (!u.friends.remove(id)) return fail(1, "不是好友");
             if (users.containsKey(id)) users.get(id).friends.remove(u.cid);
             return msg("删除成功");
@@ -2439,8 +2439,8 @@ final class Routes {
             for (Integer id : u.friends) list.add(bag(users.get(id)));
             return page(r, list);
         });
-        put("money_tree.friend_next_bag", (r, u) -> u.friends.contains(r.i("friend_id", 0))
-                ? ok(bag(users.get(r.i("friend_id", 0)))) : fail(1, "不是好友"));
+        put("money_tree.friend_next_bag", (r, u) -> u.friends.contains(r.intParam("friend_id", 0))
+                ? ok(bag(users.get(r.intParam("friend_id", 0)))) : fail(1, "不是好友"));
         put("money_tree.nearest_bag", (r, u) -> {
             JsonArray a = new JsonArray();
             for (Integer id : u.friends) {
@@ -2452,7 +2452,7 @@ final class Routes {
             return ok(a);
         });
         put("money_tree.steal", (r, u) -> { // a friend's bag is the friend's cid; it holds 10 gold
-            User f = users.get(r.i("bag_id", 0));
+            User f = users.get(r.intParam("bag_id", 0));
             if (f == null || !u.friends.contains(f.cid)) return fail(1, "红包不存在");
             if (f.bagSince + 3600000 > System.currentTimeMillis()) return fail(1, "红包还没有成熟");
             f.bagSince = System.currentTimeMillis();
@@ -2468,7 +2468,7 @@ final class Routes {
             return ok(o);
         });
         put("money_tree.friend_info", (r, u) -> {
-            User f = users.get(r.i("friend_id", 0));
+            User f = users.get(r.intParam("friend_id", 0));
             if (f == null || f != u && !u.friends.contains(f.cid)) return fail(1, "不是好友");
             JsonObject o = seed("money_tree.friend_info");
             o.addProperty("friendName", f.nickname);
@@ -2505,21 +2505,21 @@ final class Routes {
             return ok(paged(o, r));
         });
         put("m_menu.setmenuread", (r, u) -> {
-            u.read.add("menu/" + r.p("id"));
+            u.read.add("menu/" + r.param("id"));
             return ok(new JsonObject());
         });
         put("m_supershare.sharedcallback", (r, u) -> {
-            if (article(r.p("aid")) == null) return fail(1, "文章不存在");
-            u.read.add("shared/" + r.p("aid"));
+            if (article(r.param("aid")) == null) return fail(1, "文章不存在");
+            u.read.add("shared/" + r.param("aid"));
             JsonObject s = new JsonObject();
-            s.addProperty("aid", r.p("aid"));
+            s.addProperty("aid", r.param("aid"));
             s.addProperty("time", clock() / 1000);
             u.shares.add(0, s);
             return ok(new JsonObject());
         });
         put("v2_helper.get_prompt", (r, u) -> { // the prompt of the scene asked for the type, else the type's general one (scene 0)
-            JsonObject hit = prompt(r.i("scene", 0), r.i("type", 0));
-            if (hit == null) hit = prompt(0, r.i("type", 0));
+            JsonObject hit = prompt(r.intParam("scene", 0), r.intParam("type", 0));
+            if (hit == null) hit = prompt(0, r.intParam("type", 0));
             if (hit == null) return fail(1, "暂无提示");
             if (u != null) {
                 JsonObject given = hit.deepCopy();
@@ -2534,7 +2534,7 @@ final class Routes {
             JsonArray all = new JsonArray(), items = new JsonArray();
             for (JsonObject p : u.prompts) all.add(p);
             all.addAll(o.getAsJsonArray("items"));
-            int start = Math.max(0, r.i("start", 0)), size = r.i("size", 0) > 0 ? r.i("size", 0) : 10;
+            int start = Math.max(0, r.intParam("start", 0)), size = r.intParam("size", 0) > 0 ? r.intParam("size", 0) : 10;
             for (int i = start; i < Math.min(all.size(), start + size); i++) items.add(all.get(i));
             o.add("items", items);
             o.addProperty("hasMore", start + size < all.size());
@@ -2542,7 +2542,7 @@ final class Routes {
             return ok(o);
         });
         put("m_supershare.articledetails", (r, u) -> {
-            JsonObject a = article(r.p("aid"));
+            JsonObject a = article(r.param("aid"));
             if (a == null) return fail(1, "文章不存在");
             JsonObject o = seed("m_supershare.articledetails");
             for (String k : new String[]{"create_time", "end_time", "star_level"}) o.add(k, a.get(k));
@@ -2561,7 +2561,7 @@ final class Routes {
         put("m_supershare.getportraitlist", (r, u) -> { // who shared the article
             JsonObject o = seed("m_supershare.getportraitlist");
             JsonArray portraits = new JsonArray();
-            for (User x : users.values()) if (x.read.contains("shared/" + r.p("aid"))) portraits.add(x.avatar);
+            for (User x : users.values()) if (x.read.contains("shared/" + r.param("aid"))) portraits.add(x.avatar);
             o.addProperty("share_sum", portraits.size());
             o.add("portraits", portraits);
             o.addProperty("rate", "0.00");
@@ -2570,7 +2570,7 @@ final class Routes {
         put("m_supershare.getsharedetail", (r, u) -> { // type 1 rate, 2 reads, 3 shares, a day for the last seven days: [day (s), figure]
             JsonObject o = seed("m_supershare.getsharedetail");
             JsonArray list = new JsonArray();
-            int type = r.i("type", 3);
+            int type = r.intParam("type", 3);
             Set<String> shared = new HashSet<>();
             for (JsonObject s : u.shares) shared.add(s.get("aid").getAsString());
             for (int d = 6; d >= 0; d--) {
@@ -2587,7 +2587,7 @@ final class Routes {
             return ok(o);
         });
         put("m_supershare.articlechart", (r, u) -> {
-            if (article(r.p("aid")) == null) return fail(1, "文章不存在");
+            if (article(r.param("aid")) == null) return fail(1, "文章不存在");
             JsonObject o = seed("m_supershare.articlechart");
             JsonArray chart = new JsonArray();
             for (int d = 0; d < 7; d++) { // latest first; no reads are counted here
@@ -2607,7 +2607,7 @@ final class Routes {
             for (JsonObject s : u.shares) {
                 JsonObject a = article(s.get("aid").getAsString());
                 if (!seen.add(s.get("aid").getAsString())) continue;
-                if ((a.get("end_time").getAsLong() > clock() / 1000) != (r.i("type", 1) == 1)) continue;
+                if ((a.get("end_time").getAsLong() > clock() / 1000) != (r.intParam("type", 1) == 1)) continue;
                 JsonObject o = new JsonObject();
                 for (String k : new String[]{"id", "title", "image", "create_time", "end_time"}) o.addProperty(k, a.get(k).getAsString());
                 o.addProperty("art_desc", a.get("title").getAsString());
