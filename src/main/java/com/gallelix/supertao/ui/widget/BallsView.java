@@ -122,7 +122,7 @@ public class BallsView extends View {
      * 0.9375 and 0.984375 between bounces.
      */
     public class EaseOutBounceInterpolator implements TimeInterpolator {
-        private static final float s = 1.70158f;
+        private static final float OVERSHOOT_TENSION = 1.70158f;
 
         @Override
         public float getInterpolation(float t) {

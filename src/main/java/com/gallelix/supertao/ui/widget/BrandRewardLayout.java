@@ -57,10 +57,10 @@ public class BrandRewardLayout extends LinearLayout{
         mIcon = (ImageView) findViewById(R.id.img_item_icon);
         mText = (TextView) findViewById(R.id.tv_item_text);
         // The cast requires the icon's parent in brand_reward_layout to be a LinearLayout.
-        LinearLayout.LayoutParams params1 = (LayoutParams)mIcon.getLayoutParams();
-        params1.width = (int)iconWidth;
-        params1.height = (int)iconHeight;
-        mIcon.setLayoutParams(params1);
+        LinearLayout.LayoutParams iconParams = (LayoutParams)mIcon.getLayoutParams();
+        iconParams.width = (int)iconWidth;
+        iconParams.height = (int)iconHeight;
+        mIcon.setLayoutParams(iconParams);
         setIcon(icon);
         setText(text);
         setTextColor(textColor);

@@ -113,17 +113,17 @@ public class VerticalColumnView extends FrameLayout {
                         // dp at 30 px, tempWidth is 120. A 200 px bottom label makes the top label
                         // 120 px wide, an 80 px one caps it at 80, and a bgWidth below 30 px
                         // leaves the top label's width unchanged.
-                        ViewGroup.LayoutParams layoutParams1 = tv_top_data.getLayoutParams();
+                        ViewGroup.LayoutParams topDataParams = tv_top_data.getLayoutParams();
                         if(tempWidth < 0){
                             LogUtil.e("VerticalColumnView----不需要设置上面文字长度-----"+tempWidth);                           
                         }else if(tempWidth > dataWidth){
                             LogUtil.e("VerticalColumnView----已经超过底部文字长度-----"+tempWidth);
-                            layoutParams1.width = dataWidth; 
-                            tv_top_data.setLayoutParams(layoutParams1);
+                            topDataParams.width = dataWidth; 
+                            tv_top_data.setLayoutParams(topDataParams);
                         }else{
                             LogUtil.e("VerticalColumnView----正常的长度-----"+tempWidth);
-                            layoutParams1.width = tempWidth;
-                            tv_top_data.setLayoutParams(layoutParams1);
+                            topDataParams.width = tempWidth;
+                            tv_top_data.setLayoutParams(topDataParams);
                         }
 
                         hasMeasured = true;
