@@ -150,7 +150,7 @@ public class LineChartView extends AbsChartView {
     List<PointValue> pointValues = mLine.getValues();
     canvas.drawCircle(mCoordinates[0], mCoordinates[1], mLine.getPointWidth(), mPaint);
     mPaint.setColor(Color.parseColor("#FFFFFF"));
-    canvas.drawCircle(mCoordinates[0], mCoordinates[1], (float) (mLine.getPointWidth() / 2), mPaint);
+    canvas.drawCircle(mCoordinates[0], mCoordinates[1], mLine.getPointWidth() / 2, mPaint);
   }
 
   private void drawFillArea(Canvas canvas) {
@@ -189,13 +189,13 @@ public class LineChartView extends AbsChartView {
     float offset = 8;
 
     //气泡背景框的左边
-    float bitmapLeft = mCoordinates[0] - (float) lableWeight / 2 - offset;
+    float bitmapLeft = mCoordinates[0] - lableWeight / 2 - offset;
     //气泡背景框的右边
-    float bitmapRight = mCoordinates[0] + (float) lableWeight / 2 + offset;
+    float bitmapRight = mCoordinates[0] + lableWeight / 2 + offset;
     //气泡背景框的底边
     float bitmapBottom = mCoordinates[1] - mLine.getPointWidth();
     //气泡背景框的顶边
-    float bitmapTop = mCoordinates[1] - mLine.getPointWidth() - (float) lableHeight * 3;
+    float bitmapTop = mCoordinates[1] - mLine.getPointWidth() - lableHeight * 3;
     RectF rectf = new RectF(bitmapLeft, bitmapTop, bitmapRight, bitmapBottom);
 
     // The bitmap is decoded again on every frame.
@@ -203,8 +203,8 @@ public class LineChartView extends AbsChartView {
     canvas.drawBitmap(bitmap, null, rectf, mLablePaint);
 
     mLablePaint.setColor(Color.parseColor("#FFFFFF"));
-    float startX = bitmapLeft + (float) (bitmapRight - bitmapLeft - lableWeight) / 2;
-    float startY = bitmapBottom - (float) (bitmapBottom - bitmapTop - lableHeight) / 2 - mLine.getPointWidth() / 2;
+    float startX = bitmapLeft + (bitmapRight - bitmapLeft - lableWeight) / 2;
+    float startY = bitmapBottom - (bitmapBottom - bitmapTop - lableHeight) / 2 - mLine.getPointWidth() / 2;
 
     canvas.drawText(value.getLabel(), startX, startY, mLablePaint);
 
