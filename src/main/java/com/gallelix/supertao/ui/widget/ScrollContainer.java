@@ -117,7 +117,7 @@ public class ScrollContainer extends ScrollView {
                 mScrollBottomView.setNestedScrollingEnabled(false);
             }
 
-            if (Build.VERSION.SDK_INT >= 21){
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
                 mScrollTopView.setNestedScrollingEnabled(false);
                 mScrollBottomView.setNestedScrollingEnabled(false);
             }
