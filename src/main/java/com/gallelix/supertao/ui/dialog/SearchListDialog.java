@@ -82,6 +82,6 @@ public class SearchListDialog extends BaseDialog<SearchListDialog> {
         // Height fills from the anchor down to the bottom of the screen, e.g. 1920 - 248 = 1672
         // px; the result is not clamped, so an anchor below the screen bottom gives a negative
         // height.
-        mLlTop.setLayoutParams(new FrameLayout.LayoutParams(-1, Device.dm.heightPixels - y));
+        mLlTop.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, Device.dm.heightPixels - y));
     }
 }
