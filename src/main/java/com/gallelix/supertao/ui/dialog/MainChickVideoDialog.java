@@ -66,8 +66,7 @@ public class MainChickVideoDialog extends BaseDialog<MainChickVideoDialog> imple
                 .subscribe(result -> {
                     // Nonzero codes are ignored, and no event is posted for them.
                     if (result.code == 0) {
-                        MainChickVideoEvent event = new MainChickVideoEvent();
-                        RxBus.post(event);
+                        RxBus.post(new MainChickVideoEvent());
                     }
                 });
     }
