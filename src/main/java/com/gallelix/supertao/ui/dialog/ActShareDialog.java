@@ -68,9 +68,9 @@ public class ActShareDialog extends BottomBaseDialog<ActShareDialog> implements 
         } else {
             if (!TextUtils.isEmpty(mTitle)) binding.tvLeixing.setText(mTitle);
             // A list such as "1,3" shows only the QQ and WeChat rows.
-            String[] str = TextUtils.split(mShareType, ",");
-            for (int i = 0; i < str.length; i++) {
-                switch (str[i]) {
+            String[] types = TextUtils.split(mShareType, ",");
+            for (int i = 0; i < types.length; i++) {
+                switch (types[i]) {
                     case "1":
                         // QQ
                         binding.llShareQq.setVisibility(View.VISIBLE);
@@ -209,10 +209,10 @@ public class ActShareDialog extends BottomBaseDialog<ActShareDialog> implements 
      * previous one, and returns null when the write failed.
      */
     String saveBitmap(Bitmap bm) {
-        File f = new File(Environment.getExternalStorageDirectory(), "share.jpg");
+        File file = new File(Environment.getExternalStorageDirectory(), "share.jpg");
         boolean saved = false;
         try {
-            out = new FileOutputStream(f);
+            out = new FileOutputStream(file);
             // JPEG at quality 90 out of 100.
             saved = bm.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (FileNotFoundException e) {
@@ -229,8 +229,8 @@ public class ActShareDialog extends BottomBaseDialog<ActShareDialog> implements 
             e.printStackTrace();
             saved = false;
         }
-        LogUtil.e("file.getPath():" + f.getPath());
-        return saved ? f.getPath() : null;
+        LogUtil.e("file.getPath():" + file.getPath());
+        return saved ? file.getPath() : null;
     }
 
     @Override

@@ -15,12 +15,12 @@ import com.gallelix.supertao.databinding.DialogLoadingBinding;
 
 public class LoadingDialog extends BaseDialog<LoadingDialog> {
     private DialogLoadingBinding binding;
-    private String loseTxt;
+    private String loadingText;
 
-    public LoadingDialog(Context context, String loseTxt) {
+    public LoadingDialog(Context context, String loadingText) {
         super(context);
         this.mContext = context;
-        this.loseTxt = loseTxt;
+        this.loadingText = loadingText;
     }
 
     @Override
@@ -32,7 +32,7 @@ public class LoadingDialog extends BaseDialog<LoadingDialog> {
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_loading, null, false);
         // The text is set unconditionally, so a null or empty value clears any text the layout
         // defines.
-        binding.tvLoadDialog.setText(loseTxt);
+        binding.tvLoadDialog.setText(loadingText);
         setCanceledOnTouchOutside(true);
         setCancelable(true);
         getWindow().setDimAmount(0.0f);

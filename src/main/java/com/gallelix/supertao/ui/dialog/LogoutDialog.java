@@ -56,7 +56,7 @@ public class LogoutDialog {
                         if (activity != null) {
                             AlibcLogin.getInstance().logout(new AlibcLoginCallback() {
                                 @Override
-                                public void onSuccess(int i) {
+                                public void onSuccess(int code) {
                                     RxBus.post(new TBLogoutEvent());
                                     // Auth is cleared on both success and failure, but
                                     // TBLogoutEvent is posted only on success.
@@ -65,7 +65,7 @@ public class LogoutDialog {
                                 }
 
                                 @Override
-                                public void onFailure(int i, String s) {
+                                public void onFailure(int code, String msg) {
                                     AlibcAuth.cleanAuth();
                                     UI.showToast(context, "退出失败！");
                                 }

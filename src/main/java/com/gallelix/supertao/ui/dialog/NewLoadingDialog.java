@@ -16,12 +16,12 @@ import com.gallelix.supertao.databinding.DialogNewLoadingBinding;
 
 public class NewLoadingDialog extends BaseDialog<NewLoadingDialog> {
     private DialogNewLoadingBinding binding;
-    private String loseTxt;
+    private String loadingText;
 
-    public NewLoadingDialog(Context context, String loseTxt) {
+    public NewLoadingDialog(Context context, String loadingText) {
         super(context);
         this.mContext = context;
-        this.loseTxt = loseTxt;
+        this.loadingText = loadingText;
     }
 
     @Override
@@ -34,8 +34,8 @@ public class NewLoadingDialog extends BaseDialog<NewLoadingDialog> {
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_new_loading, null, false);
         // Null or empty text keeps the default text from the dialog_new_loading layout instead of
         // blanking it.
-        if (!TextUtils.isEmpty(loseTxt)) {
-            binding.tvLoadDialog.setText(loseTxt);
+        if (!TextUtils.isEmpty(loadingText)) {
+            binding.tvLoadDialog.setText(loadingText);
         }
         setCanceledOnTouchOutside(true);
         setCancelable(true);

@@ -120,14 +120,14 @@ public class RedPacketDialog extends BaseDialog<RedPacketDialog> implements View
 
                                 //文字出现
                                 binding.tvRedBagTv.setVisibility(View.VISIBLE);
-                                PropertyValuesHolder tv1 = PropertyValuesHolder.ofFloat("alpha", 0f, 1f);
+                                PropertyValuesHolder textAlpha = PropertyValuesHolder.ofFloat("alpha", 0f, 1f);
 
-                                ObjectAnimator extT1 = ObjectAnimator.ofPropertyValuesHolder(binding.tvRedBagTv, tv1);
+                                ObjectAnimator textFadeIn = ObjectAnimator.ofPropertyValuesHolder(binding.tvRedBagTv, textAlpha);
 
-                                AnimatorSet textView = new AnimatorSet();
-                                textView.playTogether(extT1);
-                                textView.setDuration(400);
-                                textView.start();
+                                AnimatorSet textFadeInSet = new AnimatorSet();
+                                textFadeInSet.playTogether(textFadeIn);
+                                textFadeInSet.setDuration(400);
+                                textFadeInSet.start();
 
 
                                 //一系列动画结束

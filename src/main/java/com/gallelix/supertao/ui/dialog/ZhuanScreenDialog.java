@@ -70,7 +70,7 @@ public class ZhuanScreenDialog extends BaseDialog<ZhuanScreenDialog> implements 
      * @param conditions 动态加载的条件
      * @param select 用户选择后加载表选条件
      */
-    public void setFilter(boolean isReset,List<GoodsFilter.Condition> conditions,String Sp,String Ep,int Coupon,List<HashMap<String,String>> select) {
+    public void setFilter(boolean isReset,List<GoodsFilter.Condition> conditions,String startPrice,String endPrice,int isCoupon,List<HashMap<String,String>> select) {
 
         if (conditions == null) {
             conditions = new ArrayList<>();
@@ -90,9 +90,9 @@ public class ZhuanScreenDialog extends BaseDialog<ZhuanScreenDialog> implements 
             mFilter.searchCondition.clear();
             mFilter.searchCondition.addAll(conditions);
         } else {
-            mFilter.startPrice = Sp;
-            mFilter.endPrice = Ep;
-            mFilter.isCoupon = Coupon;
+            mFilter.startPrice = startPrice;
+            mFilter.endPrice = endPrice;
+            mFilter.isCoupon = isCoupon;
             mFilter.select.clear();
             mSelect.clear();
             mSelect.addAll(select);
@@ -205,10 +205,10 @@ public class ZhuanScreenDialog extends BaseDialog<ZhuanScreenDialog> implements 
     {
         try
         {
-            Class c = Class.forName("com.android.internal.R$dimen");
-            Object o = c.newInstance();
-            Field field = c.getField("mz_action_button_min_height");
-            int height = Integer.parseInt(field.get(o).toString());
+            Class dimenClass = Class.forName("com.android.internal.R$dimen");
+            Object dimens = dimenClass.newInstance();
+            Field field = dimenClass.getField("mz_action_button_min_height");
+            int height = Integer.parseInt(field.get(dimens).toString());
             return context.getResources().getDimensionPixelSize(height);
         }
         catch (Exception e)
@@ -328,9 +328,9 @@ public class ZhuanScreenDialog extends BaseDialog<ZhuanScreenDialog> implements 
         llRoot.setWeightSum(1);
         //1分类名标题
         TextView tvTitle = new TextView(context);
-        LinearLayout.LayoutParams params0 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 0.25f);
-        params0.setMargins(0, UIUtils.dp2px(context,5), 0, 0);
-        tvTitle.setLayoutParams(params0);
+        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 0.25f);
+        titleParams.setMargins(0, UIUtils.dp2px(context,5), 0, 0);
+        tvTitle.setLayoutParams(titleParams);
         tvTitle.setTextColor(Color.parseColor("#666666"));
         tvTitle.setTextSize(12);
         tvTitle.setGravity(Gravity.LEFT);
@@ -506,14 +506,14 @@ public class ZhuanScreenDialog extends BaseDialog<ZhuanScreenDialog> implements 
         if (list == null) {
             return new ArrayList<>();
         }
-        List<HashMap<String,String>> list1 = new ArrayList<>();
+        List<HashMap<String,String>> copies = new ArrayList<>();
         for (int i = 0 ,len = list.size(); i<len; i++) {
-            HashMap<String,String> map1 = new HashMap<>();
-            map1.put("key",list.get(i).get("key"));
-            map1.put("value",list.get(i).get("value"));
-            map1.put("position",list.get(i).get("position"));
-            list1.add(map1);
+            HashMap<String,String> copy = new HashMap<>();
+            copy.put("key",list.get(i).get("key"));
+            copy.put("value",list.get(i).get("value"));
+            copy.put("position",list.get(i).get("position"));
+            copies.add(copy);
         }
-        return list1;
+        return copies;
     }
 }
