@@ -261,7 +261,7 @@ public class ActShareDialog extends BottomBaseDialog<ActShareDialog> implements 
                     .compose(new API.Transformer<>(v.getContext()))
                     .subscribe(result -> {
                         if (result.data != null) {
-                            mShareInfo = (ShareInfo) result.data;
+                            mShareInfo = result.data;
                             if ("web".equals(mShareInfo.shareType)) {
                                 onShare(v.getId(), mShareInfo);
                             } else if ("image".equals(mShareInfo.shareType)) {
