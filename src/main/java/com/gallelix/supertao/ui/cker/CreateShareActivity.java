@@ -239,7 +239,7 @@ public class CreateShareActivity extends BaseActivity implements View.OnClickLis
 
     void setStatusBarColor(@ColorRes int resId) {
         //适配某些特殊Rom
-        if (RomUtil.isVivo() && Build.VERSION.SDK_INT < 23) {
+        if (RomUtil.isVivo() && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
 
@@ -470,8 +470,7 @@ public class CreateShareActivity extends BaseActivity implements View.OnClickLis
             PhotoView photoView = new PhotoView(container.getContext());
             Glide.with(Global.context()).load(dataList.get(position)).apply(options)
                     .into(photoView);
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            container.addView(photoView, -1, -2);
+            container.addView(photoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             //全屏显示，点击之后关闭大图
             photoView.setOnClickListener((View v) -> {
                 binding.flImageShow.setVisibility(View.INVISIBLE);

@@ -285,7 +285,7 @@ public class CjckMaterialActivity extends BaseActivity implements View.OnClickLi
      * system windows and uses dark status bar icons.
      */
     private void setStatusBarColor(int colorId) {
-        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= 23) {
+        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ImmersionBar.with(this).statusBarColor(colorId)
                     .fitsSystemWindows(true)
                     .statusBarDarkFont(true)

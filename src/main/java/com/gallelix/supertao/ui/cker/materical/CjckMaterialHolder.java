@@ -71,9 +71,9 @@ public class CjckMaterialHolder extends BindingHolder<GoodsDetail, ItemCjckMater
             // changed.
             switch (item.image.size()){
                 case 1:
-                    // The values are View.VISIBLE (0) and View.GONE (8), one per layout in order.
-                    // For example, a count of 1 shows the first layout only.
-                    setLayVisible(0,8,8,8,8,8,8,8,8);
+                    // One value per layout in order. For example, a count of 1 shows the first
+                    // layout only.
+                    setLayVisible(View.VISIBLE,View.GONE,View.GONE,View.GONE,View.GONE,View.GONE,View.GONE,View.GONE,View.GONE);
                     // The price label is shown only when mType is 0. Every other case below
                     // follows the same rule for its own label.
                     if(item.mType == 0){
@@ -86,7 +86,7 @@ public class CjckMaterialHolder extends BindingHolder<GoodsDetail, ItemCjckMater
                     Glide.with(Global.context()).load(item.image.get(0)).apply(options).into(binding.imgOne);
                     break;
                 case 2:
-                    setLayVisible(8,0,8,8,8,8,8,8,8);
+                    setLayVisible(View.GONE,View.VISIBLE,View.GONE,View.GONE,View.GONE,View.GONE,View.GONE,View.GONE,View.GONE);
                     if(item.mType == 0){
                         binding.tvPriceTwo.setVisibility(View.VISIBLE);
                     } else {
@@ -96,7 +96,7 @@ public class CjckMaterialHolder extends BindingHolder<GoodsDetail, ItemCjckMater
                     Glide.with(Global.context()).load(item.image.get(1)).apply(options).into(binding.imgTwo2);
                     break;
                 case 3:
-                    setLayVisible(8,8,0,8,8,8,8,8,8);
+                    setLayVisible(View.GONE,View.GONE,View.VISIBLE,View.GONE,View.GONE,View.GONE,View.GONE,View.GONE,View.GONE);
                     if(item.mType == 0){
                         binding.tvPriceThree.setVisibility(View.VISIBLE);
                     } else {
@@ -107,7 +107,7 @@ public class CjckMaterialHolder extends BindingHolder<GoodsDetail, ItemCjckMater
                     Glide.with(Global.context()).load(item.image.get(2)).apply(options).into(binding.imgThree3);
                     break;
                 case 4:
-                    setLayVisible(8,8,8,0,8,8,8,8,8);
+                    setLayVisible(View.GONE,View.GONE,View.GONE,View.VISIBLE,View.GONE,View.GONE,View.GONE,View.GONE,View.GONE);
                     if(item.mType == 0){
                         binding.tvPriceFour.setVisibility(View.VISIBLE);
                     } else {
@@ -119,7 +119,7 @@ public class CjckMaterialHolder extends BindingHolder<GoodsDetail, ItemCjckMater
                     Glide.with(Global.context()).load(item.image.get(3)).apply(options).into(binding.imgFour4);
                     break;
                 case 5:
-                    setLayVisible(8,8,8,8,0,8,8,8,8);
+                    setLayVisible(View.GONE,View.GONE,View.GONE,View.GONE,View.VISIBLE,View.GONE,View.GONE,View.GONE,View.GONE);
                     if(item.mType == 0){
                         binding.tvPriceFive.setVisibility(View.VISIBLE);
                     } else {
@@ -132,7 +132,7 @@ public class CjckMaterialHolder extends BindingHolder<GoodsDetail, ItemCjckMater
                     Glide.with(Global.context()).load(item.image.get(4)).apply(options).into(binding.imgFive5);
                     break;
                 case 6:
-                    setLayVisible(8,8,8,8,8,0,8,8,8);
+                    setLayVisible(View.GONE,View.GONE,View.GONE,View.GONE,View.GONE,View.VISIBLE,View.GONE,View.GONE,View.GONE);
                     if(item.mType == 0){
                         binding.tvPriceSix.setVisibility(View.VISIBLE);
                     } else {
@@ -146,7 +146,7 @@ public class CjckMaterialHolder extends BindingHolder<GoodsDetail, ItemCjckMater
                     Glide.with(Global.context()).load(item.image.get(5)).apply(options).into(binding.imgSix6);
                     break;
                 case 7:
-                    setLayVisible(8,8,8,8,8,8,0,8,8);
+                    setLayVisible(View.GONE,View.GONE,View.GONE,View.GONE,View.GONE,View.GONE,View.VISIBLE,View.GONE,View.GONE);
                     if(item.mType == 0){
                         binding.tvPriceSeven.setVisibility(View.VISIBLE);
                     } else {
@@ -161,7 +161,7 @@ public class CjckMaterialHolder extends BindingHolder<GoodsDetail, ItemCjckMater
                     Glide.with(Global.context()).load(item.image.get(6)).apply(options).into(binding.imgSeven7);
                     break;
                 case 8:
-                    setLayVisible(8,8,8,8,8,8,8,0,8);
+                    setLayVisible(View.GONE,View.GONE,View.GONE,View.GONE,View.GONE,View.GONE,View.GONE,View.VISIBLE,View.GONE);
                     if(item.mType == 0){
                         binding.tvPriceEight.setVisibility(View.VISIBLE);
                     } else {
@@ -177,7 +177,7 @@ public class CjckMaterialHolder extends BindingHolder<GoodsDetail, ItemCjckMater
                     Glide.with(Global.context()).load(item.image.get(7)).apply(options).into(binding.imgEight8);
                     break;
                 case 9:
-                    setLayVisible(8,8,8,8,8,8,8,8,0);
+                    setLayVisible(View.GONE,View.GONE,View.GONE,View.GONE,View.GONE,View.GONE,View.GONE,View.GONE,View.VISIBLE);
                     if(item.mType == 0){
                         binding.tvPriceNine.setVisibility(View.VISIBLE);
                     } else {

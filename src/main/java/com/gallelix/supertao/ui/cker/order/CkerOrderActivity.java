@@ -84,7 +84,7 @@ public class CkerOrderActivity extends BaseActivity implements View.OnClickListe
         binding = DataBindingUtil.setContentView(this, R.layout.activity_cker_order);
         binding.setOnClick(this);
         // The immersive status bar is set up everywhere except on vivo devices below API 23.
-        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= 23) {
+        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ImmersionBar.with(this)
                     .statusBarColor(R.color.textWhite)
                     .fitsSystemWindows(true)

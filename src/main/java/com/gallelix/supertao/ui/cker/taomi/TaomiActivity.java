@@ -196,7 +196,7 @@ public class TaomiActivity extends BaseActivity implements PullRefreshLayout.OnR
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(tixianRefreshEvent -> getData());
         // The chart is only configured on API 18 and above; older devices hide the chart area.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             initLineChart();
         } else {
             binding.setIsShowChartLine(false);
@@ -315,7 +315,7 @@ public class TaomiActivity extends BaseActivity implements PullRefreshLayout.OnR
             // The chart is shown only when indexesCharts is present and the API level allows it;
             // setChartData gets the row count along with the rows.
             if (taomiModel.indexesCharts != null) {
-                if (Build.VERSION.SDK_INT >= 18) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     binding.setIsShowChartLine(true);
                     //标题
                     binding.tvChartTitle.setText(taomiModel.indexesCharts.title);

@@ -105,7 +105,7 @@ public class FindFansActivity extends BaseActivity implements PullRefreshLayout.
                         onRefresh();
                     }
                 });
-        getData(4);
+        getData(MyFansModel.FINDFANS);
     }
 
     @Override
@@ -208,7 +208,7 @@ public class FindFansActivity extends BaseActivity implements PullRefreshLayout.
     public void onRefresh() {
         // A refresh always restarts from the first page, so setData clears the adapter.
         mStart = 1;
-        getData(4);
+        getData(MyFansModel.FINDFANS);
     }
 
     @Override
@@ -217,6 +217,6 @@ public class FindFansActivity extends BaseActivity implements PullRefreshLayout.
         // page twice while a request is in flight.
         mLoadMore.setHasMore(false);
         mStart++;
-        getData(4);
+        getData(MyFansModel.FINDFANS);
     }
 }
