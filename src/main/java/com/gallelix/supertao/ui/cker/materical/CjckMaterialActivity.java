@@ -415,8 +415,7 @@ public class CjckMaterialActivity extends BaseActivity implements View.OnClickLi
 
             }
         });
-        final TabLayout tabs = binding.tabs;
-        binding.pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabs));
+        binding.pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabs));
         binding.pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {

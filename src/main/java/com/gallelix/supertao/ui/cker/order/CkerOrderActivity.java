@@ -31,7 +31,6 @@ import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.common.holder.LoadMoreHolder;
 import com.gallelix.supertao.databinding.ActivityCkerOrderBinding;
-import com.gallelix.supertao.retrofit.cker.AgencyOrders;
 import com.gallelix.supertao.retrofit.common.LoadMore;
 import com.gallelix.supertao.widget.pullrefresh.EndlessLoadMore;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
@@ -322,7 +321,7 @@ public class CkerOrderActivity extends BaseActivity implements View.OnClickListe
                     }
                     // A missing or empty list takes this early branch; the page field decides
                     // whether it means an empty filter or the end of paging.
-                    if (result.data == null || ((AgencyOrders) result.data).list == null || ((AgencyOrders) result.data).list.isEmpty()) {
+                    if (result.data == null || result.data.list == null || result.data.list.isEmpty()) {
                         if (result.data == null) {
                             if (page < 2) {
                                 binding.loading.emptyText("空空如也~");

@@ -43,8 +43,8 @@ public class MyFansFindHolder extends BindingHolder<MyFansModel.MyFans, ItemFans
             case R.id.btn_find:
                 // The link is appended to the fixed base address before routing; rows without a
                 // link do nothing.
-                if (!TextUtils.isEmpty(((MyFansModel.MyFans) item).link)) {
-                    Route.go(v.getContext(), "http://app.example/" + ((MyFansModel.MyFans) item).link);
+                if (!TextUtils.isEmpty(item.link)) {
+                    Route.go(v.getContext(), "http://app.example/" + item.link);
                 }
                 break;
         }
