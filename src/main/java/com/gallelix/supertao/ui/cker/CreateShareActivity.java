@@ -508,8 +508,8 @@ public class CreateShareActivity extends BaseActivity implements View.OnClickLis
         if (TextUtils.isEmpty(shareChannel)) return;
         // 只显示可分享的渠道：1:QQ好友 2:Qzone 3:微信好友 4:朋友圈 5:小程序
         String[] channels = TextUtils.split(shareChannel, ",");
-        for (String c : channels) {
-            switch (c) {
+        for (String channel : channels) {
+            switch (channel) {
                 case "1":
                     binding.llShareQq.setVisibility(View.VISIBLE);
                     break;

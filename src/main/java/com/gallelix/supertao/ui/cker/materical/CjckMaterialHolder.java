@@ -39,17 +39,17 @@ public class CjckMaterialHolder extends BindingHolder<GoodsDetail, ItemCjckMater
      */
     private NewLoadingDialog loadingDialog;
 
-    public CjckMaterialHolder(View v) {
-        super(v);
+    public CjckMaterialHolder(View itemView) {
+        super(itemView);
         binding.setOnClick(this);
         // Returns true even when nothing is shown, so the long press is always consumed and never
         // falls through to a click.
-        binding.tvDesc.setOnLongClickListener(v1 -> {
+        binding.tvDesc.setOnLongClickListener(v -> {
             if(item != null && !TextUtils.isEmpty(item.desc)){
                 // Anchors the copy popup above the description, near the screen's horizontal
                 // centre: x is half the screen width minus 54dp, and y is the view's height plus
                 // 45dp upward.
-                UIUtils.showCopyPopWindow(v1.getContext(),item.desc,v1,UIUtils.getScreenWidth(v1.getContext()) / 2 - UIUtils.dp2px(v1.getContext(), 54), -v1.getHeight() - UIUtils.dp2px(v1.getContext(), 45));
+                UIUtils.showCopyPopWindow(v.getContext(),item.desc,v,UIUtils.getScreenWidth(v.getContext()) / 2 - UIUtils.dp2px(v.getContext(), 54), -v.getHeight() - UIUtils.dp2px(v.getContext(), 45));
             }
             return true;
         });

@@ -203,10 +203,10 @@ public class CjckShareDialog extends BottomBaseDialog<CjckShareDialog> implement
      */
     private void setShareChannel(String channel) {
         if (TextUtils.isEmpty(channel)) return;
-        String[] s = TextUtils.split(channel, ",");
+        String[] channelIds = TextUtils.split(channel, ",");
 
-        for (String n : s) {
-            switch (n) {
+        for (String channelId : channelIds) {
+            switch (channelId) {
                 case "1":
                     binding.llShareQq.setVisibility(View.VISIBLE);
                     break;

@@ -218,12 +218,12 @@ public class TaomiActivity extends BaseActivity implements PullRefreshLayout.OnR
     @SuppressLint("SetTextI18n")
     public void getData() {
 
-        API.Transformer<Result<TaomiModel>> t = new API.Transformer<Result<TaomiModel>>(this)
+        API.Transformer<Result<TaomiModel>> transformer = new API.Transformer<Result<TaomiModel>>(this)
                 .error((context, e) -> {
                     binding.refresh.failure();
                     binding.loading.showError();
                 });
-        API.main().getMyTaomi().compose(t).subscribe(res -> {
+        API.main().getMyTaomi().compose(transformer).subscribe(res -> {
             if (res.data == null) {
                 binding.refresh.finish();
                 binding.loading.showEmpty();
@@ -264,8 +264,8 @@ public class TaomiActivity extends BaseActivity implements PullRefreshLayout.OnR
                     // 2, so substring(0, 5) gives "12.34".
                     if (!TextUtils.isEmpty(item.taomiQuantity)){
                         if (item.taomiQuantity.contains(".")){
-                            int d = item.taomiQuantity.indexOf(".");
-                            binding.tvTaomiNum.setText(item.taomiQuantity.substring(0,d + 3));
+                            int dot = item.taomiQuantity.indexOf(".");
+                            binding.tvTaomiNum.setText(item.taomiQuantity.substring(0,dot + 3));
                         }else {
                             binding.tvTaomiNum.setText(""+item.taomiQuantity);
                         }
@@ -330,16 +330,16 @@ public class TaomiActivity extends BaseActivity implements PullRefreshLayout.OnR
             // Every notice but the last is followed by the addEmpty spacer, e.g. ["a","b"] becomes
             // "a" + spacer + "b"; the joined text is then rendered as HTML in the marquee view.
             if (taomiModel.notice != null) {
-                String string = "";
-                int x = taomiModel.notice.size();
-                for (int i = 0; i < x; i++) {
-                    if (i < (x - 1)) {
-                        string += addEmpty(taomiModel.notice.get(i));
+                String notices = "";
+                int size = taomiModel.notice.size();
+                for (int i = 0; i < size; i++) {
+                    if (i < (size - 1)) {
+                        notices += addEmpty(taomiModel.notice.get(i));
                     } else {
-                        string += taomiModel.notice.get(i);
+                        notices += taomiModel.notice.get(i);
                     }
                 }
-                setHorizontalScrollTextView(string);
+                setHorizontalScrollTextView(notices);
             }
             // Each indexesDynamic row is read as two strings at 0 and 1: one row uses the static
             // pair of TextViews, two or more switch to the rotating view, and none hides both.
@@ -456,9 +456,9 @@ public class TaomiActivity extends BaseActivity implements PullRefreshLayout.OnR
         for (int i = 0; i < count; i++) {
             values.add(new Entry(i, Float.valueOf(data.get(i).get(1))));
         }
-        // If several rows carry a flag, the last one wins; with no selection flag, b stays -1, and
+        // If several rows carry a flag, the last one wins; with no selection flag, selected stays -1, and
         // with no today flag, intToday keeps its previous value.
-        int b = -1;
+        int selected = -1;
         for (int i = 0; i < count; i++) {
             String daybefor = data.get(i).get(2);
             String select = data.get(i).get(3);
@@ -466,7 +466,7 @@ public class TaomiActivity extends BaseActivity implements PullRefreshLayout.OnR
                 intToday = i;
             }
             if (select.equals("1")) {
-                b = i;
+                selected = i;
             }
         }
         //得到点击的坐标
@@ -540,7 +540,7 @@ public class TaomiActivity extends BaseActivity implements PullRefreshLayout.OnR
             binding.chart.highlightValues(new Highlight[]{new Highlight(intToday, 0, 0)});
         }
         setColor(set1);
-        setRedBg(b);
+        setRedBg(selected);
         set1.setDrawFilled(false);
         set1.setLineWidth(1f);
         set1.setCircleRadius(3f);
@@ -576,7 +576,7 @@ public class TaomiActivity extends BaseActivity implements PullRefreshLayout.OnR
      * Load-more is disabled in onCreate, so this callback does nothing.
      */
     @Override
-    public void onLoadMore(int i) {
+    public void onLoadMore(int page) {
 
     }
 
@@ -659,11 +659,11 @@ public class TaomiActivity extends BaseActivity implements PullRefreshLayout.OnR
     }
 
     /**
-     * Sets the highlight background behind day column b, from 0 to 6; -1 or any other value
+     * Sets the highlight background behind the given day column, from 0 to 6; -1 or any other value
      * changes nothing, and backgrounds set on earlier loads are not cleared here.
      */
-    private void setRedBg(int b) {
-        switch (b) {
+    private void setRedBg(int day) {
+        switch (day) {
             case 0:
                 binding.ivBg1.setBackground(getResources().getDrawable(R.drawable.bg_taomi_chart_bg1));
                 break;

@@ -132,10 +132,10 @@ public class FindFansActivity extends BaseActivity implements PullRefreshLayout.
         });
         API.main().getMyTeam(mStart, 10, type)
                 .compose(transformer)
-                .subscribe(data -> {
+                .subscribe(result -> {
                     // A null payload ends the spinner without touching the adapter; a first page
                     // shows the empty state, a later one steps mStart back and re-arms load-more.
-                    if (data.data == null) {
+                    if (result.data == null) {
                         binding.refresh.finish();
                         if (mStart < 2) {
                             binding.loading.showEmpty();
@@ -151,17 +151,17 @@ public class FindFansActivity extends BaseActivity implements PullRefreshLayout.
                     // page 2 rows get page 1's link even if the page 2 response carries another
                     // one.
                     if (mStart == 1) {
-                        url = data.data.fansCallback_link;
+                        url = result.data.fansCallback_link;
                     }
-                    if (data.data.list.size() > 0) {
-                        for (int i = 0; i < data.data.list.size(); i++) {
+                    if (result.data.list.size() > 0) {
+                        for (int i = 0; i < result.data.list.size(); i++) {
                             // When no link was captured, rows keep whatever link the server sent.
                             if (!TextUtils.isEmpty(url)) {
-                                data.data.list.get(i).link = url;
+                                result.data.list.get(i).link = url;
                             }
                         }
                     }
-                    setData(data.data);
+                    setData(result.data);
                 });
     }
 

@@ -74,7 +74,7 @@ public class MyFansActivity extends BaseActivity implements PullRefreshLayout.On
      * First model received from any tab and never replaced afterwards; its isSuperMakers,
      * indirectFansDesc and link fields drive tab 2 and the prompt button.
      */
-    private MyFansModel Twomodel;
+    private MyFansModel firstModel;
     /**
      * Captured from tab 1's first page; onRefresh on tab 1 clears it so it can be captured again.
      */
@@ -280,8 +280,8 @@ public class MyFansActivity extends BaseActivity implements PullRefreshLayout.On
         });
         API.main().getMyTeam(start, 10, type)
                 .compose(transformer)
-                .subscribe(data -> {
-                    if (data.data == null) {
+                .subscribe(result -> {
+                    if (result.data == null) {
                         binding.refresh.finish();
                         binding.loading.showEmpty();
                         return;
@@ -292,35 +292,35 @@ public class MyFansActivity extends BaseActivity implements PullRefreshLayout.On
                     // rows.
                     if (TextUtils.isEmpty(fansCallbackLink)) {
                         if (mStartQ == 1 && type == 0) {
-                            if (data.data.list.size() > 0) {
-                                fansCallbackLink = data.data.fansCallback_link;
+                            if (result.data.list.size() > 0) {
+                                fansCallbackLink = result.data.fansCallback_link;
                             }
                         }
                     }
                     // Every row is overwritten with fansCallbackLink, so rows get "" if no tab-0
                     // first page with rows has arrived yet.
-                    if (data.data.list.size() > 0) {
-                        for (int i = 0; i < data.data.list.size(); i++) {
-                            data.data.list.get(i).link = fansCallbackLink;
+                    if (result.data.list.size() > 0) {
+                        for (int i = 0; i < result.data.list.size(); i++) {
+                            result.data.list.get(i).link = fansCallbackLink;
                         }
                     }
                     // Keeps whichever successful response comes first; a pull-to-refresh never
                     // updates it.
-                    if (Twomodel == null) {
-                        Twomodel = data.data;
+                    if (firstModel == null) {
+                        firstModel = result.data;
                     }
                     if (type == 1) {
                         if (mStartO == 1) {
                             // Taken only from tab 1's first page and only while empty, so later
                             // pages do not overwrite it.
                             if (TextUtils.isEmpty(inactivityFansDesc)) {
-                                inactivityFansDesc = data.data.inactivityFansDesc;
+                                inactivityFansDesc = result.data.inactivityFansDesc;
                             }
                         }
                     }
 
                     if (type != tabCurrent) return;
-                    fillData(type, data.data);
+                    fillData(type, result.data);
                 });
     }
 
@@ -421,15 +421,15 @@ public class MyFansActivity extends BaseActivity implements PullRefreshLayout.On
         }
     }
 
-    private void setTabTitleRedColor(TextView l, TextView r) {
+    private void setTabTitleRedColor(TextView title, TextView count) {
         // Colors a tab's title and count together in the accent color, marking the selected tab.
-        l.setTextColor(getResources().getColor(R.color.textAccent));
-        r.setTextColor(getResources().getColor(R.color.textAccent));
+        title.setTextColor(getResources().getColor(R.color.textAccent));
+        count.setTextColor(getResources().getColor(R.color.textAccent));
     }
 
-    private void setTabTitleGrayColor(TextView l, TextView r) {
-        l.setTextColor(getResources().getColor(R.color.color_9b9b9b));
-        r.setTextColor(getResources().getColor(R.color.color_9b9b9b));
+    private void setTabTitleGrayColor(TextView title, TextView count) {
+        title.setTextColor(getResources().getColor(R.color.color_9b9b9b));
+        count.setTextColor(getResources().getColor(R.color.color_9b9b9b));
     }
 
     /**
@@ -449,7 +449,7 @@ public class MyFansActivity extends BaseActivity implements PullRefreshLayout.On
                 getData(tabCurrent);
                 break;
             case 2:
-                if (Twomodel.isSuperMakers) {
+                if (firstModel.isSuperMakers) {
                     mStartT = 1;
                     getData(tabCurrent);
                 }
@@ -488,8 +488,8 @@ public class MyFansActivity extends BaseActivity implements PullRefreshLayout.On
                 // If no model has arrived yet, this only hides the bar and recolors the titles; no
                 // data is loaded.
                 binding.layFindFans.setVisibility(View.GONE);
-                if (Twomodel != null) {
-                    if (Twomodel.isSuperMakers) {
+                if (firstModel != null) {
+                    if (firstModel.isSuperMakers) {
                         tabCurrent = 2;
                         binding.refresh.setIsRefreshEnabled(true);
                         mStartT = 1;
@@ -505,7 +505,7 @@ public class MyFansActivity extends BaseActivity implements PullRefreshLayout.On
                         binding.listTwo.setVisibility(View.GONE);
                         binding.layNoCjck.setVisibility(View.VISIBLE);
                         binding.btnIndirectFansDes.setText("立即升级");
-                        binding.tvIndirectFansDes.setText(Twomodel.indirectFansDesc);
+                        binding.tvIndirectFansDes.setText(firstModel.indirectFansDesc);
                     }
                 }
 
@@ -532,12 +532,12 @@ public class MyFansActivity extends BaseActivity implements PullRefreshLayout.On
                 // opens the callback link, any other label opens the upgrade link, and an empty
                 // link does nothing.
                 if (TextUtils.equals(binding.btnIndirectFansDes.getText(), "立即邀请")) {
-                    if (!TextUtils.isEmpty(Twomodel.fansCallback_link)) {
-                        Route.go(this, "http://app.example/" + Twomodel.fansCallback_link);
+                    if (!TextUtils.isEmpty(firstModel.fansCallback_link)) {
+                        Route.go(this, "http://app.example/" + firstModel.fansCallback_link);
                     }
                 } else {
-                    if (!TextUtils.isEmpty(Twomodel.upgrade_link)) {
-                        Route.go(this, "http://app.example/" + Twomodel.upgrade_link);
+                    if (!TextUtils.isEmpty(firstModel.upgrade_link)) {
+                        Route.go(this, "http://app.example/" + firstModel.upgrade_link);
                     }
                 }
                 break;

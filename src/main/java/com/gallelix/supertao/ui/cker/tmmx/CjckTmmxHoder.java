@@ -56,28 +56,28 @@ public class CjckTmmxHoder extends BindingHolder<CjckTmmxModel.CjckTmmxModelItem
                 // 2 status 2; any other value does nothing.
                 switch (item.type) {
                     case "1":
-                        Bundle bundle1 = new Bundle();
-                        bundle1.putString("cker_order_type", "1");
-                        bundle1.putString("cker_order_type_status", "0");
-                        ContextUtil.startActivity(v.getContext(), CkerOrderActivity.class, bundle1);
+                        Bundle naturalOrders = new Bundle();
+                        naturalOrders.putString("cker_order_type", "1");
+                        naturalOrders.putString("cker_order_type_status", "0");
+                        ContextUtil.startActivity(v.getContext(), CkerOrderActivity.class, naturalOrders);
                         break;
                     case "2":
-                        Bundle bundle = new Bundle();
-                        bundle.putString("cker_order_type", "2");
-                        bundle.putString("cker_order_type_status", "0");
-                        ContextUtil.startActivity(v.getContext(), CkerOrderActivity.class, bundle);
+                        Bundle promotedOrders = new Bundle();
+                        promotedOrders.putString("cker_order_type", "2");
+                        promotedOrders.putString("cker_order_type_status", "0");
+                        ContextUtil.startActivity(v.getContext(), CkerOrderActivity.class, promotedOrders);
                         break;
                     case "-7":
-                        Bundle bundle2 = new Bundle();
-                        bundle2.putString("cker_order_type", "1");
-                        bundle2.putString("cker_order_type_status", "2");
-                        ContextUtil.startActivity(v.getContext(), CkerOrderActivity.class, bundle2);
+                        Bundle invalidNaturalOrders = new Bundle();
+                        invalidNaturalOrders.putString("cker_order_type", "1");
+                        invalidNaturalOrders.putString("cker_order_type_status", "2");
+                        ContextUtil.startActivity(v.getContext(), CkerOrderActivity.class, invalidNaturalOrders);
                         break;
                     case "-8":
-                        Bundle bundle3 = new Bundle();
-                        bundle3.putString("cker_order_type", "2");
-                        bundle3.putString("cker_order_type_status", "2");
-                        ContextUtil.startActivity(v.getContext(), CkerOrderActivity.class, bundle3);
+                        Bundle invalidPromotedOrders = new Bundle();
+                        invalidPromotedOrders.putString("cker_order_type", "2");
+                        invalidPromotedOrders.putString("cker_order_type_status", "2");
+                        ContextUtil.startActivity(v.getContext(), CkerOrderActivity.class, invalidPromotedOrders);
                         break;
                     default:
                         break;
