@@ -119,9 +119,9 @@ public class GetFriendsBrandDialog extends BaseDialog<GetFriendsBrandDialog> imp
     private void startBackRotating() {
         ObjectAnimator anim = ObjectAnimator.ofFloat(binding.imgBack, "rotation", 0f, 360f);
         anim.setDuration(60000);
-        // -1 is ValueAnimator.INFINITE; together with 60000 ms this is one full turn per minute
-        // for as long as the dialog lives.
-        anim.setRepeatCount(-1);
+        // Together with 60000 ms this is one full turn per minute for as long as the dialog
+        // lives.
+        anim.setRepeatCount(ObjectAnimator.INFINITE);
         anim.setRepeatMode(ObjectAnimator.RESTART);
         anim.setInterpolator(new LinearInterpolator());
         anim.start();

@@ -33,7 +33,7 @@ public class NoTaobaoActivity extends BaseActivity implements View.OnClickListen
                 // shown as a toast instead of crashing.
                 try {
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.VIEW");
+                    intent.setAction(Intent.ACTION_VIEW);
                     Uri content_url = Uri.parse("http://sj.qq.com/myapp/detail.htm?apkName=com.taobao.taobao");
                     intent.setData(content_url);
                     startActivity(intent);

@@ -129,8 +129,8 @@ public class RewardCardDialog extends BaseDialog<RewardCardDialog> implements Vi
         binding.imgBack.setVisibility(View.VISIBLE);
         anim = ObjectAnimator.ofFloat(binding.imgBack, "rotation", 0f, 360f);
         anim.setDuration(60000);
-        // -1 means repeat forever: one full turn every 60 seconds.
-        anim.setRepeatCount(-1);
+        // Repeats forever: one full turn every 60 seconds.
+        anim.setRepeatCount(ObjectAnimator.INFINITE);
         anim.setRepeatMode(ObjectAnimator.RESTART);
         anim.setInterpolator(new LinearInterpolator());
         anim.start();

@@ -115,7 +115,7 @@ public class SearchScreenDialog extends BaseDialog<SearchScreenDialog> implement
         attr.x = location[0];
         if (anchorY > -1) attr.y = anchorY;
         else attr.y = anchorBottom;
-        mLlTop.setBackgroundColor(0x00000000);
+        mLlTop.setBackgroundColor(Color.TRANSPARENT);
         mLlTop.setGravity(Gravity.TOP);
         // The content height fills from the anchor's bottom to the screen bottom, minus any smart
         // bar. For example, with a 1920 px screen, anchor bottom at 400 and no smart bar, the

@@ -434,7 +434,7 @@ public class TaobaoActivity extends BaseActivity implements View.OnClickListener
         if (getToolbar() != null) getToolbar().findViewById(R.id.btn_back).setOnClickListener(v -> back());
         vWeb = new WebView(this);
         initWebView(vWeb);
-        binding.content.addView(vWeb, -1, -1);
+        binding.content.addView(vWeb, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     private void loadIt() {

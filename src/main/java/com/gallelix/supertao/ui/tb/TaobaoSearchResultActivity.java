@@ -85,7 +85,7 @@ public class TaobaoSearchResultActivity extends BaseActivity implements View.OnC
         binding = DataBindingUtil.setContentView(this, R.layout.activity_taobao_search_result);
         binding.setListener(this);
         //状态栏颜色设置
-        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= 23) {
+        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ImmersionBar.with(this).statusBarColor(R.color.textWhite).fitsSystemWindows(true).statusBarDarkFont(true).init();
         }
         // Set before the text watcher is attached, so filling in this keyword starts no suggestion

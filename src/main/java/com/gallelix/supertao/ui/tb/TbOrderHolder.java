@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 
 import com.jakewharton.rxbinding.view.RxView;
@@ -68,8 +69,8 @@ public class TbOrderHolder extends BindingHolder<TBOrder, V2ItemOrderTbBinding> 
         if (animation == null) {
             animation = new CircleAnimation(25);
             animation.setDuration(2000);
-            // -1 is Animation.INFINITE, so the spin loops until cleared.
-            animation.setRepeatCount(-1);
+            // The spin loops until cleared.
+            animation.setRepeatCount(Animation.INFINITE);
             animation.setInterpolator(new LinearInterpolator());
         }
         startPlaintAnim();
