@@ -423,8 +423,7 @@ public class TaobaoActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void showCacheModels() {
-        String checkModels = Prefs.get("checkedModels", "");
-        checkedModels = decodeJson(checkModels);
+        checkedModels = decodeJson(Prefs.get("checkedModels", ""));
     }
 
     private void init() {
@@ -1329,9 +1328,8 @@ public class TaobaoActivity extends BaseActivity implements View.OnClickListener
     @NonNull
     private List<TaobaoCartModel> decodeJson(String json) {
         Gson gson = new Gson();
-        List<TaobaoCartModel> taobaoCartModels = gson.fromJson(json, new TypeToken<List<TaobaoCartModel>>() {
+        return gson.fromJson(json, new TypeToken<List<TaobaoCartModel>>() {
         }.getType());
-        return taobaoCartModels;
     }
 
     private void setFirstGuideWithType(List<TaobaoCartModel> taobaoCartModels) {

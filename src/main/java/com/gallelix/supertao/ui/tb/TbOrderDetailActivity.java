@@ -80,22 +80,21 @@ public class TbOrderDetailActivity extends BaseActivity implements View.OnClickL
         }
     }
 
-    private void setItem(TBOrder localOrder) {
-        TBOrder mItem = localOrder;
+    private void setItem(TBOrder order) {
         binding.setOnClick(this);
-        if (mItem != null) {
-            if (mItem.status == 14) {
+        if (order != null) {
+            if (order.status == 14) {
                 API.Transformer<Result<TbOrderComplaint>> bannerTf = new API.Transformer<Result<TbOrderComplaint>>(this).error(new API.OnErrorListener() {
                     @Override
                     public void onError(Context context, Throwable error) {
                         binding.loading.showContent();
-                        setComonData(mItem);
+                        setComonData(order);
                     }
                 });
                 API.main().ordersGuideBanner().compose(bannerTf)
                         .subscribe(result -> {
                             binding.loading.showContent();
-                            setComonData(mItem);
+                            setComonData(order);
                             if (result.data != null) {
                                 this.firstUrl = result.data.url;
                                 // The banner must be cached before cunData runs. On first open
@@ -109,7 +108,7 @@ public class TbOrderDetailActivity extends BaseActivity implements View.OnClickL
                         });
             } else {
                 binding.loading.showContent();
-                setComonData(mItem);
+                setComonData(order);
             }
             // This subscription is tied to the activity lifecycle, so it ends with the screen.
             // Only events whose state is true reach state(), and state(true) posts nothing.

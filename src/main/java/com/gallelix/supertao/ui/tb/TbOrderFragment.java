@@ -39,8 +39,7 @@ public class TbOrderFragment extends ListFragment {
 
     @Override
     protected ItemTypedAdapter onCreateAdapter() {
-        ItemTypedAdapter adapter = new ItemTypedAdapter(TbOrderHolder.class, IndexLoadMoreHolder.class);
-        return adapter;
+        return new ItemTypedAdapter(TbOrderHolder.class, IndexLoadMoreHolder.class);
     }
 
     @Override
@@ -200,17 +199,17 @@ public class TbOrderFragment extends ListFragment {
             binding.loading.emptyText("您通过超级淘去淘宝，天猫网购的订单\n都会出现在这里~").emptyImage(R.mipmap.img_no_orders);
         }
         //noinspection ConstantConditions
-        ((TBOrder) order).status = -1;
-        ((TBOrder) order).id = -1;
-        ((TBOrder) order).orderId = "";
-        ((TBOrder) order).status = -1;
+        order.status = -1;
+        order.id = -1;
+        order.orderId = "";
+        order.status = -1;
         order.amount = "";
         order.buyTime = "";
         order.logTime = "";
         order.saveTime = "";
-        ((TBOrder) order).gid = "";
-        ((TBOrder) order).gpic = "";
-        ((TBOrder) order).gname = "";
+        order.gid = "";
+        order.gpic = "";
+        order.gname = "";
         order.needLog = false;
         order.orderType = -1;
     }
