@@ -13,7 +13,6 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import com.flyco.dialog.widget.base.BaseDialog;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.databinding.DialogSearchScreenBinding;
 import com.gallelix.supertao.retrofit.main.Filter;
@@ -229,7 +228,7 @@ public class SearchScreenDialog extends BaseDialog<SearchScreenDialog> implement
             int height = Integer.parseInt(field.get(obj).toString());
             return mContext.getResources().getDimensionPixelSize(height);
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         return 0;
     }
