@@ -37,12 +37,12 @@ public class CartUtils {
      */
     public static List<TaobaoCartModel> showCacheModels(){
         List<TaobaoCartModel> models = new ArrayList<>();
-        String get = Prefs.get("checkedModels", "");
-        if (!TextUtils.isEmpty(get)) {
+        String json = Prefs.get("checkedModels", "");
+        if (!TextUtils.isEmpty(json)) {
             Gson gson = new Gson();
             // Gson returns null for the JSON text "null", so the result can still be null for that
             // stored value.
-            models = gson.fromJson(get, new TypeToken<List<TaobaoCartModel>>() {
+            models = gson.fromJson(json, new TypeToken<List<TaobaoCartModel>>() {
             }.getType());
         }
         return models;

@@ -162,10 +162,10 @@ public class SaveOrderAnimView extends FrameLayout {
         view.setVisibility(VISIBLE);
         // Fades in while scaling 0.3 → 1.1 → 1 over 300 ms, giving a slight overshoot before
         // settling.
-        PropertyValuesHolder pvhX = PropertyValuesHolder.ofFloat("alpha", 0, 1);//透明
-        PropertyValuesHolder pvhY = PropertyValuesHolder.ofFloat("scaleX", 0.3f, 1.1f, 1f);//先放大后缩小，再回到原始大小
-        PropertyValuesHolder pvhZ = PropertyValuesHolder.ofFloat("scaleY", 0.3f, 1.1f, 1f);//先放大后缩小，再回到原始大小
-        ObjectAnimator objectAnimator = ObjectAnimator.ofPropertyValuesHolder(view, pvhX, pvhY, pvhZ);
+        PropertyValuesHolder alphaHolder = PropertyValuesHolder.ofFloat("alpha", 0, 1);//透明
+        PropertyValuesHolder scaleXHolder = PropertyValuesHolder.ofFloat("scaleX", 0.3f, 1.1f, 1f);//先放大后缩小，再回到原始大小
+        PropertyValuesHolder scaleYHolder = PropertyValuesHolder.ofFloat("scaleY", 0.3f, 1.1f, 1f);//先放大后缩小，再回到原始大小
+        ObjectAnimator objectAnimator = ObjectAnimator.ofPropertyValuesHolder(view, alphaHolder, scaleXHolder, scaleYHolder);
         objectAnimator.setDuration(300).start();
         objectAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -221,8 +221,8 @@ public class SaveOrderAnimView extends FrameLayout {
         view.setTranslationX(location[0] + UIUtils.dp2px(mCtx, 80));
         view.setTranslationY(location[1] - location2[1] + UIUtils.dp2px(mCtx, 40));
         view.setVisibility(VISIBLE);
-        PropertyValuesHolder pvhX = PropertyValuesHolder.ofFloat("alpha", 0, 1);//透明
-        ObjectAnimator objectAnimator = ObjectAnimator.ofPropertyValuesHolder(view, pvhX);
+        PropertyValuesHolder alphaHolder = PropertyValuesHolder.ofFloat("alpha", 0, 1);//透明
+        ObjectAnimator objectAnimator = ObjectAnimator.ofPropertyValuesHolder(view, alphaHolder);
         objectAnimator.setDuration(300).start();
         objectAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -233,8 +233,8 @@ public class SaveOrderAnimView extends FrameLayout {
                     @Override
                     public void run() {
 
-                        PropertyValuesHolder pvhX = PropertyValuesHolder.ofFloat("alpha", 1, 0);//透明
-                        ObjectAnimator objectAnimator = ObjectAnimator.ofPropertyValuesHolder(view, pvhX);
+                        PropertyValuesHolder alphaHolder = PropertyValuesHolder.ofFloat("alpha", 1, 0);//透明
+                        ObjectAnimator objectAnimator = ObjectAnimator.ofPropertyValuesHolder(view, alphaHolder);
                         objectAnimator.setDuration(300).start();
 
                         // Slot 1 moves down 80 dp and slot 3 moves up 80 dp, while slot 2 stays
@@ -296,10 +296,10 @@ public class SaveOrderAnimView extends FrameLayout {
         }
 
 
-        PropertyValuesHolder pvhX = PropertyValuesHolder.ofFloat("alpha", 1f, 0f);
-        PropertyValuesHolder pvhY = PropertyValuesHolder.ofFloat("scaleX", 1f, 0.3f);
-        PropertyValuesHolder pvhZ = PropertyValuesHolder.ofFloat("scaleY", 1f, 0.3f);
-        Animator animator3 = ObjectAnimator.ofPropertyValuesHolder(view, pvhX, pvhY, pvhZ);
+        PropertyValuesHolder alphaHolder = PropertyValuesHolder.ofFloat("alpha", 1f, 0f);
+        PropertyValuesHolder scaleXHolder = PropertyValuesHolder.ofFloat("scaleX", 1f, 0.3f);
+        PropertyValuesHolder scaleYHolder = PropertyValuesHolder.ofFloat("scaleY", 1f, 0.3f);
+        Animator animator3 = ObjectAnimator.ofPropertyValuesHolder(view, alphaHolder, scaleXHolder, scaleYHolder);
 
         AnimatorSet animatorSet = new AnimatorSet();
         // Position, fade and shrink to 0.3 all run together over the set's 800 ms.

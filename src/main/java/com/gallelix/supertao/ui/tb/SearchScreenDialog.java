@@ -41,13 +41,13 @@ public class SearchScreenDialog extends BaseDialog<SearchScreenDialog> implement
     /**
      * Only price, isTmall and hasCoupon are copied in; the filter argument is not read.
      */
-    public SearchScreenDialog(Context context, View mAnchorView, Filter filter, String price, int IsTmall, int hasCoupon, OnResult onResult) {
+    public SearchScreenDialog(Context context, View anchorView, Filter filter, String price, int isTmall, int hasCoupon, OnResult onResult) {
         super(context, true);
         setCanceledOnTouchOutside(true);
         setCancelable(true);
-        this.mAnchorView = mAnchorView;
+        this.mAnchorView = anchorView;
         this.mFilter.price = price;
-        this.mFilter.isTmall = IsTmall;
+        this.mFilter.isTmall = isTmall;
         this.mFilter.hasCoupon = hasCoupon;
         this.onResult = onResult;
     }
@@ -103,8 +103,8 @@ public class SearchScreenDialog extends BaseDialog<SearchScreenDialog> implement
         // Places the window at the anchor's screen x and directly below it, unless anchorY was set
         // to 0 or more.
         WindowManager.LayoutParams attr = getWindow().getAttributes();
-        Rect r = new Rect();
-        mAnchorView.getWindowVisibleDisplayFrame(r);
+        Rect frame = new Rect();
+        mAnchorView.getWindowVisibleDisplayFrame(frame);
         int[] location = new int[2];
         mAnchorView.getLocationOnScreen(location);
         int anchorBottom = location[1] + mAnchorView.getHeight();
@@ -220,13 +220,13 @@ public class SearchScreenDialog extends BaseDialog<SearchScreenDialog> implement
      * Reads a vendor-specific smart bar height by reflection; any failure returns 0, so no space
      * is reserved.
      */
-    public static int getSmartBarHeight(Context mContext) {
+    public static int getSmartBarHeight(Context context) {
         try {
-            Class c = Class.forName("com.android.internal.R$dimen");
-            Object obj = c.newInstance();
-            Field field = c.getField("mz_action_button_min_height");
-            int height = Integer.parseInt(field.get(obj).toString());
-            return mContext.getResources().getDimensionPixelSize(height);
+            Class dimenClass = Class.forName("com.android.internal.R$dimen");
+            Object dimens = dimenClass.newInstance();
+            Field field = dimenClass.getField("mz_action_button_min_height");
+            int height = Integer.parseInt(field.get(dimens).toString());
+            return context.getResources().getDimensionPixelSize(height);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -117,7 +117,7 @@ import okhttp3.RequestBody;
 
 public class TaobaoActivity extends BaseActivity implements View.OnClickListener {
 
-    static AtomicInteger sai = new AtomicInteger();
+    static AtomicInteger sMarkCounter = new AtomicInteger();
     ActivityTaobaoBinding binding;
 
     private String mUrl;
@@ -222,12 +222,12 @@ public class TaobaoActivity extends BaseActivity implements View.OnClickListener
                             } else {//需要登录但尚未登录
                                 AlibcLogin.getInstance().showLogin(new AlibcLoginCallback() {
                                     @Override
-                                    public void onSuccess(int i) {
+                                    public void onSuccess(int code) {
                                         startJump(context, isDetail, bundle, jump);
                                     }
 
                                     @Override
-                                    public void onFailure(int i, String s) {
+                                    public void onFailure(int code, String msg) {
 
                                     }
                                 });
@@ -821,7 +821,7 @@ public class TaobaoActivity extends BaseActivity implements View.OnClickListener
                     }
 
                     @Override
-                    public void onFailure(int i, String s) {
+                    public void onFailure(int code, String msg) {
                     }
                 });
             }
@@ -870,7 +870,7 @@ public class TaobaoActivity extends BaseActivity implements View.OnClickListener
         }
     };
 
-    int mMark = sai.incrementAndGet();
+    int mMark = sMarkCounter.incrementAndGet();
 
     WebChromeClient mChromeClient = new WebChromeClient() {
         @Override
@@ -1608,8 +1608,8 @@ public class TaobaoActivity extends BaseActivity implements View.OnClickListener
                     }
                     TaobaoCartModel exitModels = getExitModelsWithId(itemId);
                     if (exitModels != null) {
-                        API.v2().taobaoCart(itemId).compose(transform()).subscribe(result1 -> {
-                            if (result1.data.isOk) {
+                        API.v2().taobaoCart(itemId).compose(transform()).subscribe(cartResult -> {
+                            if (cartResult.data.isOk) {
                                 StatService.trackCustomEvent(TaobaoActivity.this, "transformURL_ture_shopping", "CLICK");
                                 exitModels.type = "kecunru";
                             } else {//不支持转链或查不到
@@ -1746,8 +1746,8 @@ public class TaobaoActivity extends BaseActivity implements View.OnClickListener
     private void setGuideAnimation(TaobaoCartModel model) {
         //alpha
         binding.layZhezhao.setVisibility(View.VISIBLE);
-        PropertyValuesHolder pvhX = PropertyValuesHolder.ofFloat("alpha", 0f, 0.5f);
-        ObjectAnimator objectAnimator1 = ObjectAnimator.ofPropertyValuesHolder(binding.layZhezhao, pvhX);
+        PropertyValuesHolder dimAlpha = PropertyValuesHolder.ofFloat("alpha", 0f, 0.5f);
+        ObjectAnimator objectAnimator1 = ObjectAnimator.ofPropertyValuesHolder(binding.layZhezhao, dimAlpha);
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(objectAnimator1);
         animatorSet.setDuration(300);
@@ -1763,10 +1763,10 @@ public class TaobaoActivity extends BaseActivity implements View.OnClickListener
                         binding.btnGuide2.setVisibility(View.GONE);
                         binding.btnGuide3.setVisibility(View.GONE);
                         binding.btnGuide1.setImageResource(R.mipmap.btn_guide1);
-                        PropertyValuesHolder pvhYStk1 = PropertyValuesHolder.ofFloat("scaleX", 0.8f, 1f);
-                        PropertyValuesHolder pvhZStk1 = PropertyValuesHolder.ofFloat("scaleY", 0.8f, 1f);
+                        PropertyValuesHolder scaleXStk1 = PropertyValuesHolder.ofFloat("scaleX", 0.8f, 1f);
+                        PropertyValuesHolder scaleYStk1 = PropertyValuesHolder.ofFloat("scaleY", 0.8f, 1f);
                         PropertyValuesHolder alphaStk1 = PropertyValuesHolder.ofFloat("alpha", 0f, 1f);
-                        ObjectAnimator objectAnimatorStk1 = ObjectAnimator.ofPropertyValuesHolder(binding.btnGuide1, pvhYStk1, pvhZStk1, alphaStk1);
+                        ObjectAnimator objectAnimatorStk1 = ObjectAnimator.ofPropertyValuesHolder(binding.btnGuide1, scaleXStk1, scaleYStk1, alphaStk1);
                         AnimatorSet animatorSetStk1 = new AnimatorSet();
                         animatorSetStk1.playTogether(objectAnimatorStk1);
                         animatorSetStk1.setInterpolator(new OvershootInterpolator());
@@ -1779,10 +1779,10 @@ public class TaobaoActivity extends BaseActivity implements View.OnClickListener
                         binding.btnGuide2.setVisibility(View.VISIBLE);
                         binding.btnGuide3.setVisibility(View.GONE);
                         binding.btnGuide2.setImageResource(R.mipmap.btn_guide2);
-                        PropertyValuesHolder pvhYStk2 = PropertyValuesHolder.ofFloat("scaleX", 0.8f, 1f);
-                        PropertyValuesHolder pvhZStk2 = PropertyValuesHolder.ofFloat("scaleY", 0.8f, 1f);
+                        PropertyValuesHolder scaleXStk2 = PropertyValuesHolder.ofFloat("scaleX", 0.8f, 1f);
+                        PropertyValuesHolder scaleYStk2 = PropertyValuesHolder.ofFloat("scaleY", 0.8f, 1f);
                         PropertyValuesHolder alphaStk2 = PropertyValuesHolder.ofFloat("alpha", 0f, 1f);
-                        ObjectAnimator objectAnimatorStk2 = ObjectAnimator.ofPropertyValuesHolder(binding.btnGuide2, pvhYStk2, pvhZStk2, alphaStk2);
+                        ObjectAnimator objectAnimatorStk2 = ObjectAnimator.ofPropertyValuesHolder(binding.btnGuide2, scaleXStk2, scaleYStk2, alphaStk2);
                         AnimatorSet animatorSetStk2 = new AnimatorSet();
                         animatorSetStk2.playTogether(objectAnimatorStk2);
                         animatorSetStk2.setInterpolator(new OvershootInterpolator());
@@ -1795,10 +1795,10 @@ public class TaobaoActivity extends BaseActivity implements View.OnClickListener
                         binding.btnGuide2.setVisibility(View.GONE);
                         binding.btnGuide3.setVisibility(View.VISIBLE);
                         binding.btnGuide3.setImageResource(R.mipmap.btn_guide3);
-                        PropertyValuesHolder pvhYStk3 = PropertyValuesHolder.ofFloat("scaleX", 0.8f, 1f);
-                        PropertyValuesHolder pvhZStk3 = PropertyValuesHolder.ofFloat("scaleY", 0.8f, 1f);
+                        PropertyValuesHolder scaleXStk3 = PropertyValuesHolder.ofFloat("scaleX", 0.8f, 1f);
+                        PropertyValuesHolder scaleYStk3 = PropertyValuesHolder.ofFloat("scaleY", 0.8f, 1f);
                         PropertyValuesHolder alphaStk3 = PropertyValuesHolder.ofFloat("alpha", 0f, 1f);
-                        ObjectAnimator objectAnimatorStk3 = ObjectAnimator.ofPropertyValuesHolder(binding.btnGuide3, pvhYStk3, pvhZStk3, alphaStk3);
+                        ObjectAnimator objectAnimatorStk3 = ObjectAnimator.ofPropertyValuesHolder(binding.btnGuide3, scaleXStk3, scaleYStk3, alphaStk3);
                         AnimatorSet animatorSetStk3 = new AnimatorSet();
                         animatorSetStk3.playTogether(objectAnimatorStk3);
                         animatorSetStk3.setInterpolator(new OvershootInterpolator());
@@ -1822,10 +1822,10 @@ public class TaobaoActivity extends BaseActivity implements View.OnClickListener
 
     private void setDesMissAnimation(View v) {
         //缩小淡出
-        PropertyValuesHolder pvhYStk = PropertyValuesHolder.ofFloat("scaleX", 1f, 0.8f);
-        PropertyValuesHolder pvhZStk = PropertyValuesHolder.ofFloat("scaleY", 1f, 0.8f);
+        PropertyValuesHolder scaleXStk = PropertyValuesHolder.ofFloat("scaleX", 1f, 0.8f);
+        PropertyValuesHolder scaleYStk = PropertyValuesHolder.ofFloat("scaleY", 1f, 0.8f);
         PropertyValuesHolder alphaStk = PropertyValuesHolder.ofFloat("alpha", 1f, 0f);
-        ObjectAnimator objectAnimatorStk = ObjectAnimator.ofPropertyValuesHolder(v, pvhYStk, pvhZStk, alphaStk);
+        ObjectAnimator objectAnimatorStk = ObjectAnimator.ofPropertyValuesHolder(v, scaleXStk, scaleYStk, alphaStk);
         AnimatorSet animatorSetStk = new AnimatorSet();
         animatorSetStk.playTogether(objectAnimatorStk);
         animatorSetStk.setInterpolator(new OvershootInterpolator());
@@ -1840,8 +1840,8 @@ public class TaobaoActivity extends BaseActivity implements View.OnClickListener
             }
         });
         //alpha
-        PropertyValuesHolder pvhX = PropertyValuesHolder.ofFloat("alpha", 0.5f, 0f);
-        ObjectAnimator objectAnimator1 = ObjectAnimator.ofPropertyValuesHolder(binding.layZhezhao, pvhX);
+        PropertyValuesHolder dimAlpha = PropertyValuesHolder.ofFloat("alpha", 0.5f, 0f);
+        ObjectAnimator objectAnimator1 = ObjectAnimator.ofPropertyValuesHolder(binding.layZhezhao, dimAlpha);
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(objectAnimator1);
         animatorSet.setDuration(300);

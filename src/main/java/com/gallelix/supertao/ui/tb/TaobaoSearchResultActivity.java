@@ -233,15 +233,15 @@ public class TaobaoSearchResultActivity extends BaseActivity implements View.OnC
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.btn_back) {
+        int id = v.getId();
+        if (id == R.id.btn_back) {
             finish();
 
-        } else if (i == R.id.btn_delete) {
+        } else if (id == R.id.btn_delete) {
             // The watcher then hides the delete button and the list and clears the suggestions.
             binding.txtKeyword.setText("");
 
-        } else if (i == R.id.btn_search) {
+        } else if (id == R.id.btn_search) {
             // An empty keyword only shows a toast and leaves the current results in place.
             keyword = binding.txtKeyword.getText().toString();
             if (TextUtils.isEmpty(keyword)) {
@@ -252,7 +252,7 @@ public class TaobaoSearchResultActivity extends BaseActivity implements View.OnC
             binding.searchList.setVisibility(View.GONE);
             KeyboardUtil.hide(binding.txtKeyword);
 
-        } else if (i == R.id.btn_screen) {
+        } else if (id == R.id.btn_screen) {
             // The dialog is rebuilt on each tap from the current filter. Its callback replaces
             // mFilter and reloads from page 1, and dismissing it sets the screen button highlight
             // from mFilter.setScreenShow.
@@ -383,7 +383,7 @@ public class TaobaoSearchResultActivity extends BaseActivity implements View.OnC
     }
 
     @Override
-    public void onLoadMore(int i) {
+    public void onLoadMore(int page) {
         // Load-more stays off until a response (or a failed request) sets hasMore again, so a
         // second page request cannot start while one is in flight.
         mLoadMore.setHasMore(false);
@@ -410,25 +410,25 @@ public class TaobaoSearchResultActivity extends BaseActivity implements View.OnC
 
                 .searchResult(keyword + "", page, null, mFilter.price, this.mFilter.isTmall, mSort + "", mFilter.hasCoupon)
                 .compose(transformer)
-                .subscribe(data -> {
+                .subscribe(result -> {
                     //有数据
-                    if (data.data != null && data.data.items != null && !data.data.items.isEmpty()) {
+                    if (result.data != null && result.data.items != null && !result.data.items.isEmpty()) {
                         binding.refresh.finish();
                         binding.loading.showContent();
                         // Page 1 replaces the list. Later pages take the footer out, append their
                         // rows and put the footer back.
                         if (page < 2) {
                             mAdapter.clear();
-                            mAdapter.addAll(data.data.items);
-                            mLoadMoreInfo.hasMore = data.data.hasMore;
+                            mAdapter.addAll(result.data.items);
+                            mLoadMoreInfo.hasMore = result.data.hasMore;
                             mAdapter.add(mLoadMoreInfo);
-                            if (data.data.items.isEmpty()) {
+                            if (result.data.items.isEmpty()) {
                                 binding.loading.showEmpty();
                             }
                         } else {
                             mAdapter.remove(mLoadMoreInfo);
-                            mAdapter.addAll(data.data.items);
-                            mLoadMoreInfo.hasMore = data.data.hasMore;
+                            mAdapter.addAll(result.data.items);
+                            mLoadMoreInfo.hasMore = result.data.hasMore;
                             mAdapter.add(mLoadMoreInfo);
                         }
                         //设置加载更多控件
@@ -440,7 +440,7 @@ public class TaobaoSearchResultActivity extends BaseActivity implements View.OnC
                             binding.loading.emptyImage(0).emptyText("没有找到相关商品~");
                             binding.loading.showEmpty();
                         } else {
-                            mLoadMoreInfo.hasMore = data.data != null && data.data.hasMore;
+                            mLoadMoreInfo.hasMore = result.data != null && result.data.hasMore;
                             mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
                         }
                         binding.refresh.finish();

@@ -54,9 +54,9 @@ public class TbOrderDetailActivity extends BaseActivity implements View.OnClickL
         // When an id is given, the order comes from the server and the parcel is ignored. Without
         // an id, the parcelable "orderitem" must be present, otherwise setItem gets null and draws
         // nothing.
-        String mTbOrderId = getIntent().getStringExtra("id");
-        if (!TextUtils.isEmpty(mTbOrderId)) {
-            API.main().tbOrderDetail(mTbOrderId).compose(tf).subscribe(result -> {
+        String tbOrderId = getIntent().getStringExtra("id");
+        if (!TextUtils.isEmpty(tbOrderId)) {
+            API.main().tbOrderDetail(tbOrderId).compose(tf).subscribe(result -> {
                 // A null payload is shown as the empty state, not as an error. Transport errors go
                 // to the error listener above.
                 if (result.data == null) {
@@ -113,8 +113,8 @@ public class TbOrderDetailActivity extends BaseActivity implements View.OnClickL
             // This subscription is tied to the activity lifecycle, so it ends with the screen.
             // Only events whose state is true reach state(), and state(true) posts nothing.
             RxBus.ofType(TBOrderStateEvent.class).compose(this.bindToLifecycle())
-                    .subscribe(o -> {
-                        if (o.state) {
+                    .subscribe(event -> {
+                        if (event.state) {
                             state(true);
                         }
                     });

@@ -187,10 +187,10 @@ public class TbOrderHolder extends BindingHolder<TBOrder, V2ItemOrderTbBinding> 
         if (v == itemView) {
             // Rows with status -1 or -2 do not open the detail screen.
             if (item.status != -1 && item.status != -2) {
-                Bundle b = new Bundle();
-                b.putParcelable("orderitem", item);
-                b.putInt("position", position);
-                ContextUtil.startActivity(v.getContext(), TbOrderDetailActivity.class, b);
+                Bundle args = new Bundle();
+                args.putParcelable("orderitem", item);
+                args.putInt("position", position);
+                ContextUtil.startActivity(v.getContext(), TbOrderDetailActivity.class, args);
                 LogUtil.e("+++++++-----itemView--");
             }
         } else {
