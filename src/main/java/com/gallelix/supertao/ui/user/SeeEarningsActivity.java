@@ -34,6 +34,7 @@ import com.gallelix.supertao.databinding.ActivitySeeEarningsBinding;
 import com.gallelix.supertao.retrofit.user.Earnings;
 import com.gallelix.supertao.retrofit.user.EarningsDetail;
 import com.gallelix.supertao.ui.dialog.SeeEarningsDialog;
+import com.gallelix.supertao.ui.widget.EarningsScoreView;
 import com.gallelix.supertao.ui.user.holder.ShareItemHolder;
 import com.gallelix.supertao.widget.RefreshHeader;
 
@@ -286,26 +287,24 @@ public class SeeEarningsActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        // Each row maps to a dialog type: invite 0, shopping 1, usage 2, share 3, consumption 4,
-        // earnings score 5.
         switch (v.getId()) {
             case R.id.ll_consumption_ability:
-                showDialog(4, mDetail);
+                showDialog(EarningsScoreView.CONSUMPTION_ABILITY, mDetail);
                 break;
             case R.id.ll_earnings_score:
-                showDialog(5, mDetail);
+                showDialog(EarningsScoreView.EARNINGS_SCORE, mDetail);
                 break;
             case R.id.ll_invite_frends:
-                showDialog(0, mDetail);
+                showDialog(EarningsScoreView.INVITE_FRIENDS, mDetail);
                 break;
             case R.id.ll_shopping_behavior:
-                showDialog(1, mDetail);
+                showDialog(EarningsScoreView.SHOPPING_BEHAVIOR, mDetail);
                 break;
             case R.id.ll_usage_rate:
-                showDialog(2, mDetail);
+                showDialog(EarningsScoreView.USAGE_RATE, mDetail);
                 break;
             case R.id.ll_share_rate:
-                showDialog(3, mDetail);
+                showDialog(EarningsScoreView.SHARE_RATE, mDetail);
                 break;
         }
     }
