@@ -75,7 +75,7 @@ public class AlipayEditActivity extends BaseActivity {
         binding.setItem(Global.info());
         if (!TextUtils.isEmpty(Global.info().cashAccount) && !TextUtils.isEmpty(Global.info().cashRealName)) {
         }
-        mValidator = (AlipayValidator) new AlipayValidator(binding.txtAccount, binding.txtName)
+        mValidator = new AlipayValidator(binding.txtAccount, binding.txtName)
             .clicked(binding.btnSubmit)
             .succeeded(() -> {
                 if ("start".equals(title)) {

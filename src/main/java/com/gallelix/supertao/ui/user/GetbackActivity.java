@@ -54,9 +54,8 @@ public class GetbackActivity extends BaseActivity {
                     API.main().getbackAuth(phone, code)
                             .compose(this.transform())
                             .subscribe(result -> {
-                                // A reply whose data map has no token entry leaves mToken null,
-                                // since casting null succeeds.
-                                mToken = (String) result.data.get("token");
+                                // A reply whose data map has no token entry leaves mToken null.
+                                mToken = result.data.get("token");
                                 // Switches the layout to the reset step and retitles the screen.
                                 binding.setIsStepReset(true);
                                 setTitle("重置密码");

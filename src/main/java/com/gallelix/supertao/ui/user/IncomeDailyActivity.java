@@ -68,9 +68,9 @@ public class IncomeDailyActivity extends BaseActivity implements View.OnClickLis
         API.user().incomeDaily().compose(transform()).subscribe(result -> {
                     // When data is null the screen keeps its previous item and chart.
                     if (result.data != null) {
-                        myData = (IncomeDaily) result.data;
-                        binding.setItem(((IncomeDaily) result.data));
-                        fillChart(((IncomeDaily) result.data).recently);
+                        myData = result.data;
+                        binding.setItem(result.data);
+                        fillChart(result.data.recently);
                     }
                 }
         );

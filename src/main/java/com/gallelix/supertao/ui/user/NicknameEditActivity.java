@@ -39,7 +39,7 @@ public class NicknameEditActivity extends BaseActivity implements View.OnClickLi
         binding.txtNickname.setSelection(binding.txtNickname.getText().toString().trim().length());
         binding.btnClear.setVisibility(TextUtils.isEmpty(Global.info().nickname) ? View.GONE : View.VISIBLE);
 
-        mValidator = (NicknameValidator) new NicknameValidator(binding.txtNickname)
+        mValidator = new NicknameValidator(binding.txtNickname)
                 .succeeded(() -> {
                     // The text is read when validation succeeds, not when the request completes,
                     // so the value saved locally is exactly the one sent.

@@ -153,8 +153,7 @@ public class PhoneEditActivity extends BaseActivity implements View.OnClickListe
                                     // In appeal mode the masked number is handed on through the
                                     // txtPhone extra, which PhoneShensuAcctivity reads.
                                     Intent intent = new Intent(PhoneEditActivity.this, PhoneShensuAcctivity.class);
-                                    String p = phone.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
-                                    intent.putExtra("txtPhone", p);
+                                    intent.putExtra("txtPhone", phone.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
                                     setResult(RESULT_OK, new Intent().putExtra("phone", phone));
                                     startActivityForResult(intent, CONST_IS_SHEN_SU);
                                     return;
