@@ -85,9 +85,9 @@ public class AlipayEditActivity extends BaseActivity {
                 }
                 // Both field values are read once here and reused for the request and for
                 // Global.info().
-                String Account = UI.toString(binding.txtAccount);
-                String Name = UI.toString(binding.txtName);
-                API.user().alipayBind(Account, Name).compose(transform()).subscribe(result -> {
+                String account = UI.toString(binding.txtAccount);
+                String name = UI.toString(binding.txtName);
+                API.user().alipayBind(account, name).compose(transform()).subscribe(result -> {
                     // This checks only that TYPE is non-empty, unlike the title check above, so
                     // any TYPE value gives the replace toast.
                     if (!TextUtils.isEmpty(title)) {
@@ -95,9 +95,9 @@ public class AlipayEditActivity extends BaseActivity {
                     } else {
                         UI.showToast(this, "申请绑定成功!");
                     }
-                    Global.info().cashAccount = Account;
+                    Global.info().cashAccount = account;
                     Global.info().cashAccountText = ""; // the server's text named the old account; screens show the new one
-                    Global.info().cashRealName = Name;
+                    Global.info().cashRealName = name;
                     // When ispay and isCashApply are both set, CashApplyActivity opens. When only
                     // ispay is set, the account goes back to the caller with RESULT_OK as the
                     // "alipay" extra. Otherwise the info screen opens. Example: start(ctx, true,
@@ -107,7 +107,7 @@ public class AlipayEditActivity extends BaseActivity {
                             ContextUtil.startActivity(this, CashApplyActivity.class);
                         } else {
                             Intent data = new Intent();
-                            data.putExtra("alipay", Account);
+                            data.putExtra("alipay", account);
                             setResult(RESULT_OK, data);
                         }
                     } else {

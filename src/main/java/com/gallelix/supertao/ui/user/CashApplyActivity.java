@@ -49,7 +49,7 @@ public class CashApplyActivity extends BaseActivity implements View.OnClickListe
         API.user().cashFee(amount).compose(transform()).subscribe(response -> new AlertDialog.Builder(this)
                 .setMessage(response.message)
                 .setNegativeButton("取消", null)
-                .setPositiveButton("确定", (d, w) -> apply(amount))
+                .setPositiveButton("确定", (dialog, which) -> apply(amount))
                 .show());
     }
 

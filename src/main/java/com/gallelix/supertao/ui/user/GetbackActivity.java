@@ -68,9 +68,9 @@ public class GetbackActivity extends BaseActivity {
                 .clicked(binding.btnSubmit)
                 .succeeded(() -> {
                     StatService.trackCustomEvent(this, "resetpassword_confirm", "CLICK");
-                    String pass = UI.toString(binding.txtPassword);
-                    String pass1 = UI.toString(binding.txtPasswordConfirm);
-                    API.main().getbackReset(mToken, pass, pass1, Global.getPushId())
+                    String password = UI.toString(binding.txtPassword);
+                    String confirmPassword = UI.toString(binding.txtPasswordConfirm);
+                    API.main().getbackReset(mToken, password, confirmPassword, Global.getPushId())
                             .compose(this.transform())
                             .subscribe(result -> {
                                 UI.showToast(this, "重置密码成功");
@@ -78,7 +78,7 @@ public class GetbackActivity extends BaseActivity {
                                 // new password and the returned data, and hides the keyboard
                                 // before the screen closes.
                                 Global.setting().setIsLogin3rd(false);
-                                Global.session().login(pass, result.data, false);
+                                Global.session().login(password, result.data, false);
                                 KeyboardUtil.hide(binding.btnSubmit);
                                 finish();
                             });

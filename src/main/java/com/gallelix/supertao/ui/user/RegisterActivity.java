@@ -95,16 +95,16 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 .clicked(binding.btnSubmit)
                 .succeeded(() -> {
                     StatService.trackCustomEvent(this, "userregistration_submit", "CLICK");
-                    String t = UI.toString(binding.txtPhone);
-                    String m = UI.toString(binding.txtCode);
-                    String p = UI.toString(binding.txtPassword);
+                    String phone = UI.toString(binding.txtPhone);
+                    String smsCode = UI.toString(binding.txtCode);
+                    String password = UI.toString(binding.txtPassword);
                     // The device push id is sent along with phone, SMS code and password.
                     API.main()
-                            .register(t, m, p, Global.getPushId())
+                            .register(phone, smsCode, password, Global.getPushId())
                             .compose(transform())
                             .subscribe(result -> {
                                 UI.showToast(this, "注册成功");
-                                Global.session().login(p, result.data, true);
+                                Global.session().login(password, result.data, true);
                                 finish();
                             });
                 });

@@ -82,19 +82,19 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         // These subscriptions are composed with bindToLifecycle, which ties them to this
         // activity's lifecycle. A cancel event turns a switch back on and a logout event turns it
         // off.
-        RxBus.ofType(TbCancelSelectEvent.class).compose(bindToLifecycle()).subscribe(s -> binding.btnSettingUpdateQuxiaoTb.setChecked(true));
+        RxBus.ofType(TbCancelSelectEvent.class).compose(bindToLifecycle()).subscribe(event -> binding.btnSettingUpdateQuxiaoTb.setChecked(true));
 
-        RxBus.ofType(JdCancelSelectEvent.class).compose(bindToLifecycle()).subscribe(s -> binding.btnSettingUpdateQuxiaoJd.setChecked(true));
+        RxBus.ofType(JdCancelSelectEvent.class).compose(bindToLifecycle()).subscribe(event -> binding.btnSettingUpdateQuxiaoJd.setChecked(true));
 
-        RxBus.ofType(TBLogoutEvent.class).compose(bindToLifecycle()).subscribe(s -> binding.btnSettingUpdateQuxiaoTb.setChecked(false));
+        RxBus.ofType(TBLogoutEvent.class).compose(bindToLifecycle()).subscribe(event -> binding.btnSettingUpdateQuxiaoTb.setChecked(false));
 
-        RxBus.ofType(JDLogoutEvent.class).compose(bindToLifecycle()).subscribe(s -> binding.btnSettingUpdateQuxiaoJd.setChecked(false));
+        RxBus.ofType(JDLogoutEvent.class).compose(bindToLifecycle()).subscribe(event -> binding.btnSettingUpdateQuxiaoJd.setChecked(false));
 
         // Only a non-empty phone replaces the shown value. An empty or null phone leaves the row
         // as it was.
-        RxBus.ofType(PhoneShensuEvent.class).compose(bindToLifecycle()).subscribe(s->{
-            if (!TextUtils.isEmpty(s.phone)) {
-                binding.txtSettingBindPhone.setValue(s.phone);
+        RxBus.ofType(PhoneShensuEvent.class).compose(bindToLifecycle()).subscribe(event->{
+            if (!TextUtils.isEmpty(event.phone)) {
+                binding.txtSettingBindPhone.setValue(event.phone);
             }
 
         });

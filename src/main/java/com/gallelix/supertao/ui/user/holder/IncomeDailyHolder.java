@@ -158,31 +158,31 @@ public class IncomeDailyHolder extends BindingHolder<IncomeDaily, HolderIncomeDa
         }
 
 
-        ArrayList<Float> y = new ArrayList<>();
+        ArrayList<Float> yValues = new ArrayList<>();
         for (int i = 0; i < dayCount; i++) {
-            y.add(i, Float.valueOf(dataList.get(i).get(1)));
+            yValues.add(i, Float.valueOf(dataList.get(i).get(1)));
         }
 
         // The same parsed values are collected again so Collections.max and Collections.min can
         // find the range.
-        float highlightYValue = Collections.max(y);
-        float lowerYValue = Collections.min(y);
+        float maxYValue = Collections.max(yValues);
+        float minYValue = Collections.min(yValues);
 
         // A flat line gets a fixed padding of 0.1 on each side. For example, values that are all
         // 5.0 give an axis from 4.9 to 5.1.
-        if (highlightYValue == lowerYValue) {
-            leftYAxis.setAxisMaximum(highlightYValue + 0.1f);
-            leftYAxis.setAxisMinimum(lowerYValue - 0.1f);
+        if (maxYValue == minYValue) {
+            leftYAxis.setAxisMaximum(maxYValue + 0.1f);
+            leftYAxis.setAxisMinimum(minYValue - 0.1f);
             binding.chart.setExtraBottomOffset(50);
             binding.chart.setExtraTopOffset(50);
 
         } else {
             // Otherwise the padding scales with the span: 30% above and 20% below. For example, a
             // minimum of 2 and a maximum of 12 give a span of 10 and an axis from 0 to 15.
-            float calHighlight = highlightYValue - lowerYValue;
+            float span = maxYValue - minYValue;
 
-            leftYAxis.setAxisMaximum(highlightYValue + 0.3f * calHighlight);
-            leftYAxis.setAxisMinimum(lowerYValue - 0.2f * calHighlight);
+            leftYAxis.setAxisMaximum(maxYValue + 0.3f * span);
+            leftYAxis.setAxisMinimum(minYValue - 0.2f * span);
             binding.chart.setExtraBottomOffset(30);
             binding.chart.setExtraTopOffset(30);
         }
