@@ -24,11 +24,11 @@ public class ChangePasswordActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (ActivityChangePasswordBinding) DataBindingUtil.setContentView(this, R.layout.activity_change_password);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_change_password);
         this.binding.txtBeforePwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
         this.binding.txtNewPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
         // Submission runs only after the validator accepts both fields on a submit click.
-        this.mValidator = (ChangePwdValidator) new ChangePwdValidator(this.binding.txtBeforePwd, this.binding.txtNewPwd).clicked(this.binding.btnSubmit).succeeded(() -> {
+        this.mValidator = new ChangePwdValidator(this.binding.txtBeforePwd, this.binding.txtNewPwd).clicked(this.binding.btnSubmit).succeeded(() -> {
             StatService.trackCustomEvent(this, "modifypassword_confirm", "CLICK");
             String beforePwd = UI.toString(this.binding.txtBeforePwd);
             String newPwd = UI.toString(this.binding.txtNewPwd);

@@ -11,12 +11,10 @@ import android.view.inputmethod.InputMethodManager;
 import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.api.API;
-import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.common.fragment.BaseFragment;
 import com.gallelix.supertao.databinding.LayoutLoginBinding;
 import com.gallelix.supertao.event.Login3rdEvent;
 import com.gallelix.supertao.event.LoginInfoChangedEvent;
-import com.gallelix.supertao.retrofit.user.LoginInfo;
 import com.gallelix.supertao.ui.v2.GuideAnimationActivity;
 import com.gallelix.supertao.util.ProgressOperator;
 import com.gallelix.supertao.util.RxBus;
@@ -32,8 +30,6 @@ import ezy.lite.util.ContextUtil;
 import ezy.lite.util.LogUtil;
 import ezy.lite.util.Prefs;
 import ezy.lite.util.UI;
-
-import rx.Observable;
 
 /**
  * Login form with account, WeChat and QQ sign-in; the activity is finished once login info
@@ -52,7 +48,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
         binding.setOnClick(this);
         // The validator runs the success block only after the button click and the field checks
         // pass.
-        mValidator = (LoginValidator) new LoginValidator(binding.txtUsername, binding.txtPassword)
+        mValidator = new LoginValidator(binding.txtUsername, binding.txtPassword)
                 .clicked(binding.btnLogin)
                 .succeeded(() -> {
                     StatService.trackCustomEvent(getActivity(), "mobilelogin_login", "CLICK");
@@ -60,10 +56,9 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
                     String password = UI.toString(binding.txtPassword);
                     InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(binding.getRoot().getWindowToken(), 0);
-                    Observable<Result<LoginInfo>> o1 = API.main().login(username, password, Global.getPushId());
                     // Fields are cleared only after a successful response, so a failed attempt
                     // keeps the input for retry.
-                    o1.compose(transform()).subscribe(result -> {
+                    API.main().login(username, password, Global.getPushId()).compose(transform()).subscribe(result -> {
                         binding.txtUsername.setText("");
                         binding.txtPassword.setText("");
                             LogUtil.e("account login ok");
@@ -77,8 +72,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
         // Activity results reach the SDKs through the bus; the subscription ends at fragment
         // destroy so a recreated fragment does not receive them twice.
         RxBus.ofType(Login3rdEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(o -> {
-                    Login3rdEvent event = (Login3rdEvent) o;
+                .subscribe(event -> {
                     LogUtil.e("requestCode = " + event.requestCode + ", resultCode = " + event.resultCode
                             + " =====>" + event.data.getExtras().toString());
                     // Each SDK is created lazily on its button's first click, so results may

@@ -45,7 +45,7 @@ public class LoginFragmentOld extends BaseFragment implements View.OnClickListen
         binding.setOnClick(this);
         // The validator checks both fields when btnLogin is clicked and runs this block only when
         // they pass.
-        mValidator = (LoginValidator) new LoginValidator(binding.txtUsername, binding.txtPassword)
+        mValidator = new LoginValidator(binding.txtUsername, binding.txtPassword)
                 .clicked(binding.btnLogin)
                 .succeeded(() -> {
                     final String username = UI.toString(binding.txtUsername);

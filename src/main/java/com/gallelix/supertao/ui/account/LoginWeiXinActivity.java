@@ -24,7 +24,6 @@ import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.databinding.V2ActivityWeiXinLoginBinding;
 import com.gallelix.supertao.event.Login3rdEvent;
 import com.gallelix.supertao.event.LoginInfoChangedEvent;
-import com.gallelix.supertao.retrofit.user.LoginInfo;
 import com.gallelix.supertao.ui.v2.GuideAnimationActivity;
 import com.gallelix.supertao.util.KeyboardUtil;
 import com.gallelix.supertao.util.ProgressOperator;
@@ -271,7 +270,7 @@ public class LoginWeiXinActivity extends BaseActivity implements View.OnClickLis
                     Global.setting().setIsLogin3rd(true);
                     // The session takes only the first 20 characters of the token, so a token
                     // under 20 characters throws here.
-                    Global.session().login(accessToken.substring(0, 20), (LoginInfo) r.data);
+                    Global.session().login(accessToken.substring(0, 20), r.data);
                 });
     }
 

@@ -82,7 +82,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 		});
 		// The succeeded callback builds the register request from the current phone, code and
 		// password fields.
-		mRegisterValidator = (RegisterValidator) new RegisterValidator(binding.txtPhone, binding.txtCode, binding.txtPassword)
+		mRegisterValidator = new RegisterValidator(binding.txtPhone, binding.txtCode, binding.txtPassword)
 				.clicked(binding.btnSubmit)
 				.succeeded(() -> {
 					StatService.trackCustomEvent(this, "userregistration_submit", "CLICK");
