@@ -265,23 +265,23 @@ public class LoginWeiXinActivity extends BaseActivity implements View.OnClickLis
         API.main().login3rd(platform, openId, accessToken, Global.getPushId())
                 .compose(transform())
                 .lift(new ProgressOperator<>(this, tips))
-                .subscribe(r -> {
+                .subscribe(result -> {
                     UI.showToast(LoginWeiXinActivity.this, "登录成功");
                     Global.setting().setIsLogin3rd(true);
                     // The session takes only the first 20 characters of the token, so a token
                     // under 20 characters throws here.
-                    Global.session().login(accessToken.substring(0, 20), r.data);
+                    Global.session().login(accessToken.substring(0, 20), result.data);
                 });
     }
 
     void getQQlogin() {
         API.v2().qqLogin()
                 .compose(transform())
-                .subscribe(r -> {
-                    if (r.data != null) {
+                .subscribe(result -> {
+                    if (result.data != null) {
                         // Any text but "true" (ignoring case) hides QQ login; a null data leaves
                         // the view as it is.
-                        boolean isShow = Boolean.parseBoolean(r.data.toString());
+                        boolean isShow = Boolean.parseBoolean(result.data.toString());
                         if (isShow) {
                             binding.llQqLogin.setVisibility(View.VISIBLE);
                         } else {

@@ -39,7 +39,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_account_register);
-		binding.btnSendCode.setOnClickListener(__ -> {
+		binding.btnSendCode.setOnClickListener(v -> {
 			// Clears any earlier SMS code so the field holds only the code answering this request.
 			binding.txtCode.setText("");
 			String phone = binding.txtPhone.getText().toString();
@@ -101,8 +101,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 				});
 	}
     //加载注册验证码图片
-	private void refreshCode(String temp) {
-		// temp is appended as the _time query value, so every call builds a different URL and
+	private void refreshCode(String timeTag) {
+		// timeTag is appended as the _time query value, so every call builds a different URL and
 		// Glide, which caches by URL, cannot reuse an earlier image.
 		RequestOptions options = new RequestOptions();
 		final LazyHeaders.Builder builder = new LazyHeaders.Builder();
@@ -116,7 +116,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 		}
 		options.placeholder(R.drawable.ph80);
 		Glide.with(getApplicationContext())
-				.load(new GlideUrl(API.baseUrl + "?act=register&op=captcha&_time="+temp, builder.build()))
+				.load(new GlideUrl(API.baseUrl + "?act=register&op=captcha&_time="+timeTag, builder.build()))
 				.apply(options)
 				.into(binding.captchaCode);
 	}
