@@ -49,7 +49,7 @@ public class GuideActivity extends RxAppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_guidance);
         // The transparent status and navigation bar is skipped only on Vivo ROMs running below API
         // 23.
-        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= 23) {
+        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ImmersionBar.with(this).transparentBar().init();
         }
         // Cleared as soon as the guide opens, even if the user never reaches the last page.

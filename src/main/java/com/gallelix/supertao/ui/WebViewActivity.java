@@ -164,7 +164,7 @@ public class WebViewActivity extends BaseActivity {
                         LogUtil.e(newUrl);
                         //新浏览器打开链接
                         Intent intent = new Intent();
-                        intent.setAction("android.intent.action.VIEW");
+                        intent.setAction(Intent.ACTION_VIEW);
                         Uri content_url = Uri.parse(newUrl);
                         intent.setData(content_url);
                         startActivity(intent);
