@@ -159,9 +159,8 @@ public class AnimationQidongActivity extends AppCompatActivity {
             Utils.startForFlyme6(binding.getRoot(), new Runnable() {
                 @Override
                 public void run() {
-                    String checkJson = "";
                     // checkedModels is overwritten with an empty string before routing.
-                    Prefs.apply("checkedModels", checkJson);
+                    Prefs.apply("checkedModels", "");
                     Route.go(AnimationQidongActivity.this, "main?sub=default");
                     // Finishing after Route.go removes the intro from the back stack.
                     finish();

@@ -106,8 +106,7 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
 
 		@JavascriptInterface //JS 调用
 		public String getToken() {
-			String tk = "{\"m\":\"" + Global.info().uid + "\",\"token\":\"" + Global.session().getToken() + "\"}";
-			return tk;
+			return "{\"m\":\"" + Global.info().uid + "\",\"token\":\"" + Global.session().getToken() + "\"}";
 		}
 	}
 

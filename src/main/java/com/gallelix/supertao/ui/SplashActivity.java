@@ -129,8 +129,7 @@ public class SplashActivity extends AppCompatActivity {
             Prefs.apply("isRefresh", true);
             mIsStarted = true;
             Utils.startForFlyme6(binding.getRoot(), () -> {
-                String checkJson = "";
-                Prefs.apply("checkedModels", checkJson);
+                Prefs.apply("checkedModels", "");
                 Route.go(this, "main?sub=default");
                 finish();
             });

@@ -144,12 +144,10 @@ public class WebViewActivity extends BaseActivity {
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                boolean consumed = false;
                 if (request.getRequestHeaders() != null) {
                     request.getRequestHeaders().putAll(headers);
                 }
-                consumed = shouldOverrideUrlLoading(view, request.getUrl().toString());
-                return consumed;
+                return shouldOverrideUrlLoading(view, request.getUrl().toString());
             }
 
             @Override
