@@ -61,10 +61,10 @@ public class AnimationQidongActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.animation_qidong);
         viewList = new ArrayList<>();
         // Inflated without a parent; the adapter attaches these views to the pager later.
-        View view1 = View.inflate(this, R.layout.animation_qidong_01, null);
-        View view2 = View.inflate(this, R.layout.animation_qidong_02, null);
-        viewList.add(view1);
-        viewList.add(view2);
+        View firstPage = View.inflate(this, R.layout.animation_qidong_01, null);
+        View secondPage = View.inflate(this, R.layout.animation_qidong_02, null);
+        viewList.add(firstPage);
+        viewList.add(secondPage);
         //权限检查
         requestPermissions();
         // The adapter gets the same list instance, so the pager has exactly two pages.

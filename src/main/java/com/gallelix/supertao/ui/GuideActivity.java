@@ -185,8 +185,8 @@ public class GuideActivity extends RxAppCompatActivity {
 
     private ImageView initImageView(Context context, int id) {
         ImageView imageView = new ImageView(context);
-        ViewGroup.LayoutParams mParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        imageView.setLayoutParams(mParams);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        imageView.setLayoutParams(params);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);//设置图片铺满整个手机屏幕
         BitmapDrawable bitmapDrawable = new BitmapDrawable(readBitMap(context, id));
         imageView.setImageDrawable(bitmapDrawable);

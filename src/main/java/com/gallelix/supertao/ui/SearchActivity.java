@@ -72,10 +72,10 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
      * typed text.
      */
     public static void start(Context context, int platform, String keyword) {
-        Bundle b = new Bundle();
-        b.putInt("platform", platform);
-        b.putString("keyword", keyword);
-        ContextUtil.startActivity(context, SearchActivity.class, b);
+        Bundle args = new Bundle();
+        args.putInt("platform", platform);
+        args.putString("keyword", keyword);
+        ContextUtil.startActivity(context, SearchActivity.class, args);
     }
 
     @Override
@@ -148,9 +148,9 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN && binding.txtKeyword.isFocused()) {
                     // 点击输入框以外区域时收起软键盘
-                    Rect r = new Rect();
-                    binding.txtKeyword.getGlobalVisibleRect(r);
-                    if (!r.contains((int) event.getRawX(), (int) event.getRawY())) {
+                    Rect rect = new Rect();
+                    binding.txtKeyword.getGlobalVisibleRect(rect);
+                    if (!rect.contains((int) event.getRawX(), (int) event.getRawY())) {
                         binding.txtKeyword.clearFocus();
                         InputMethodManager manager = (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                         manager.hideSoftInputFromWindow(v.getWindowToken(), 0);
@@ -211,15 +211,14 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
      * searches "shoes"; with both empty it returns without any request.
      */
     private void search() {
-        String ee = binding.txtKeyword.getText().toString();
-        String ff = binding.txtKeyword.getHint().toString();
-        if (TextUtils.isEmpty(ee)) {
-            if (TextUtils.isEmpty(ff)) {
+        String keyword = binding.txtKeyword.getText().toString();
+        String hint = binding.txtKeyword.getHint().toString();
+        if (TextUtils.isEmpty(keyword)) {
+            if (TextUtils.isEmpty(hint)) {
                 return;
             }
-            ee = ff;
+            keyword = hint;
         }
-        String keyword = ee;
         // Saving is fire-and-forget; the response is ignored and navigation does not wait for it.
         API.user().saveSearch(keyword, platform, PAGE_TYPE).compose(transform()).subscribe(response -> {
 

@@ -229,9 +229,9 @@ public class WebViewActivity extends BaseActivity {
             }
 
             @Override
-            public void onReceivedTitle(WebView view, String t) {
-                super.onReceivedTitle(view, t);
-                if (!TextUtils.isEmpty(t) && TextUtils.isEmpty(title)) {
+            public void onReceivedTitle(WebView view, String receivedTitle) {
+                super.onReceivedTitle(view, receivedTitle);
+                if (!TextUtils.isEmpty(receivedTitle) && TextUtils.isEmpty(title)) {
                     //htm， 没有标题
                     setTitle(vWeb.getTitle());
                 }
