@@ -175,8 +175,8 @@ public class GetFriendsBrandDialog extends BaseDialog<GetFriendsBrandDialog> imp
         binding.imgRewardBrand.setRotationX(10);
         ObjectAnimator xAnimator = ObjectAnimator.ofFloat(view, "scaleX", 0.0f, 1.0f);
         ObjectAnimator yAnimator = ObjectAnimator.ofFloat(view, "scaleY", 0.0f, 1.0f);
-        ObjectAnimator zAnimator1 = ObjectAnimator.ofFloat(view, "scaleX", 1.05f, 0.95f,0.95f, 1.0f);
-        ObjectAnimator zAnimator2 = ObjectAnimator.ofFloat(view, "scaleY", 1.05f, 0.95f,0.95f, 1.0f);
+        ObjectAnimator bounceScaleX = ObjectAnimator.ofFloat(view, "scaleX", 1.05f, 0.95f,0.95f, 1.0f);
+        ObjectAnimator bounceScaleY = ObjectAnimator.ofFloat(view, "scaleY", 1.05f, 0.95f,0.95f, 1.0f);
         // Starts one full llAll height below and slides up; the height is 0 if layout has not
         // happened yet.
         ObjectAnimator mAnimatorTranslateY = ObjectAnimator.ofFloat(view, "translationY", binding.llAll.getHeight(), 0f);
@@ -195,7 +195,7 @@ public class GetFriendsBrandDialog extends BaseDialog<GetFriendsBrandDialog> imp
         final AnimatorSet animSet2 = new AnimatorSet();
         animSet2.setDuration(200);
         animSet2.setInterpolator(new LinearInterpolator());
-        animSet2.playTogether(zAnimator1, zAnimator2);
+        animSet2.playTogether(bounceScaleX, bounceScaleY);
         animSet.start();
         mAnimatorRotationX.addListener(new AnimatorListenerAdapter() {
             @Override
