@@ -434,7 +434,7 @@ public class FunListActivity extends BaseActivity implements View.OnClickListene
         // On a failed request, the refresh indicator ends in its failure state; a failed first
         // page shows the error view, whose button calls onRefresh, a failed later page steps the
         // page back and turns load-more on again.
-        API.Transformer<Page> error = new API.Transformer<Page>(this).error((context, error1) -> {
+        API.Transformer<Page> transformer = new API.Transformer<Page>(this).error((context, error) -> {
             binding.refresh.failure();
             if (page < 2) {
                 binding.loading.showError();
@@ -444,7 +444,7 @@ public class FunListActivity extends BaseActivity implements View.OnClickListene
             }
         });
         API.user().fundList(mType, page)
-                .compose(error)
+                .compose(transformer)
                 .subscribe(result -> {
                     // A first-page reply without data is shown as an empty list; a later one steps
                     // the page back and turns load-more on again.
