@@ -124,7 +124,7 @@ public class CardView extends FrameLayout {
     }
 
 
-    public boolean getCurrentP() {
+    public boolean isBackShown() {
         return isBackShow;
     }
 

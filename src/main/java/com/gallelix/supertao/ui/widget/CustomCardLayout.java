@@ -120,12 +120,12 @@ public class CustomCardLayout extends LinearLayout {
             if (canClick) {
                 clickCount++;
                 LogUtil.e("++++++------canClick---" + clickCount);
-                // Once all cards are open, tapping a card whose getCurrentP() is false shows the
+                // Once all cards are open, tapping a card whose isBackShown() is false shows the
                 // reward dialog again, and other cards notify openCardListener; either way clicks
                 // reopen after the delayed 3001 or 3002 message.
                 if (isOpen) {//模拟卡片已经全部打开
                     if (clickCount == 1) {
-                        if (!cardView.getCurrentP()) {
+                        if (!cardView.isBackShown()) {
                             if (orderCard != null) {
                                 new RewardCardDialog(mCtx, orderCard, true).show();
                             }
@@ -138,11 +138,11 @@ public class CustomCardLayout extends LinearLayout {
                         }
                     }
                 } else {
-                    // Before opening, only a card whose getCurrentP() is true reacts. The request,
+                    // Before opening, only a card whose isBackShown() is true reacts. The request,
                     // the flip and the lockout start together; message 300 fires 800 ms later to
                     // show the dialog.
                     if (clickCount == 1) {
-                        if (cardView.getCurrentP()) {
+                        if (cardView.isBackShown()) {
                             getTurnCard(orderId, orderType, cardView);
                             cardView.flip();
                             // Clicks stay blocked until getTurnCard's response sets canClick back
