@@ -208,7 +208,7 @@ public class ShakeRedBagActivity extends BaseActivity implements View.OnClickLis
         initData();
         // Runtime permissions exist only from API 23; older devices grant them at install time, so
         // ads are enabled right away.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions();
         } else {
             nativeAdType = 1;

@@ -69,14 +69,13 @@ public class SignInIndexActivity extends BaseActivity implements View.OnClickLis
         // The immersive transparent status bar is applied everywhere except on Vivo devices below
         // API 23; when it is applied, the header gets a top margin of the status bar height so it
         // is not drawn under the bar.
-        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= 23) {
+        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ImmersionBar.with(this)
                     .statusBarColor(android.R.color.transparent)
                     .statusBarDarkFont(false)
                     .init();
 
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -2);
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             lp.setMargins(0, Utils.getStatusBarHeight(this), 0, 0);
             binding.headerLayout.setLayoutParams(lp);
         }

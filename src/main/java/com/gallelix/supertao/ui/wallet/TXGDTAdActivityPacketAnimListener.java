@@ -6,6 +6,7 @@ package com.gallelix.supertao.ui.wallet;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 class TXGDTAdActivityPacketAnimListener extends AnimatorListenerAdapter {
     final TXGDTAdActivityPacketRunnable runnable;
@@ -17,7 +18,6 @@ class TXGDTAdActivityPacketAnimListener extends AnimatorListenerAdapter {
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        // 8 is View.GONE, so the layout also stops taking up space.
-        this.runnable.activity.binding.packetLayout.setVisibility(8);
+        this.runnable.activity.binding.packetLayout.setVisibility(View.GONE);
     }
 }

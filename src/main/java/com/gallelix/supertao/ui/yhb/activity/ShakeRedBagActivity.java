@@ -772,7 +772,7 @@ public class ShakeRedBagActivity extends BaseActivity implements View.OnClickLis
         // cleared.
         mSwingAnim = new SwingAnimation(0, -10, 10, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 1.0f);
         mSwingAnim.setDuration(800);
-        mSwingAnim.setRepeatCount(-1);//设置动画无限重复
+        mSwingAnim.setRepeatCount(Animation.INFINITE);
         mSwingAnim.setInterpolator(new LinearInterpolator());
         mSwingAnim.setFillAfter(true);
     }

@@ -100,7 +100,7 @@ public class SignIndexActivity extends BaseActivity implements View.OnClickListe
     private void init() {
         // The transparent status bar and header offset apply on API 23 and above, and below that
         // only when the RomUtil check returns false.
-        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= 23) {
+        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ImmersionBar.with(this)
                     .statusBarColor(android.R.color.transparent)
                     .statusBarDarkFont(false)

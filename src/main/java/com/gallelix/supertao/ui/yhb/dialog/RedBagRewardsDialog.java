@@ -420,7 +420,7 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog> impleme
     private void start() {
         // On EMUI with API 24 or higher, the 3D flip is replaced by a fixed open image and a wave.
         // The claim button is enabled after animTime seconds.
-        if (Build.VERSION.SDK_INT>=24&& RomUtil.isEmui()){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N&& RomUtil.isEmui()){
             binding.getPacketLayout.setVisibility(View.VISIBLE);
             binding.getPacketIv.setVisibility(View.VISIBLE);
             binding.getPacketIv.setClickable(false);
