@@ -106,7 +106,7 @@ public class MineRedPacketActivity extends BaseActivity implements View.OnClickL
     private void getData(int page) {
         // On a failed request the refresh spinner switches to its error state; a failed first page
         // shows the error view, a failed later page steps mPage back and re-arms load-more.
-        API.Transformer<Page<MinePacketRecord>> error = new API.Transformer<>(this).error((context, e) -> {
+        API.Transformer<Page<MinePacketRecord>> transformer = new API.Transformer<>(this).error((context, e) -> {
             binding.refresh.failure();
             if (page < 2) {
                 binding.loading.showError();
@@ -116,7 +116,7 @@ public class MineRedPacketActivity extends BaseActivity implements View.OnClickL
             }
         });
         API.main().shakeMine(page + "")
-                .compose(error)
+                .compose(transformer)
                 .subscribe(result -> {
                     // A null or empty item list counts as having no data for this page.
                     if (result.data != null && result.data.items != null && !result.data.items.isEmpty()) {

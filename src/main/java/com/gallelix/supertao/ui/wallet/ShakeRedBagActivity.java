@@ -951,7 +951,7 @@ public class ShakeRedBagActivity extends BaseActivity implements View.OnClickLis
     LocationListener locationListener = new LocationListener() {
 
         @Override
-        public void onStatusChanged(String provider, int status, Bundle arg2) {
+        public void onStatusChanged(String provider, int status, Bundle extras) {
             // 位置状态发生改变
             LogUtil.e("+++++++------onStatusChanged---");
         }

@@ -328,8 +328,8 @@ public class TXGDTAdActivity extends BaseActivity implements View.OnClickListene
                                         animator.setDuration(500);
                                         animator.setInterpolator(new LinearInterpolator());
                                         animator.start();
-                                        animator.addUpdateListener(animation1 -> {
-                                            float currentValue = (float) animation1.getAnimatedValue();
+                                        animator.addUpdateListener(spin -> {
+                                            float currentValue = (float) spin.getAnimatedValue();
                                             // In the first cycle, once the angle drops below 270
                                             // the art switches to the second frame. In the last
                                             // cycle, below 90, it switches to the open art and the

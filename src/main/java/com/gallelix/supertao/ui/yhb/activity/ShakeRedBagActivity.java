@@ -329,9 +329,9 @@ public class ShakeRedBagActivity extends BaseActivity implements View.OnClickLis
      * sent is 0 on the first load and nativeAdType after that. Once both permissions are granted,
      * nativeAdType is forced to 1.
      */
-    private void getDynamic(String mPrizeId, String lastCashApplyId) {//第一次进入时参数为0
+    private void getDynamic(String lastPrizeId, String lastCashApplyId) {//第一次进入时参数为0
         int type = 0;
-        if (!"0".equals(mPrizeId) && !"0".equals(lastCashApplyId)) {
+        if (!"0".equals(lastPrizeId) && !"0".equals(lastCashApplyId)) {
             if (READ_PHONE_STATE_TYPE == 1 && WRITE_EXTERNAL_STORAGE_TYPE == 1) {
                 nativeAdType = 1;
             }
@@ -339,19 +339,19 @@ public class ShakeRedBagActivity extends BaseActivity implements View.OnClickLis
         }
         // On a request error, retry in 5 s. The isGetDynamicRun flag stops a second pending poll
         // from being queued.
-        API.Transformer<Result<RedBagDynamic>> transformer = new API.Transformer<Result<RedBagDynamic>>(this).error((view, error) -> {
+        API.Transformer<Result<RedBagDynamic>> transformer = new API.Transformer<Result<RedBagDynamic>>(this).error((context, error) -> {
             if (isGetDynamicRun) {
                 isGetDynamicRun = false;
                 binding.getRoot().postDelayed(getDynamicRun, 5000);
             }
         });
 
-        API.v2().redPacketDynamic(mPrizeId, lastCashApplyId, type)
+        API.v2().redPacketDynamic(lastPrizeId, lastCashApplyId, type)
                 .compose(transformer)
                 .subscribe(result -> {
                     //待插入列表已空时继续轮询
                     if (isAddData && nextTime > 0) {
-                        if (!"0".equals(mPrizeId) && !"0".equals(lastCashApplyId) && isGetDynamicRun) {
+                        if (!"0".equals(lastPrizeId) && !"0".equals(lastCashApplyId) && isGetDynamicRun) {
                             isGetDynamicRun = false;
                             binding.getRoot().postDelayed(getDynamicRun, nextTime);
                         }
@@ -389,7 +389,7 @@ public class ShakeRedBagActivity extends BaseActivity implements View.OnClickLis
                         items.addAll(result.data.dynamicLists);
                         // The first load starts the insert loop itself. Later loads restart it
                         // only if it has already stopped on an empty queue (isAddData).
-                        if ("0".equals(mPrizeId)) {
+                        if ("0".equals(lastPrizeId)) {
                             binding.getRoot().postDelayed(addItemRun, insertTime);
                         }
                         mLastPrizeId = result.data.lastPrizeId;
@@ -416,7 +416,7 @@ public class ShakeRedBagActivity extends BaseActivity implements View.OnClickLis
     private void getStamina() {
         // On a request error, retry in 5 s, guarded by isGetStaminaRun so only one retry is
         // pending.
-        API.Transformer<Result<Stamina>> transformer = new API.Transformer<Result<Stamina>>(this).error((view, error) -> {
+        API.Transformer<Result<Stamina>> transformer = new API.Transformer<Result<Stamina>>(this).error((context, error) -> {
             if (isGetStaminaRun) {
                 isGetStaminaRun = false;
                 binding.getRoot().postDelayed(getStaminaRun, 5000);
@@ -550,7 +550,7 @@ public class ShakeRedBagActivity extends BaseActivity implements View.OnClickLis
      */
     private void shakeIndex(boolean isShowError) {
         String sImei = Device.IMEI;
-        String phoneHeight = Device.dm.heightPixels + "_" + Device.dm.widthPixels;
+        String resolution = Device.dm.heightPixels + "_" + Device.dm.widthPixels;
         String phoneBrand = Build.BRAND;
         String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         String systemVerr = "Android " + Build.VERSION.RELEASE;
@@ -563,7 +563,7 @@ public class ShakeRedBagActivity extends BaseActivity implements View.OnClickLis
         try {
             JSONObject js = new JSONObject();
             js.put("imei", "" + sImei);
-            js.put("resolution", "" + phoneHeight);
+            js.put("resolution", "" + resolution);
             js.put("brand", "" + phoneBrand);
             js.put("screenSize", "" + "" + "");
             js.put("longitude", "" + locationService.getmLongitude());
@@ -584,7 +584,7 @@ public class ShakeRedBagActivity extends BaseActivity implements View.OnClickLis
         catch (Exception e) {
         }
         API.Transformer<Result<NewShakeIndex>> transformer = new API.Transformer<Result<NewShakeIndex>>(this, ActivityEvent.DESTROY)
-                .error((view, error) -> {
+                .error((context, error) -> {
                     if (isShowError) {
                         UI.showToast(this, "网络异常！");
                         stopShakeRedPacket();

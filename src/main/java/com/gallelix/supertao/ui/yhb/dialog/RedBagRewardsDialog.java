@@ -535,7 +535,7 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog> impleme
     }
 
     @SuppressLint("SetTextI18n")
-    private void countdown(int time, TextView textView,View view) {
+    private void countdown(int time, TextView textView,View closeButton) {
         // Shows each tick with a leading zero, so 5 shows as "05", while 10 or more shows as is.
         // When the count finishes, the close view replaces the counter. The count is bound
         // to the root view's lifecycle.
@@ -543,9 +543,9 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog> impleme
                 .compose(RxLifecycleAndroid.bindView(binding.getRoot()))
                 .doOnCompleted(() -> {
                     textView.setVisibility(View.GONE);
-                    view.setVisibility(View.VISIBLE);
+                    closeButton.setVisibility(View.VISIBLE);
                 })
-                .subscribe(integer -> textView.setText((integer<10?"0":"")+String.valueOf(integer)));
+                .subscribe(seconds -> textView.setText((seconds<10?"0":"")+String.valueOf(seconds)));
     }
 
     @Override
