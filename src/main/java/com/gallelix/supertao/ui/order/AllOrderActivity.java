@@ -377,7 +377,7 @@ public class AllOrderActivity extends BaseActivity implements View.OnClickListen
         }
         API.Transformer<Result<List<String>>> transform = new API.Transformer<>(this);
         // on failure, retry once after a minute
-        transform.error((where, e) -> {
+        transform.error((context, e) -> {
             if (sendTime == 0) {
                 myHandler.sendEmptyMessageDelayed(200, 60000);
                 sendTime++;

@@ -183,7 +183,7 @@ public class JdOrderDetailActivity extends BaseActivity implements View.OnClickL
             RxBus.post(new JDOrderStateEvent(false, getIntent().getIntExtra("position", 0)));
     }
 
-    void getOrderDetail(String myTBOrderId) {
+    void getOrderDetail(String orderId) {
         // On a failed request the loading view shows its error state, and the subscriber below is
         // not reached.
         API.Transformer<Result<JDOrder>> transformer = new API.Transformer<>(JdOrderDetailActivity.this)

@@ -39,16 +39,16 @@ public class OrderCache {
     public static String getOrderIds() {
         load();
         if (orderIds.isEmpty()) return "";
-        String str = orderIds.toString();
+        String ids = orderIds.toString();
         // Strips brackets and spaces from the set's toString, so [a, b] becomes a,b. The order
         // follows HashSet iteration, not insertion.
-        return str.replace("[", "").replace("]", "").replace(" ", "");
+        return ids.replace("[", "").replace("]", "").replace(" ", "");
     }
 
-    public static void add(String str) {
-        if (TextUtils.isEmpty(str)) return;
+    public static void add(String csv) {
+        if (TextUtils.isEmpty(csv)) return;
         load();
-        String[] ids = str.split(",");
+        String[] ids = csv.split(",");
         // Duplicate ids collapse because the target is a set.
         for (String id : ids) orderIds.add(id);
         Prefs.apply("order_cache" + Global.info().cid, orderIds);

@@ -98,11 +98,11 @@ public class ReceiptsDetailsActivity extends BaseActivity implements View.OnClic
     }
 
 
-    void getOrderDetail(String myTBOrderId) {
+    void getOrderDetail(String orderId) {
         // A failed request shows the error state, and the subscriber below is not reached.
         API.Transformer<Result<ReceiptsOrder>> transformer = new API.Transformer<>(ReceiptsDetailsActivity.this)
                 .error((context, e) -> binding.loading.showError());
-        API.main().receiptsOrderDetail(myTBOrderId)
+        API.main().receiptsOrderDetail(orderId)
                 .compose(transformer)
                 .subscribe(result -> {
                     // A reply without data shows the empty state.

@@ -138,8 +138,8 @@ public class TbOrderDetailActivity extends BaseActivity implements View.OnClickL
         // activity goes away.
         RxBus.ofType(TBOrderStateEvent.class)
                 .compose(bindToLifecycle())
-                .subscribe(s -> {
-                    if (s.state) state(true);
+                .subscribe(event -> {
+                    if (event.state) state(true);
                 });
     }
 

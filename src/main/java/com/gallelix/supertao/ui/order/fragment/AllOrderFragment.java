@@ -348,12 +348,12 @@ public class AllOrderFragment extends ListFragment {
                             // it skipped.
                             AlibcLogin.getInstance().showLogin(new AlibcLoginCallback() {
                                 @Override
-                                public void onSuccess(int i) {
+                                public void onSuccess(int code) {
                                     doCatch();
                                 }
 
                                 @Override
-                                public void onFailure(int i, String s) {
+                                public void onFailure(int code, String msg) {
 
                                 }
                             });

@@ -260,15 +260,15 @@ public class JdOrderFragment extends ListFragment {
         } else {
             KeplerApiManager.getWebViewService().login(getActivity(),new LoginListener<String>() {
                 @Override
-                public void authSuccess(String s) {
-                    Log.w("ezy", "KeplerApiManager ===> authSuccess - " + s);
+                public void authSuccess(String result) {
+                    Log.w("ezy", "KeplerApiManager ===> authSuccess - " + result);
                     new JingdongCatchTaskHttp().execute();
 
                 }
 
                 @Override
-                public void authFailed(int i) {
-                    Log.w("ezy", "KeplerApiManager ===> authFailed - " + i);
+                public void authFailed(int errorCode) {
+                    Log.w("ezy", "KeplerApiManager ===> authFailed - " + errorCode);
                 }
             });
         }

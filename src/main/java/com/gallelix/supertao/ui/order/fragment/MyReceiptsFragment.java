@@ -148,12 +148,12 @@ public class MyReceiptsFragment extends ListFragment {
         LogUtil.e("page = " + page);
         API.user().receiptsOrder(mStatus, page)
                 .compose(transform())
-                .subscribe(data -> {
-                    if (data.data != null && data.data.items != null) {
+                .subscribe(result -> {
+                    if (result.data != null && result.data.items != null) {
                         // Notifications stay off while the page is merged, then one full refresh
                         // is sent, so the list redraws once per page.
                         adapter.setNotifyOnChange(false);
-                        onPageLoaded(data, false, false);
+                        onPageLoaded(result, false, false);
                         adapter.setNotifyOnChange(true);
                         adapter.notifyDataSetChanged();
                     }

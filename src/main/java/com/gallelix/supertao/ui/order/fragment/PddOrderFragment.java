@@ -148,11 +148,11 @@ public class PddOrderFragment extends ListFragment {
         LogUtil.e("page = " + page);
         API.main().pddOrderList(mStatus, page)
                 .compose(transform())
-                .subscribe(data -> {
-                    if (data.data != null && data.data.items != null) {
+                .subscribe(result -> {
+                    if (result.data != null && result.data.items != null) {
                         // Batch the merge and send a single data-set change after it.
                         adapter.setNotifyOnChange(false);
-                        onPageLoaded(data, false, false);
+                        onPageLoaded(result, false, false);
                         adapter.setNotifyOnChange(true);
                         adapter.notifyDataSetChanged();
                     }

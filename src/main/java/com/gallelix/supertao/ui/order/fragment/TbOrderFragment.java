@@ -124,15 +124,15 @@ public class TbOrderFragment extends ListFragment {
 
         RxBus.ofType(TBOrderStateEvent.class)
                 .compose(this.<TBOrderStateEvent>bindToLifecycle())
-                .subscribe(result -> {
-                    if (!result.state) {    //操作失败，重新编辑
-                        adapter.notifyItemChanged(result.position);
+                .subscribe(event -> {
+                    if (!event.state) {    //操作失败，重新编辑
+                        adapter.notifyItemChanged(event.position);
                     }
                 });
         //删除动画完成后，重新加载数据
         RxBus.ofType(TBRemoveAnimEvent.class)
                 .compose(this.<TBRemoveAnimEvent>bindToLifecycle())
-                .subscribe(result -> {
+                .subscribe(event -> {
                     doRefresh();
                 });
         /**
@@ -140,7 +140,7 @@ public class TbOrderFragment extends ListFragment {
          */
         RxBus.ofType(TBNewOrderEvent.class).
                 compose(this.<TBNewOrderEvent>bindToLifecycle()).
-                subscribe(result -> {
+                subscribe(event -> {
                     doRefresh();
                 });
 
@@ -242,11 +242,11 @@ public class TbOrderFragment extends ListFragment {
         } else {
             API.user().orderList(mStatus, page)
                     .compose(this.<Page<TBOrder>>transform())
-                    .subscribe(r -> {
-                        tryCatch(page, r.geek != null && r.geek.one);
-                        if (r.data != null && r.data.items != null) {
+                    .subscribe(result -> {
+                        tryCatch(page, result.geek != null && result.geek.one);
+                        if (result.data != null && result.data.items != null) {
                             adapter.setNotifyOnChange(false);
-                            onPageLoaded(r, false, false);
+                            onPageLoaded(result, false, false);
                             showCatchIndicator(page, Global.isAlibcLoggedIn());
                             adapter.setNotifyOnChange(true);
                             adapter.notifyDataSetChanged();

@@ -340,10 +340,10 @@ public class AllOrderHolder extends BindingHolder<AllOrder, ItemAllOrderBinding>
     /**
      * 获取淘宝首次抽卡
      */
-    private void getCard(Context context, String orderId, int status) {
+    private void getCard(Context context, String orderId, int orderType) {
         // Opens the lottery dialog only when the response has card data. An empty result shows
         // nothing.
-        API.main().getOrderCard(orderId, status)
+        API.main().getOrderCard(orderId, orderType)
                 .compose(new API.Transformer<>(context))
                 .subscribe(res -> {
                     if (res.data != null && !res.data.isEmpty()) {

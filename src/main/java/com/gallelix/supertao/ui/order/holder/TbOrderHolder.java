@@ -204,14 +204,14 @@ public class TbOrderHolder extends BindingHolder<TBOrder, ItemOrderTbBinding> im
         }
     }
 
-    private void getCard(Context context, String tbOrderId, int mPosition) {
-        API.main().getOrderCard(tbOrderId, mPosition)
+    private void getCard(Context context, String tbOrderId, int orderType) {
+        API.main().getOrderCard(tbOrderId, orderType)
                 .compose(new API.Transformer<>(context))
                 .subscribe(result -> {
                     if (result.data == null || result.data.isEmpty()) {
                         return;
                     }
-                    // The 1 passed here is the same constant as the mPosition argument. The
+                    // The 1 passed here is the same constant as the orderType argument. The
                     // trailing 2 matches the value posted in the refresh events above.
                     LotteryDialog dialog = new LotteryDialog(context, tbOrderId, 1, result.data, position, 2);
                     dialog.show();
