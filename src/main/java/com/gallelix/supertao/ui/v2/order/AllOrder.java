@@ -72,24 +72,21 @@ public class AllOrder implements Parcelable {
         if (TextUtils.isEmpty(this.depositAmount) || TextUtils.isEmpty(this.amount)) {
             return false;
         }
-        boolean z = false;
         try {
             // Commas are stripped so "1,234.5" parses; any value at or below 0.00001 counts as
             // nothing saved. An empty or null depositAmount has already returned false above.
             if (!(Float.valueOf(this.depositAmount.replace(",", "")).floatValue() > 1.0E-5f)) {
-                return z;
+                return false;
             }
-            z = true;
-            return z;
+            return true;
         } catch (NumberFormatException unused) {
             return false;
         }
     }
 
     public String showTitle() {
-        String str = "";
         if (TextUtils.isEmpty(this.gname)) {
-            return str;
+            return "";
         }
         // Truncation returns a shortened copy with "..."; gname itself is left whole.
         if (this.gname.length() > 35) {
@@ -97,8 +94,7 @@ public class AllOrder implements Parcelable {
             StringBuilder sb = new StringBuilder();
             sb.append(substring);
             sb.append("...");
-            str = sb.toString();
-            return str;
+            return sb.toString();
         }
         return this.gname;
     }
@@ -119,11 +115,10 @@ public class AllOrder implements Parcelable {
     }
 
     public String getStatusHint() {
-        String str = "";
         if (this.status == 0) {
             return "正在为您记录订单，请稍后关注！";
         }
-        return this.status == 3 ? "您的订单未付款，付款后自动为您存入！" : str;
+        return this.status == 3 ? "您的订单未付款，付款后自动为您存入！" : "";
     }
 
     public boolean hasGoodsInfo() {
@@ -162,15 +157,14 @@ public class AllOrder implements Parcelable {
     }
 
     public String getOrderAmount() {
-        String str = "";
         if (this.ptype == null) {
-            return str;
+            return "";
         }
         // For ptype "3" only a finished order shows an amount; any other status gives an empty
         // string.
         if (this.ptype.equals("3")) {
             if (TextUtils.isEmpty(this.amount) || this.status != 1) {
-                return str;
+                return "";
             }
             StringBuilder sb = new StringBuilder();
             sb.append("订单金额：");
@@ -201,7 +195,7 @@ public class AllOrder implements Parcelable {
                 } else if (this.status == 0) {
                     return "正在记录中";
                 } else {
-                    return str;
+                    return "";
                 }
             }
         }
@@ -222,16 +216,15 @@ public class AllOrder implements Parcelable {
     }
 
     public String getRefusalReasons() {
-        String str = "";
         // A null refusal_reasons, detail or ptype means no text is shown.
         if (this.refusal_reasons == null || this.detail == null || this.ptype == null) {
-            return str;
+            return "";
         }
         if (!this.ptype.equals("3")) {
-            return str;
+            return "";
         }
         // The reason is shown only when it is non-empty and detail is empty.
-        return (TextUtils.isEmpty(this.refusal_reasons) || !TextUtils.isEmpty(this.detail)) ? str : this.refusal_reasons;
+        return (TextUtils.isEmpty(this.refusal_reasons) || !TextUtils.isEmpty(this.detail)) ? "" : this.refusal_reasons;
     }
 
     public boolean isShowRece() {
@@ -243,7 +236,6 @@ public class AllOrder implements Parcelable {
     }
 
     public String getOrderDetailHint() {
-        String str = "";
         if (this.status == 0) {
             // Contains HTML tags, so the caller must render it as HTML.
             return "正在获取订单详情，点击进入查看该订单<br><br><font color=#a5a5a5>请稍后关注...</font>";
@@ -251,7 +243,7 @@ public class AllOrder implements Parcelable {
         if (this.status == 3) {
             return "您的订单未付款，点击进入查看该订单";
         }
-        return this.status == 2 ? "您的订单已关闭，点击进入查看该订单<br><br><font color=#a5a5a5>请稍后关注...</font>" : str;
+        return this.status == 2 ? "您的订单已关闭，点击进入查看该订单<br><br><font color=#a5a5a5>请稍后关注...</font>" : "";
     }
 
     public String getCreateTime() {
@@ -280,7 +272,7 @@ public class AllOrder implements Parcelable {
 
     public String toAmountInfo() {
         // Fallback text for status codes not handled below.
-        String str = "\u8ba2\u5355\u5df2\u53d6\u6d88\uff0c\u65e0\u53ef\u5b58\u5165\u91d1\u989d";
+        String fallback = "\u8ba2\u5355\u5df2\u53d6\u6d88\uff0c\u65e0\u53ef\u5b58\u5165\u91d1\u989d";
         if (this.status == 0) {
             return "<font color=#FF6742>正在记录订单</font>";
         }
@@ -306,7 +298,7 @@ public class AllOrder implements Parcelable {
             if (this.status == 5) {
                 return "<font color=#FF6742>正在记录订单</font>";
             }
-            return str;
+            return fallback;
         }
     }
 
@@ -348,7 +340,6 @@ public class AllOrder implements Parcelable {
     }
 
     protected AllOrder(Parcel parcel) {
-        boolean z = false;
         this.id = parcel.readInt();
         this.orderId = parcel.readString();
         this.status = parcel.readInt();
@@ -361,10 +352,7 @@ public class AllOrder implements Parcelable {
         this.gid = parcel.readString();
         this.gpic = parcel.readString();
         this.gname = parcel.readString();
-        if (parcel.readByte() != 0) {
-            z = true;
-        }
-        this.needLog = z;
+        this.needLog = parcel.readByte() != 0;
         this.orderType = parcel.readInt();
         this.cardStatus = parcel.readInt();
         this.unclaimed = parcel.readInt();

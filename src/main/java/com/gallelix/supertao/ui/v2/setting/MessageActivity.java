@@ -25,7 +25,6 @@ import com.gallelix.supertao.Route;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.common.api.Page;
-import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.databinding.V2ActivityMessageBinding;
 import com.gallelix.supertao.retrofit.main.Message;
 import com.gallelix.supertao.retrofit.user.LoadMore;
@@ -133,8 +132,7 @@ public class MessageActivity extends BaseActivity implements PullRefreshLayout.O
         });
         // A negative type skips the request entirely and leaves the loading view as it is.
         if (type>=0){
-            API.main().messageList(page,type).compose(tf).subscribe(o -> {
-                Page<Message> result = (Page<Message>) o;
+            API.main().messageList(page,type).compose(tf).subscribe(result -> {
                 // A first page without data shows the empty view; a later one steps the page back
                 // and turns load-more on again. The current rows are left untouched.
                 if (result.data==null){
@@ -212,8 +210,7 @@ public class MessageActivity extends BaseActivity implements PullRefreshLayout.O
 
      private void adapterOnclick() {
          // The subscription is bound to the activity lifecycle so it stops with the activity.
-         RxBus.ofType(MessageAdapterEvent.class).compose(bindToLifecycle()).subscribe(o -> {
-             MessageAdapterEvent event= (MessageAdapterEvent) o;
+         RxBus.ofType(MessageAdapterEvent.class).compose(bindToLifecycle()).subscribe(event -> {
              // Acts only when the tapped position still has an item and the event carries an id,
              // which must parse as an int for the request.
              if (adapter.getItem(event.position)!=null && !TextUtils.isEmpty(event.id)){
@@ -279,8 +276,7 @@ public class MessageActivity extends BaseActivity implements PullRefreshLayout.O
         // Runs for every back-key event passed here and does not consume it, so normal back
         // handling still proceeds; the response is only logged.
         if (event.getKeyCode()==KeyEvent.KEYCODE_BACK){
-            API.main().hasRead(0,type).compose(transform()).subscribe(o -> {
-                Result response= (Result) o;
+            API.main().hasRead(0,type).compose(transform()).subscribe(response -> {
                 LogUtil.e("type------------->"+type);
             });
         }
@@ -288,8 +284,7 @@ public class MessageActivity extends BaseActivity implements PullRefreshLayout.O
     }
 
     private void hasRead(){
-        API.main().hasRead(0,type).compose(transform()).subscribe(o -> {
-            Result response= (Result) o;
+        API.main().hasRead(0,type).compose(transform()).subscribe(response -> {
             if (response.code==0){
                 finish();
             }

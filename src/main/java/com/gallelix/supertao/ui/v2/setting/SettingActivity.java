@@ -319,8 +319,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     activity.finish();
                 }
                 Global.cacheActivity.clear();
-                String checkJson = "";
-                Prefs.apply("checkedModels", checkJson);
+                Prefs.apply("checkedModels", "");
                 finish();
                 break;
         }
