@@ -22,8 +22,8 @@ public class AllOrder implements Parcelable {
         }
 
         @Override
-        public AllOrder[] newArray(int i) {
-            return new AllOrder[i];
+        public AllOrder[] newArray(int size) {
+            return new AllOrder[size];
         }
     };
     /**
@@ -99,17 +99,17 @@ public class AllOrder implements Parcelable {
         return this.gname;
     }
 
-    public String toDate(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public String toDate(String date) {
+        if (TextUtils.isEmpty(date)) {
             return "";
         }
         // Expects "yyyy-MM-dd ..." text, e.g. "2020-03-07 10:00" gives "03月07日"; fewer than three
         // parts throws ArrayIndexOutOfBoundsException.
-        String[] split = str.split("[- ]");
+        String[] parts = date.split("[- ]");
         StringBuilder sb = new StringBuilder();
-        sb.append(split[1]);
+        sb.append(parts[1]);
         sb.append("月");
-        sb.append(split[2]);
+        sb.append(parts[2]);
         sb.append("日");
         return sb.toString();
     }
@@ -311,7 +311,7 @@ public class AllOrder implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.id);
         parcel.writeString(this.orderId);
         parcel.writeInt(this.status);

@@ -325,16 +325,16 @@ public class AllOrderHolder extends BindingHolder<AllOrder,V2ItemAllOrderBinding
 
     }
 
-    private void getCard(Context mCtx,String orderId,int orderType) {
+    private void getCard(Context context,String orderId,int orderType) {
         API.main()
                 .getOrderCard(orderId,orderType)
-                .compose(new API.Transformer<>(mCtx))
+                .compose(new API.Transformer<>(context))
                 .subscribe(o -> {
                     // Raw List: the element type is not checked here; an empty or null list shows
                     // no dialog.
                     Result<List> result = (Result) o;
                     if(result.data!=null&&!result.data.isEmpty()){
-                        new LotteryDialog(mCtx,orderId,1,result.data,position,1).show();
+                        new LotteryDialog(context,orderId,1,result.data,position,1).show();
                     }
                 });
     }

@@ -68,8 +68,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         }
 
         //缓存大小
-        String Cache = Cleaner.getTotalCacheSize(this);
-        binding.v2TxtClean.setValue(Cache);
+        String cacheSize = Cleaner.getTotalCacheSize(this);
+        binding.v2TxtClean.setValue(cacheSize);
         //apk版本
         try {
             binding.v2TxtCheck.setValue("v" + getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
@@ -128,7 +128,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     mCanFinish = false;
                     KeplerApiManager.getWebViewService().login(this, new LoginListener<String>() {
                         @Override
-                        public void authSuccess(String s) {
+                        public void authSuccess(String result) {
                             runOnUiThread(() -> {
                                 UI.showToast(SettingActivity.this,"授权成功！");
                                 //刷新授权开关状态
@@ -143,10 +143,10 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                         }
 
                         @Override
-                        public void authFailed(int i) {
+                        public void authFailed(int errorCode) {
                             runOnUiThread(() -> {
                                 UI.showToast(SettingActivity.this, "授权失败！");
-                                LogUtil.e("授权失败-->" + i);
+                                LogUtil.e("授权失败-->" + errorCode);
                                 //刷新授权开关状态
                                 binding.getRoot().postDelayed(() -> {
                                     SettingJdUpdate();
@@ -165,30 +165,30 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         //如果淘宝存在取消授权则选中开关
         RxBus.ofType(TbQuxiaoSelect.class)
                 .compose(bindToLifecycle())
-                .subscribe(r -> binding.v2BtnSettingUpdateQuxiaoTb.setChecked(true));
+                .subscribe(event -> binding.v2BtnSettingUpdateQuxiaoTb.setChecked(true));
 
         //如果已经登录京东则选中授权开关
         RxBus.ofType(JdQuxiaoSelect.class)
                 .compose(bindToLifecycle())
-                .subscribe(r -> binding.v2BtnSettingUpdateQuxiaoJd.setChecked(true));
+                .subscribe(event -> binding.v2BtnSettingUpdateQuxiaoJd.setChecked(true));
 
         //取消淘宝授权
         RxBus.ofType(TBLogoutEvent.class)
                 .compose(bindToLifecycle())
-                .subscribe(r -> binding.v2BtnSettingUpdateQuxiaoTb.setChecked(false));
+                .subscribe(event -> binding.v2BtnSettingUpdateQuxiaoTb.setChecked(false));
 
         //取消京东授权
         RxBus.ofType(JDLogoutEvent.class)
                 .compose(bindToLifecycle())
-                .subscribe(r -> binding.v2BtnSettingUpdateQuxiaoJd.setChecked(false));
+                .subscribe(event -> binding.v2BtnSettingUpdateQuxiaoJd.setChecked(false));
 
         //修改手机号码成功！
         RxBus.ofType(PhoneShensuEvent.class)
                 .compose(bindToLifecycle())
-                .subscribe(e -> {
+                .subscribe(event -> {
                     // An empty phone number leaves the shown value unchanged.
-                    if (!TextUtils.isEmpty(e.phone)) {
-                        binding.v2TxtSettingBindPhone.setValue(e.phone);
+                    if (!TextUtils.isEmpty(event.phone)) {
+                        binding.v2TxtSettingBindPhone.setValue(event.phone);
                     }
                 });
 
