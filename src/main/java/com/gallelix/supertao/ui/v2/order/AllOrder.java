@@ -115,10 +115,10 @@ public class AllOrder implements Parcelable {
     }
 
     public String getStatusHint() {
-        if (this.status == 0) {
+        if (this.status == ORDER_DESPOSITE_ONGOING) {
             return "正在为您记录订单，请稍后关注！";
         }
-        return this.status == 3 ? "您的订单未付款，付款后自动为您存入！" : "";
+        return this.status == ORDER_DESPOSITE_NOTPAY ? "您的订单未付款，付款后自动为您存入！" : "";
     }
 
     public boolean hasGoodsInfo() {
@@ -130,11 +130,11 @@ public class AllOrder implements Parcelable {
     }
 
     public boolean isFailure() {
-        return this.status == 2 || this.status == 4 || this.status == 14;
+        return this.status == ORDER_DESPOSITE_FAILURE_DDGB || this.status == ORDER_DESPOSITE_FAILURE_DDTK || this.status == ORDER_DESPOSITE_FAILURE_CWX;
     }
 
     public boolean isNopay() {
-        return this.status == 3 && !TextUtils.isEmpty(this.amount);
+        return this.status == ORDER_DESPOSITE_NOTPAY && !TextUtils.isEmpty(this.amount);
     }
     /*
     * 解析出日期
@@ -171,28 +171,28 @@ public class AllOrder implements Parcelable {
             sb.append(this.amount);
             sb.append("元");
             return sb.toString();
-        } else if (this.status == 2) {
+        } else if (this.status == ORDER_DESPOSITE_FAILURE_DDGB) {
             return "订单关闭";
         } else {
-            if (this.status == 3) {
+            if (this.status == ORDER_DESPOSITE_NOTPAY) {
                 return "订单未付款，付款后自动为您存入！";
             }
-            if (this.status == 1) {
+            if (this.status == ORDER_DESPOSITE_FINISH) {
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("订单金额：");
                 sb2.append(this.amount);
                 sb2.append(" 元");
                 return sb2.toString();
-            } else if (this.status == 4) {
+            } else if (this.status == ORDER_DESPOSITE_FAILURE_DDTK) {
                 return "订单退款，存入无效";
             } else {
-                if (this.status == 5) {
+                if (this.status == ORDER_DESPOSITE_TOBE) {
                     StringBuilder sb3 = new StringBuilder();
                     sb3.append("订单金额：");
                     sb3.append(this.amount);
                     sb3.append("</font> 元");
                     return sb3.toString();
-                } else if (this.status == 0) {
+                } else if (this.status == ORDER_DESPOSITE_ONGOING) {
                     return "正在记录中";
                 } else {
                     return "";
@@ -236,14 +236,14 @@ public class AllOrder implements Parcelable {
     }
 
     public String getOrderDetailHint() {
-        if (this.status == 0) {
+        if (this.status == ORDER_DESPOSITE_ONGOING) {
             // Contains HTML tags, so the caller must render it as HTML.
             return "正在获取订单详情，点击进入查看该订单<br><br><font color=#a5a5a5>请稍后关注...</font>";
         }
-        if (this.status == 3) {
+        if (this.status == ORDER_DESPOSITE_NOTPAY) {
             return "您的订单未付款，点击进入查看该订单";
         }
-        return this.status == 2 ? "您的订单已关闭，点击进入查看该订单<br><br><font color=#a5a5a5>请稍后关注...</font>" : "";
+        return this.status == ORDER_DESPOSITE_FAILURE_DDGB ? "您的订单已关闭，点击进入查看该订单<br><br><font color=#a5a5a5>请稍后关注...</font>" : "";
     }
 
     public String getCreateTime() {
@@ -256,7 +256,7 @@ public class AllOrder implements Parcelable {
     }
 
     public String getOrderBeizhu() {
-        if (this.status == 14) {
+        if (this.status == ORDER_DESPOSITE_FAILURE_CWX) {
             StringBuilder sb = new StringBuilder();
             sb.append("<font color=#FF3D47>");
             sb.append(this.desc);
@@ -273,29 +273,29 @@ public class AllOrder implements Parcelable {
     public String toAmountInfo() {
         // Fallback text for status codes not handled below.
         String fallback = "\u8ba2\u5355\u5df2\u53d6\u6d88\uff0c\u65e0\u53ef\u5b58\u5165\u91d1\u989d";
-        if (this.status == 0) {
+        if (this.status == ORDER_DESPOSITE_ONGOING) {
             return "<font color=#FF6742>正在记录订单</font>";
         }
-        if (this.status == 1) {
+        if (this.status == ORDER_DESPOSITE_FINISH) {
             StringBuilder sb = new StringBuilder();
             sb.append("<font color=#FF6742>￥");
             sb.append(this.depositAmount);
             sb.append("元</font>");
             return sb.toString();
-        } else if (this.status == 2) {
+        } else if (this.status == ORDER_DESPOSITE_FAILURE_DDGB) {
             if (TextUtils.isEmpty(this.gid)) {
                 return "订单记录失败";
             }
             return "订单关闭";
-        } else if (this.status == 3) {
+        } else if (this.status == ORDER_DESPOSITE_NOTPAY) {
             if (TextUtils.isEmpty(this.gid)) {
                 return "<font color=#FF6742>正在记录订单</font>";
             }
             return "订单未付款，付款后将自动为您存入";
-        } else if (this.status == 4) {
+        } else if (this.status == ORDER_DESPOSITE_FAILURE_DDTK) {
             return "订单退款，存入无效";
         } else {
-            if (this.status == 5) {
+            if (this.status == ORDER_DESPOSITE_TOBE) {
                 return "<font color=#FF6742>正在记录订单</font>";
             }
             return fallback;
