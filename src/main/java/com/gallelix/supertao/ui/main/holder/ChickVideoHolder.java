@@ -139,8 +139,8 @@ public class ChickVideoHolder extends ItemBindingHolder<Link, ItemChickGuideVide
                 null);
 
         player.prepare(mediaSource);
-        //首张视频卡片在网络类型为 4 时自动播放
-        if (getAdapterPosition() == 0 && Network.getNetWorkType(itemView.getContext()) == 4) {
+        //首张视频卡片在 Wi-Fi 下自动播放
+        if (getAdapterPosition() == 0 && Network.getNetWorkType(itemView.getContext()) == Network.TYPE_WIFI) {
             VideoActivity.currentPlayer = player;
             binding.setIsShowCover(false);
             player.setVolume(0);

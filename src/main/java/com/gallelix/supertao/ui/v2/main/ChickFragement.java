@@ -759,7 +759,7 @@ public class ChickFragement extends BaseFragment implements View.OnClickListener
             player.prepare(mediaSource);
 
             // 是否自动播放
-            if (getAdapterPosition() == 0 && Network.getNetWorkType(itemView.getContext()) == 4) {
+            if (getAdapterPosition() == 0 && Network.getNetWorkType(itemView.getContext()) == Network.TYPE_WIFI) {
                 VideoActivity.currentPlayer = player;
                 binding.setIsShowCover(false);
                 player.setVolume(0f);

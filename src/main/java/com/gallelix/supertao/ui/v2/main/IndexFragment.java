@@ -1,6 +1,7 @@
 package com.gallelix.supertao.ui.v2.main;
 
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Build;
 import android.os.Bundle;
@@ -421,7 +422,7 @@ public class IndexFragment extends BaseFragment implements PullRefreshLayout.OnR
             binding.list.setLayoutManager(new LinearLayoutManager(v.getContext(), LinearLayoutManager.VERTICAL, false));
             binding.list.addItemDecoration(
                 new HorizontalDividerItemDecoration.Builder(v.getContext())
-                    .color(0x0)    //设置分割线的颜色
+                    .color(Color.TRANSPARENT)    //设置分割线的颜色
                     .size(Device.dp2px(20))       //设置分割线的高度
                     .showLastDivider()   //是否显示最后一个
                     .build());
