@@ -61,9 +61,9 @@ public class MainChickVideoDialog extends BaseDialog<MainChickVideoDialog> imple
 
     }
 
-    private void hideGuide(Context mContext) {
+    private void hideGuide(Context context) {
         API.user().closeVedio()
-                .compose(new API.Transformer<>(mContext))
+                .compose(new API.Transformer<>(context))
                 .subscribe(result -> {
                     // Any other result code leaves the dialog closed but sends no event.
                     if (result.code == 0) {

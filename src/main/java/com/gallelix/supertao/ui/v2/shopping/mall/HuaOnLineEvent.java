@@ -7,7 +7,7 @@ import com.gallelix.supertao.retrofit.main.Filter;
 
 public class HuaOnLineEvent {
     public Filter filter;
-    public HuaOnLineEvent(Filter mFiler){
-        this.filter=mFiler;
+    public HuaOnLineEvent(Filter filter){
+        this.filter=filter;
     }
 }

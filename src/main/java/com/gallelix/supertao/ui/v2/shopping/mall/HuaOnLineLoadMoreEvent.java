@@ -7,8 +7,8 @@ public class HuaOnLineLoadMoreEvent {
     public int page;
     public boolean isNeedLoadMore;
 
-    public HuaOnLineLoadMoreEvent(int mPage, boolean isNeedLoadMore) {
-        this.page = mPage;
+    public HuaOnLineLoadMoreEvent(int page, boolean isNeedLoadMore) {
+        this.page = page;
         this.isNeedLoadMore = isNeedLoadMore;
     }
 }

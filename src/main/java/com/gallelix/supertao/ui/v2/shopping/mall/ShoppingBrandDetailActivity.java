@@ -96,7 +96,7 @@ public class ShoppingBrandDetailActivity extends BaseActivity implements View.On
         // Fade in the top bar as the header scrolls out of view
         binding.btScrollView.setOnScrollListener(new BackTopScrollView.OnScrollChangedListener() {
             @Override
-            public void onScrollChanged(int x, int y, int oldxX, int oldY) {
+            public void onScrollChanged(int x, int y, int oldX, int oldY) {
                 // Reads the scroll view's own scroll position rather than the callback arguments.
                 int sy = binding.btScrollView.getScrollY();
                 if (sy > 1000) {
