@@ -506,10 +506,6 @@ public class ChickFragment extends BaseFragment implements View.OnClickListener 
         if (!Network.checkNetwork(getContext()))
             return;
         int scene = FloatEggNew.getLastScene();
-        // The local variable shadows the field and is never read, so this block has no effect.
-        if (TextUtils.isEmpty(newLink.prompt)) {
-            Link link = this.link;
-        }
         // Fetches a single prompt for the last floating-egg scene. The result replaces the
         // headline text and the click target, and the message list is left unchanged.
         API.main().getPrompt(scene, 1)

@@ -65,7 +65,6 @@ import ezy.lite.util.Network;
 import ezy.lite.util.Prefs;
 
 import java.util.Collections;
-import java.util.List;
 
 /**
  * Every bound click ends up in onClick, because the binding's click handler is this activity.
@@ -210,8 +209,7 @@ public class ChickHelperActivity extends BaseActivity implements View.OnClickLis
             if (!isRookie) {
                 int messageSize = result.promptList.size();
                 if (messageSize >= 1) {
-                    List<Link> promptList = result.promptList;
-                    String tishiyu = promptList.get(messageSize - 1).prompt;
+                    String tishiyu = result.promptList.get(messageSize - 1).prompt;
                     binding.setTishiyu(tishiyu);
                     skipUrl = result.promptList.get(messageSize - 1).url;
                     if (!TextUtils.isEmpty(result.promptList.get(messageSize - 1).url)) {
@@ -509,9 +507,6 @@ public class ChickHelperActivity extends BaseActivity implements View.OnClickLis
             return;
         }
         int scene = FloatEggNew.getLastScene();
-        if (TextUtils.isEmpty(newLink.prompt)) {
-            Link link = this.link;
-        }
 
         API.main().getPrompt(scene, 1)
                 .compose(transform()).subscribe(result -> {
