@@ -188,17 +188,17 @@ public class ChickFragment extends BaseFragment implements View.OnClickListener 
         binding.listGuide.setAdapter(guideAdapter);
 
         RxBus.ofType(NetworkStateEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(e -> {
+                .subscribe(event -> {
                     // Type 1 is treated as the network returning, so data is reloaded for the
                     // current login state.
-                    if (e.type == 1) {
+                    if (event.type == 1) {
                         //重新加载数据
                         loadData(Global.session().isLoggedIn());
                     }
                 });
         //不用视频了
         RxBus.ofType(MainChickVideoEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(e -> binding.layVedio.setVisibility(View.GONE));
+                .subscribe(event -> binding.layVedio.setVisibility(View.GONE));
 
         //如果已经启动过，直接加载缓存
         String json = Prefs.get("chickhelper", "");
@@ -209,10 +209,10 @@ public class ChickFragment extends BaseFragment implements View.OnClickListener 
             }.getType());
             boolean isFirst = chickHelper.isFirst;
             // A missing launch or retrieve group gives an empty title.
-            String Cyrk = chickHelper.launch != null ? chickHelper.launch.title : "";
+            String cyrk = chickHelper.launch != null ? chickHelper.launch.title : "";
             String zhdd = chickHelper.retrieve != null ? chickHelper.retrieve.title : "";
             binding.setIsFrist(isFirst);
-            binding.setCyrk(Cyrk);
+            binding.setCyrk(cyrk);
             binding.setZhdd(zhdd);
             binding.setHello(chickHelper.hello);
             binding.setCcjm(chickHelper.greeting);
@@ -428,11 +428,11 @@ public class ChickFragment extends BaseFragment implements View.OnClickListener 
                         // reversed list is also the one stored in Prefs, so the cache keeps the
                         // same order.
                         Collections.reverse(result.data.promptList);
-                        boolean last = result.data.isFirst;
-                        String Cyrk = result.data.launch != null ? result.data.launch.title : "";
+                        boolean isFirst = result.data.isFirst;
+                        String cyrk = result.data.launch != null ? result.data.launch.title : "";
                         String zhdd = result.data.retrieve != null ? result.data.retrieve.title : "";
-                        binding.setIsFrist(last);
-                        binding.setCyrk(Cyrk);
+                        binding.setIsFrist(isFirst);
+                        binding.setCyrk(cyrk);
                         binding.setZhdd(zhdd);
                         binding.setHello(result.data.hello);
                         binding.setCcjm(result.data.greeting);
@@ -528,11 +528,11 @@ public class ChickFragment extends BaseFragment implements View.OnClickListener 
         // surface back until it is bound again.
         for (int index = 0; index < rc.getChildCount(); index++) {
             View view = rc.getChildAt(index);
-            ChickVideoHolder h = (ChickVideoHolder) rc.getChildViewHolder(view);
+            ChickVideoHolder holder = (ChickVideoHolder) rc.getChildViewHolder(view);
             // A reference comparison picks out the holder that owns the shared player, and only
             // that one gets the video view back.
-            if (h.player == VideoActivity.currentPlayer) {
-                h.player.setVideoTextureView(((ItemChickGuideVideoBinding) h.binding).video);
+            if (holder.player == VideoActivity.currentPlayer) {
+                holder.player.setVideoTextureView(((ItemChickGuideVideoBinding) holder.binding).video);
             }
         }
     }

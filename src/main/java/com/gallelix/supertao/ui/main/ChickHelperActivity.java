@@ -188,7 +188,7 @@ public class ChickHelperActivity extends BaseActivity implements View.OnClickLis
                     }
                 });
         RxBus.ofType(MainChickVideoEvent.class).compose(this.bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(s -> binding.layVedio.setVisibility(View.GONE));
+                .subscribe(event -> binding.layVedio.setVisibility(View.GONE));
         // JSON saved by the last successful loadData; an empty string means there is no cache, so
         // the screen stays blank until a fetch succeeds.
         String chickhelper = Prefs.get("chickhelper", "");

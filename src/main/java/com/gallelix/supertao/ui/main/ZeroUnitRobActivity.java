@@ -18,19 +18,19 @@ import ezy.lite.util.UI;
 
 public class ZeroUnitRobActivity extends BaseActivity implements View.OnClickListener {
 
-    private ActivityZeroUnitRobBinding activityAboutBinding;
+    private ActivityZeroUnitRobBinding binding;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activityAboutBinding = DataBindingUtil.setContentView(this, R.layout.activity_zero_unit_rob);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_zero_unit_rob);
 
-        activityAboutBinding.setOnClick(this);
+        binding.setOnClick(this);
 
         // Any exception from setting the label is printed and swallowed, so the screen still
         // opens.
         try {
-            activityAboutBinding.txtVersionNumber.setText("超级淘 V1.10.40");
+            binding.txtVersionNumber.setText("超级淘 V1.10.40");
         } catch (Exception e) {
             e.printStackTrace();
         }
