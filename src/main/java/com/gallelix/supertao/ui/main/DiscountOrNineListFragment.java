@@ -19,10 +19,8 @@ import android.widget.TextView;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.common.api.Page;
-import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.common.fragment.BaseFragment;
 import com.gallelix.supertao.databinding.FragmentHuiXuanOrNineBinding;
-import com.gallelix.supertao.retrofit.main.DiscountItem;
 import com.gallelix.supertao.retrofit.main.DiscoverList;
 import com.gallelix.supertao.retrofit.main.Filter;
 import com.gallelix.supertao.retrofit.user.LoadMore;
@@ -264,8 +262,7 @@ public class DiscountOrNineListFragment extends BaseFragment implements View.OnC
         // The discount options for the screen dialog are fetched on every page load, separately
         // from the list; they are stored only when the discount list is non-empty, and
         // isSuperGuest is set when commission rates are present.
-        API.main().discountItem().compose(transform()).subscribe(o -> {
-            Result<DiscountItem> result = (Result<DiscountItem>) o;
+        API.main().discountItem().compose(transform()).subscribe(result -> {
             if (result.data != null && !result.data.discount.isEmpty()) {
                 if (result.data.commissionRate != null && result.data.commissionRate.size() > 0) {
                     mFilter.isSuperGuest = true;
@@ -273,8 +270,7 @@ public class DiscountOrNineListFragment extends BaseFragment implements View.OnC
                 mFilter.screenItem = result.data;
             }
         });
-        API.main().discover(mFilter.type, page, mGcId, mFilter.price, mFilter.isTmall, mSort, mFilter.discount, mFilter.ratio).compose(tf).subscribe(o -> {
-            Page<DiscoverList> result = (Page<DiscoverList>) o;
+        API.main().discover(mFilter.type, page, mGcId, mFilter.price, mFilter.isTmall, mSort, mFilter.discount, mFilter.ratio).compose(tf).subscribe(result -> {
             if (result.data == null || result.data.items == null || result.data.items.isEmpty()) {
                 if (page < 2) {
                     binding.loading.emptyImage(0).emptyText("没有找到相关商品~");
