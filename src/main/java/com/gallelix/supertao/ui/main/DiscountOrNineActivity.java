@@ -121,10 +121,10 @@ public class DiscountOrNineActivity extends BaseActivity implements View.OnClick
         // "gcId" argument. For items with ids 5 and 8 this gives two fragments with gcId 5 and 8.
         fragments = new Fragment[size];
         for (int i = 0; i < size; i++) {
-            DiscountOrNineListFragment activity = new DiscountOrNineListFragment();
+            DiscountOrNineListFragment fragment = new DiscountOrNineListFragment();
             //设置对应的type
-            activity.setType(mType);
-            fragments[i] = activity;
+            fragment.setType(mType);
+            fragments[i] = fragment;
             Bundle bundle = new Bundle();
             bundle.putInt("gcId", mtabItemLists.get(i).id);
             fragments[i].setArguments(bundle);

@@ -210,7 +210,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                         // same target in the same priority order; on failure it shows a toast.
                         AlibcLogin.getInstance().showLogin(new AlibcLoginCallback() {
                             @Override
-                            public void onSuccess(int i) {
+                            public void onSuccess(int code) {
 
                                 if (!TextUtils.isEmpty(goodsId)) {
                                     TaobaoActivity.startDetail(v.getContext(), "" + goodsId);
@@ -222,7 +222,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                             }
 
                             @Override
-                            public void onFailure(int i, String s) {
+                            public void onFailure(int code, String msg) {
                                 UI.showToast(v.getContext(), "授权失败！");
                             }
                         });
@@ -261,12 +261,12 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                     new TbAuthDialog(v.getContext(), Global.session().getIdentity().tbOauthContent, Global.session().getIdentity().tbOauthDesc, () -> {
                         AlibcLogin.getInstance().showLogin(new AlibcLoginCallback() {
                             @Override
-                            public void onSuccess(int i) {
+                            public void onSuccess(int code) {
                                 Route.go(v.getContext(), Global.session().getIdentity().tbOauthLink);
                             }
 
                             @Override
-                            public void onFailure(int i, String s) {
+                            public void onFailure(int code, String msg) {
                                 UI.showToast(v.getContext(), "授权失败！");
                             }
                         });

@@ -154,13 +154,13 @@ public class SearchResultActivity extends BackTopListActivity implements View.On
      * passed here gets that label, so it is only called for tab 2.
      */
     void setTabNeed(TabLayout.Tab tab, @DrawableRes int res) {
-        int width = Device.dp2px(13);
-        int height = Device.dp2px(10);
+        int height = Device.dp2px(13);
+        int width = Device.dp2px(10);
         int space = Device.dp2px(1.8f);
         // Pads the icon by 1.8 dp on each side, doubled on the right, before bounds are set from
         // the 13 and 10 dp sizes.
         Drawable dw = new InsetDrawable(getResources().getDrawable(res), space, space, space * 2, space);
-        dw.setBounds(0, 0, height, width);
+        dw.setBounds(0, 0, width, height);
         tab.setText(Spans.with(this).font("价格排序").img(dw).build());
     }
 
