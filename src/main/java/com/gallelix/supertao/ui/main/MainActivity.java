@@ -22,6 +22,7 @@ import android.databinding.DataBindingUtil;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Build;
 import android.os.Bundle;
@@ -271,7 +272,7 @@ public class MainActivity extends BaseActivity {
         // On API 23 and above without storage permission, the permission is requested and
         // Beta.init and push setup run later from onRequestPermissionsResult. Otherwise Beta and
         // push set up right away.
-        if (Build.VERSION.SDK_INT >= 23 && !permission_storage) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !permission_storage) {
             ActivityCompat.requestPermissions(this, new String[]{
                     Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     CODE_REQUEST_PERMISSION);
@@ -1026,7 +1027,7 @@ public class MainActivity extends BaseActivity {
             if (mCoinSoundPool != null) {
                 mCoinSoundPool.release();
             }
-            SoundPool soundPool = new SoundPool(5, 3, 0);
+            SoundPool soundPool = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
             mCoinSoundPool = soundPool;
             soundPool.load(MainActivity.this, R.raw.drop_coin, 1);
             soundPool.setOnLoadCompleteListener((soundPool1, sampleId, status) -> {

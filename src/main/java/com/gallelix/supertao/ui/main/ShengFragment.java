@@ -137,7 +137,7 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
         binding.lianhua.setNestedScrollingEnabled(false);
         binding.fuli.setNestedScrollingEnabled(false);
         binding.game.setNestedScrollingEnabled(false);
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             initLineChart();
         } else {
             binding.setIsShowChartLine(false);
@@ -330,7 +330,7 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
                 }
                 if (Global.session().isLoggedIn()) {
                     if (data.incomeCharts != null) {
-                        if (Build.VERSION.SDK_INT >= 18) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                             binding.setIsShowChartLine(true);
                             setChartData(data.incomeCharts.incomeCharts.size(), data.incomeCharts.incomeCharts);
                         } else {
