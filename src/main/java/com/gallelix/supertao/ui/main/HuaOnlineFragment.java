@@ -553,13 +553,11 @@ public class HuaOnlineFragment extends BaseFragment implements View.OnClickListe
      * last item.
      */
     public void setCjhx(int page, int total, @NonNull List<DiscoverList> list, int pageSize, Filter filter, DiscoverTab tabs) {
-        int dp2px ;
         // A first page with at most one item gets a fixed 600dp height, so the area keeps its size
         // inside the outer scroller. Every other case wraps its content.
         if (page==1 && list.size()<=1){
-            dp2px = UIUtils.dp2px(getContext(),600);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
-                    FrameLayout.LayoutParams.MATCH_PARENT, dp2px);
+                    FrameLayout.LayoutParams.MATCH_PARENT, UIUtils.dp2px(getContext(),600));
             binding.list.setLayoutParams(params);
         }else{
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(

@@ -828,7 +828,7 @@ public class MainActivity extends BaseActivity {
         }
 
         //监视地理位置变化
-        locationManager.requestLocationUpdates(locationProvider, 0, (float) 0, locationListener);
+        locationManager.requestLocationUpdates(locationProvider, 0, 0, locationListener);
     }
 
     /**

@@ -133,7 +133,7 @@ public class ShareEarningsActivity extends BaseActivity implements View.OnClickL
             @Override
             public float getPageWidth(int position) {
                 // Each page takes half the pager width, so two posters are visible side by side.
-                return (float) 0.5;
+                return 0.5f;
             }
         });
         // Swiping the pager moves the tab selection; the tab listener below does the reverse.

@@ -253,7 +253,7 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
             // A blank or non-numeric rate skips the rate animation, but the ring and balance steps
             // below still run.
             if (!TextUtils.isEmpty(Global.incomeData.annualRate.trim())) {
-                mAnimatorAnnualRate.rise((float) 0, Float.valueOf(Global.incomeData.annualRate.trim()));
+                mAnimatorAnnualRate.rise(0f, Float.valueOf(Global.incomeData.annualRate.trim()));
             }
         } catch (NumberFormatException e) {
         }
