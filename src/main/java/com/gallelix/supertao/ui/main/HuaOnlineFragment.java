@@ -603,15 +603,15 @@ public class HuaOnlineFragment extends BaseFragment implements View.OnClickListe
      * Does nothing for a null or empty list. Otherwise it shows the banner and starts
      * auto-rotation.
      */
-    public void bannerList(BannerView mView, List<Link> mLinks) {
-        if (mLinks == null || mLinks.size() == 0) {
+    public void bannerList(BannerView bannerView, List<Link> links) {
+        if (links == null || links.size() == 0) {
             return;
         }
-        mView.setVisibility(View.VISIBLE);
-        mView.setViewFactory(IMAGE_FACTORY);
-        mView.setDataList(mLinks);
-        mView.setIsAuto(true);
-        mView.start();
+        bannerView.setVisibility(View.VISIBLE);
+        bannerView.setViewFactory(IMAGE_FACTORY);
+        bannerView.setDataList(links);
+        bannerView.setIsAuto(true);
+        bannerView.start();
     }
 
     /**

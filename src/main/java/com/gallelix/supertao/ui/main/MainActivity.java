@@ -699,12 +699,12 @@ public class MainActivity extends BaseActivity {
                 if (AlibcLogin.getInstance().isLogin()) {
                     AlibcLogin.getInstance().showLogin(new AlibcLoginCallback() {
                         @Override
-                        public void onSuccess(int i) {
+                        public void onSuccess(int code) {
                             LogUtil.e("授权成功---->");
                         }
 
                         @Override
-                        public void onFailure(int i, String s) {
+                        public void onFailure(int code, String msg) {
                             LogUtil.e("授权失败---->");
                         }
                     });
@@ -714,13 +714,13 @@ public class MainActivity extends BaseActivity {
                     LogUtil.e("取消授权---->");
                     AlibcLogin.getInstance().logout(new AlibcLoginCallback() {
                         @Override
-                        public void onSuccess(int i) {
+                        public void onSuccess(int code) {
                             LogUtil.e("取消授权成功---->");
                             AlibcAuth.cleanAuth();
                         }
 
                         @Override
-                        public void onFailure(int i, String s) {
+                        public void onFailure(int code, String msg) {
                             LogUtil.e("取消授权失败---->");
                             AlibcAuth.cleanAuth();
                         }
@@ -1030,8 +1030,8 @@ public class MainActivity extends BaseActivity {
             SoundPool soundPool = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
             mCoinSoundPool = soundPool;
             soundPool.load(MainActivity.this, R.raw.drop_coin, 1);
-            soundPool.setOnLoadCompleteListener((soundPool1, sampleId, status) -> {
-                soundPool1.play(1, 1, 1, 0, 0, 1);
+            soundPool.setOnLoadCompleteListener((loadedPool, sampleId, status) -> {
+                loadedPool.play(1, 1, 1, 0, 0, 1);
             });
         }, 1400);
         // 300ms后隐藏气泡

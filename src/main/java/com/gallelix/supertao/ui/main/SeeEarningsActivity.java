@@ -110,7 +110,7 @@ public class SeeEarningsActivity extends BaseActivity implements XRefreshView.XR
     }
 
     // Linear interpolation between mStartColor and mEndColor
-    public int calcColor(float radio) {
+    public int calcColor(float ratio) {
         int r0 = Color.red(mStartColor);
         int b0 = Color.blue(mStartColor);
         int g0 = Color.green(mStartColor);
@@ -118,13 +118,13 @@ public class SeeEarningsActivity extends BaseActivity implements XRefreshView.XR
         int b1 = Color.blue(mEndColor);
         int g1 = Color.green(mEndColor);
 
-        // Adding 0.5 before the int cast rounds each channel, e.g. green at radio 0.35 is
+        // Adding 0.5 before the int cast rounds each channel, e.g. green at ratio 0.35 is
         // (int)(181 + (103-181)*0.35 + 0.5) = 154.
-        int red = (int) (r0 + ((r1 - r0) * radio + 0.5));
-        int greed = (int) (g0 + ((g1 - g0) * radio + 0.5));
-        int blue = (int) (b0 + ((b1 - b0) * radio + 0.5));
+        int red = (int) (r0 + ((r1 - r0) * ratio + 0.5));
+        int green = (int) (g0 + ((g1 - g0) * ratio + 0.5));
+        int blue = (int) (b0 + ((b1 - b0) * ratio + 0.5));
 
-        return Color.argb(255, red, greed, blue);
+        return Color.argb(255, red, green, blue);
     }
 
     /**

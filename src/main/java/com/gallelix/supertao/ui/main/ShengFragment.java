@@ -151,8 +151,8 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
         try {
             // Fills the page at once from a bundled JSON in assets before the network reply comes
             // back; any read or parse failure is only logged.
-            String str = IoUtil.readString(getContext().getAssets().open("main/sheng.json"));
-            Result<MainSheng> result = API.from(str, new TypeToken<Result<MainSheng>>() {
+            String json = IoUtil.readString(getContext().getAssets().open("main/sheng.json"));
+            Result<MainSheng> result = API.from(json, new TypeToken<Result<MainSheng>>() {
             }.getType());
             LogUtil.e("预先加载缓存json数据预先加载缓存json数据");
             fillData(result.data);
@@ -163,10 +163,10 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
 
         RxBus.ofType(NetworkStateEvent.class)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(e -> {
+                .subscribe(event -> {
                     // A type 1 network event clears the dynamic text list and reloads, unless the
                     // main screen animation is showing.
-                    if (e.type == 1){
+                    if (event.type == 1){
                         if (!MainActivity.isShowing){
                             dynamicData = null;
                             RxBus.post(new ShengTextSwitcherEvent());
@@ -177,7 +177,7 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
                 });
         RxBus.ofType(ShengTextSwitcherEvent.class)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(e -> {
+                .subscribe(event -> {
                     if (isSelectShengFragment)
                         getIncomeDynamic();
                 });
@@ -194,15 +194,15 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
         });
         //是否有新消息
         RxBus.ofType(NewUserMsgEvent.class)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(e -> {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(event -> {
             if (!MainActivity.isShowing) {
                 load(Global.session().isLoggedIn());
             }
         });
         //mainFragment 双击刷新事件
         RxBus.ofType(ScrollTopEvent.class)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(e -> {
-            if (e.type == 1) {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(event -> {
+            if (event.type == 1) {
                 // The instant scrollTo stops any fling in progress before the smooth scroll.
                 binding.scroll.scrollTo(0, 0);
                 binding.scroll.smoothScrollTo(0, 0);
@@ -211,7 +211,7 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
         });
         //开始textView 动画
         RxBus.ofType(ShengAnimEvent.class)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(e -> {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(event -> {
             // Reads Global.incomeData without a null check, so it must be set before
             // ShengAnimEvent is posted.
             mAnimatorConsumeAmount.rise(Global.incomeData.oldConsumeAmount, Global.incomeData.consumeAmount);
@@ -224,7 +224,7 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
         });
         //选择到当前界面
         RxBus.ofType(SelectShengFragment.class)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(e -> {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(event -> {
             // Clearing dynamicData first makes the switcher reload its text for this visit.
             dynamicData = null;
             reArrayList.clear();
@@ -232,7 +232,7 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
         });
         //退出登录
         RxBus.ofType(LogoutAppEvent.class)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(e -> {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(event -> {
             // The ring goes back to 0 and the marker will re-highlight the latest day on the next
             // login.
             binding.speedupRing.setPercent(0);
@@ -406,12 +406,12 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
         if (loggedIn) {
             mLastUpdateTime = System.currentTimeMillis();
             API.main().sheng()
-                    .compose(transform((text, error) -> binding.refresh.failure()))
-                    .subscribe(r -> fillData(r.data));
+                    .compose(transform((context, error) -> binding.refresh.failure()))
+                    .subscribe(result -> fillData(result.data));
         } else {
             API.main().sheng401()
-                    .compose(transform((text, error) -> binding.refresh.failure()))
-                    .subscribe(r -> fillData(r.data));
+                    .compose(transform((context, error) -> binding.refresh.failure()))
+                    .subscribe(result -> fillData(result.data));
         }
     }
 
@@ -715,22 +715,22 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
                     }
                 });
         API.main().getIncomeDynamic().compose(transformer)
-                .subscribe(r -> {
-                    if (r.data == null) {
+                .subscribe(result -> {
+                    if (result.data == null) {
                         binding.tvSwitcherView.setText("通过超级淘上淘宝、京东购物，花掉的钱能生利息。");
                         return;
                     }
-                    if (r.data.dynamicData != null) {
-                        // r.data replaces this object right away, so the new object is never used.
+                    if (result.data.dynamicData != null) {
+                        // result.data replaces this object right away, so the new object is never used.
                         if (dynamicData == null) {
                             dynamicData = new ShengDynamicData();
                         }
-                        dynamicData = r.data;
-                        int size = r.data.dynamicData.size();
+                        dynamicData = result.data;
+                        int size = result.data.dynamicData.size();
                         for (int j = 0; j < size; j++) {
                             // New lines are appended after the old ones; callers clear reArrayList
                             // when they need a fresh list.
-                            reArrayList.add(r.data.dynamicData.get(j));
+                            reArrayList.add(result.data.dynamicData.get(j));
                         }
                         // The switcher cycles through all collected lines at the interval the
                         // server sends.

@@ -253,20 +253,20 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
             }
         });
         RxBus.ofType(WSEvents.TaomiIndexesEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(r -> getActivity().runOnUiThread(() -> {
+                .subscribe(event -> getActivity().runOnUiThread(() -> {
                     // The value can only be recomputed once both the index and the last
                     // AgencyIndex are present. Before the first load, or when logged out, the
                     // event is dropped.
-                    if (r != null && r.indexes != null && item != null && Global.session().getIdentity() != null) {
+                    if (event != null && event.indexes != null && item != null && Global.session().getIdentity() != null) {
                         try {
                             binding.tvRmbSymbol.setVisibility(View.VISIBLE);
                             if (Global.session().getIdentity().wsStatus) {
                                 // Displayed value = taomi × index / 100. For example, taomi "200"
                                 // with index 150 rises to 300. wsStatus selects the ten-decimal
                                 // animator; otherwise the three-decimal one is used.
-                                taomiValueAnim10.riseTo(Double.parseDouble(item.taomi) * r.indexes.indexes / 100);
+                                taomiValueAnim10.riseTo(Double.parseDouble(item.taomi) * event.indexes.indexes / 100);
                             }else {
-                                taomiValueAnim3.riseTo((float) (Double.parseDouble(item.taomi) * r.indexes.indexes / 100));
+                                taomiValueAnim3.riseTo((float) (Double.parseDouble(item.taomi) * event.indexes.indexes / 100));
                             }
                         } catch (Exception e) {
                             binding.tvRmbSymbol.setVisibility(View.GONE);
@@ -274,31 +274,31 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
                         }
                     }
                 }));
-        RxBus.ofType(LogoutEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(e -> {
+        RxBus.ofType(LogoutEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(event -> {
             binding.list.scrollToPosition(0);
             binding.scroll.scrollTo(0,0);
             binding.setItem(null);
             dynamicData = null;
         });
-        RxBus.ofType(LoginInfoChangedEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(e -> loadData());
-        RxBus.ofType(TixianRefreshEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(e -> loadData());
-        RxBus.ofType(freshZhuanEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(e -> {
+        RxBus.ofType(LoginInfoChangedEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(event -> loadData());
+        RxBus.ofType(TixianRefreshEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(event -> loadData());
+        RxBus.ofType(freshZhuanEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(event -> {
             loadData();
             binding.list.scrollToPosition(0);
             binding.scroll.scrollTo(0,0);
         });//刷新赚Fragment的tab页
-        RxBus.ofType(SelectZhuanFragment.class).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(e -> {
+        RxBus.ofType(SelectZhuanFragment.class).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(event -> {
             dynamicData = null;
             getZhuanDynamic();
         });//赚Fragment的tab页被选中时
-        RxBus.ofType(ZhuanJiantouEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(e -> {
-            if (e.isShow){
+        RxBus.ofType(ZhuanJiantouEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(event -> {
+            if (event.isShow){
                 binding.imgMore.setVisibility(View.VISIBLE);
             }else {
                 binding.imgMore.setVisibility(View.GONE);
             }
-            if (!TextUtils.isEmpty(e.url)){
-                clickUrl = e.url;
+            if (!TextUtils.isEmpty(event.url)){
+                clickUrl = event.url;
             }else {
                 clickUrl = "";
             }
@@ -334,14 +334,14 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
                     binding.setItem(null);
 
                 }))
-                .subscribe(r -> {
+                .subscribe(result -> {
                     // A 400 response clears the header binding but still calls fillData. fillData
                     // then reports failure when data is null.
-                    if (r.code == 400) {
+                    if (result.code == 400) {
                         binding.setItem(null);
                     }
 
-                    fillData(r.data);
+                    fillData(result.data);
                 });
     }
 
@@ -441,17 +441,17 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
     void loadGoodsFilter(int shopType) {
 
         API.Transformer<Result<GoodsFilter>> transformer = new API.Transformer<>(getContext())
-                .error((c, e) -> {
+                .error((context, e) -> {
                     binding.loading.showEmpty();
                 });
         API.main()
                 .agencyGoodsFilter(shopType + "")
                 .compose(transformer)
-                .subscribe(r -> {
-                    if (r.data == null) {
+                .subscribe(result -> {
+                    if (result.data == null) {
                         return;
                     }
-                    goodsFilter = r.data;
+                    goodsFilter = result.data;
                     // needReset tells the next screen dialog to reset its state to this new
                     // filter. onClick clears the flag once the dialog has been shown.
                     goodsFilter.needReset = true;
@@ -468,24 +468,24 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
 
     }
 
-    void loadGoodsList(int shopType, int mPage, String sort, String categoryId) {
+    void loadGoodsList(int shopType, int page, String sort, String categoryId) {
         API.Transformer<Result<AgencyGoodsList>> transformer = new API.Transformer<>(getContext())
-                .error((c, e) -> {
-                    if (mPage < 2) {
+                .error((context, e) -> {
+                    if (page < 2) {
                         binding.loading.showEmpty();
-                    } else if (ZhuanFragment.this.mPage == mPage) {
-                        ZhuanFragment.this.mPage = mPage - 1;
+                    } else if (ZhuanFragment.this.mPage == page) {
+                        ZhuanFragment.this.mPage = page - 1;
                         mLoadMore.setHasMore(true);
                     }
                 });
         API.main()
-                .agencyGoodsList(shopType + "", mPage + "", sort, categoryId, goodsFilter.getFilter() + "")
+                .agencyGoodsList(shopType + "", page + "", sort, categoryId, goodsFilter.getFilter() + "")
                 .compose(transformer)
-                .subscribe(r -> {
+                .subscribe(result -> {
                     // An empty page counts as empty only on page 1. An empty later page leaves
                     // both the list and hasMore as they were.
-                    if (r.data == null || r.data.list.isEmpty()) {
-                        if (mPage < 2) {
+                    if (result.data == null || result.data.list.isEmpty()) {
+                        if (page < 2) {
                             binding.loading.showEmpty();
                         }
 
@@ -495,15 +495,15 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
                         // Page 1 replaces the list. Later pages first take the load-more footer
                         // off, append the rows, and then put the footer back at the end, so there
                         // is only ever one footer and it stays last.
-                        if (mPage < 2) {
+                        if (page < 2) {
                             mAdapter.clear();
-                            mAdapter.addAll(r.data.list);
-                            mLoadMoreInfo.hasMore = r.data.hasmore;
+                            mAdapter.addAll(result.data.list);
+                            mLoadMoreInfo.hasMore = result.data.hasmore;
                             mAdapter.add(mLoadMoreInfo);
                         } else {
                             mAdapter.remove(mLoadMoreInfo);
-                            mAdapter.addAll(r.data.list);
-                            mLoadMoreInfo.hasMore = r.data.hasmore;
+                            mAdapter.addAll(result.data.list);
+                            mLoadMoreInfo.hasMore = result.data.hasmore;
                             mAdapter.add(mLoadMoreInfo);
                         }
                         mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
@@ -894,7 +894,7 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
     private void closeIncreaseGuide() {
         API.main().closeIncreaseGuide()
                 .compose(transform())
-                .subscribe(r -> {
+                .subscribe(result -> {
 
                 });
     }
