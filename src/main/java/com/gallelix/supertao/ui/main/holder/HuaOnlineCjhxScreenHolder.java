@@ -176,10 +176,10 @@ public class HuaOnlineCjhxScreenHolder extends ItemBindingHolder<Filter, ItemHua
 
     private void scrollToBelowTitleBar() {
         int statusBarHeight = KeyboardUtil.getStatusBarHeight(mContext);
-        int result = UIUtils.dp2px(mContext, 48);
+        int titleBarHeight = UIUtils.dp2px(mContext, 48);
         // Target offset = llScreenGoods screen y − 48dp − status bar height; e.g. 900 − 144 − 72 =
         // 684 px at 3x density.
-        scroll(getScreenGoodsY() - result - statusBarHeight);
+        scroll(getScreenGoodsY() - titleBarHeight - statusBarHeight);
     }
 
     /**
