@@ -62,7 +62,7 @@ public class CjqxMineBoxActivity extends BaseActivity implements View.OnClickLis
         this.binding.setOnClick(this);
         // Status-bar styling is skipped only on Vivo devices below API 23. Every other device gets
         // a white bar with dark icons.
-        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= 23) {
+        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ImmersionBar.with(this).statusBarColor(android.R.color.white).fitsSystemWindows(true).statusBarDarkFont(true).init();
         }
         this.binding.refresh.setIsRefreshEnabled(true);
@@ -70,9 +70,9 @@ public class CjqxMineBoxActivity extends BaseActivity implements View.OnClickLis
         this.binding.refresh.requestDisallowInterceptTouchEvent(true);
         this.binding.refresh.setOnRefreshListener(this);
         this.binding.loading.errorButton(v -> onRefresh());
-        LinearLayoutManager llm = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager llm = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         this.binding.list.setLayoutManager(llm);
-        this.binding.list.setOverScrollMode(2);
+        this.binding.list.setOverScrollMode(View.OVER_SCROLL_NEVER);
         this.binding.list.setAdapter(this.adapter);
         this.binding.list.setItemAnimator(new DefaultItemAnimator());
         this.mLoadMore = new EndlessLoadMore() {
@@ -87,7 +87,7 @@ public class CjqxMineBoxActivity extends BaseActivity implements View.OnClickLis
                 super.onScrollStateChanged(rv, newState);
                 // Checks the back-to-top button whenever scrolling is not in the dragging state,
                 // meaning it has settled or is flinging.
-                if (newState != 1) {
+                if (newState != RecyclerView.SCROLL_STATE_DRAGGING) {
                     CjqxMineBoxActivity.this.refreshBackTop();
                 }
             }
@@ -101,7 +101,7 @@ public class CjqxMineBoxActivity extends BaseActivity implements View.OnClickLis
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_back_top:
-                this.binding.btnBackTop.setVisibility(8);
+                this.binding.btnBackTop.setVisibility(View.GONE);
                 this.binding.list.scrollToPosition(0);
                 return;
             case R.id.btn_income:
@@ -144,18 +144,18 @@ public class CjqxMineBoxActivity extends BaseActivity implements View.OnClickLis
             if (this.binding.list.getLayoutManager() instanceof LinearLayoutManager) {
                 manager = (LinearLayoutManager) this.binding.list.getLayoutManager();
                 firstItem = manager.findFirstVisibleItemPosition();
-                this.binding.btnBackTop.setVisibility(firstItem >= 3 ? 0 : 8);
+                this.binding.btnBackTop.setVisibility(firstItem >= 3 ? View.VISIBLE : View.GONE);
                 return;
             } else if (this.binding.list.getLayoutManager() instanceof GridLayoutManager) {
                 manager = (LinearLayoutManager) this.binding.list.getLayoutManager();
                 firstItem = manager.findFirstVisibleItemPosition();
-                this.binding.btnBackTop.setVisibility(firstItem >= 3 ? 0 : 8);
+                this.binding.btnBackTop.setVisibility(firstItem >= 3 ? View.VISIBLE : View.GONE);
                 return;
             } else {
                 return;
             }
         }
-        this.binding.btnBackTop.setVisibility(8);
+        this.binding.btnBackTop.setVisibility(View.GONE);
     }
 
     void getData(int page) {

@@ -42,7 +42,7 @@ public class CjqxOperationStatusActivity extends BaseActivity implements View.On
         super.onCreate(savedInstanceState);
         this.binding = (CjqxActivityOprStatusBinding) DataBindingUtil.setContentView(this, R.layout.cjqx_activity_opr_status);
         this.binding.setOnClick(this);
-        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= 23) {
+        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ImmersionBar.with(this).statusBarColor(android.R.color.white).fitsSystemWindows(true).statusBarDarkFont(true).init();
         }
         // Any of these extras may be missing and then be null. The TextUtils.isEmpty checks and
@@ -71,7 +71,7 @@ public class CjqxOperationStatusActivity extends BaseActivity implements View.On
                 // The amount row is shown only on success and only when an amount was passed. On
                 // failure it keeps its layout visibility.
                 if (!TextUtils.isEmpty(this.amount)) {
-                    this.binding.llAmount.setVisibility(0);
+                    this.binding.llAmount.setVisibility(View.VISIBLE);
                     this.binding.tvAmount.setText(this.mFormat.format(Float.parseFloat(this.amount)));
                 }
             } else if (this.status.equals("fail")) {

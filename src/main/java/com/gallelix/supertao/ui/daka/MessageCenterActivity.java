@@ -53,7 +53,7 @@ public class MessageCenterActivity extends BaseActivity implements PullRefreshLa
         binding = DataBindingUtil.setContentView(this, R.layout.daka_activity_message_center);
         // The white status bar with dark icons is applied everywhere except on Vivo ROMs below API
         // 23, where the immersive bar is skipped.
-        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= 23) {
+        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ImmersionBar.with(this)
                     .statusBarColor(android.R.color.white)
                     .fitsSystemWindows(true)

@@ -195,7 +195,7 @@ public class DiscoverScreenDialog extends BaseDialog<DiscoverScreenDialog> imple
         mLlTop.setGravity(Gravity.TOP);
         // Height fills from the anchor bottom to the screen bottom minus any smart bar, e.g. 1920
         // - 420 - 0 = 1500.
-        mLlTop.setLayoutParams(new FrameLayout.LayoutParams(-1, Device.dm.heightPixels - y - getSmartBarHeight(getContext())));
+        mLlTop.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, Device.dm.heightPixels - y - getSmartBarHeight(getContext())));
     }
 
     /**
