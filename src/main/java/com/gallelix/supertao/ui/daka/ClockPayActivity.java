@@ -87,12 +87,12 @@ public class ClockPayActivity extends BaseActivity implements View.OnClickListen
         //支付接口
         getClockInfo();
         //设置初始状态下的控件状态
-        isChoice(binding.layOne, binding.tvOne, binding.tvOneYuan, binding.tvOneContent);
+        setChosenStyle(binding.layOne, binding.tvOne, binding.tvOneYuan, binding.tvOneContent);
         // The first tile starts selected, which matches getClockInfo setting num from the first
         // entry.
-        isNotChoice(binding.layTwo, binding.tvTwo, binding.tvTwoYuan, binding.tvTwoContent);
-        isNotChoice(binding.layFive, binding.tvFive, binding.tvFiveYuan, binding.tvFiveContent);
-        isNotChoice(binding.layTen, binding.tvTen, binding.tvTenYuan, binding.tvTenContent);
+        setUnchosenStyle(binding.layTwo, binding.tvTwo, binding.tvTwoYuan, binding.tvTwoContent);
+        setUnchosenStyle(binding.layFive, binding.tvFive, binding.tvFiveYuan, binding.tvFiveContent);
+        setUnchosenStyle(binding.layTen, binding.tvTen, binding.tvTenYuan, binding.tvTenContent);
         //监听网络变化
         RxBus.ofType(NetworkStateEvent.class).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(networkStateEvent -> {
             // The subscription ends at DESTROY. An event of type 1 re-runs getClockInfo, which
@@ -147,10 +147,10 @@ public class ClockPayActivity extends BaseActivity implements View.OnClickListen
                 if (!TextUtils.isEmpty(result.data.payList.get(0).num)) {
                     num1 = String.valueOf(result.data.payList.get(0).num);
                     num = num1;
-                    isChoice(binding.layOne, binding.tvOne, binding.tvOneYuan, binding.tvOneContent);
-                    isNotChoice(binding.layTwo, binding.tvTwo, binding.tvTwoYuan, binding.tvTwoContent);
-                    isNotChoice(binding.layFive, binding.tvFive, binding.tvFiveYuan, binding.tvFiveContent);
-                    isNotChoice(binding.layTen, binding.tvTen, binding.tvTenYuan, binding.tvTenContent);
+                    setChosenStyle(binding.layOne, binding.tvOne, binding.tvOneYuan, binding.tvOneContent);
+                    setUnchosenStyle(binding.layTwo, binding.tvTwo, binding.tvTwoYuan, binding.tvTwoContent);
+                    setUnchosenStyle(binding.layFive, binding.tvFive, binding.tvFiveYuan, binding.tvFiveContent);
+                    setUnchosenStyle(binding.layTen, binding.tvTen, binding.tvTenYuan, binding.tvTenContent);
                 }
             }
             binding.layOne.setVisibility(result.data.payList.get(0)==null?View.INVISIBLE:View.VISIBLE);
@@ -296,10 +296,10 @@ public class ClockPayActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.lay_one:
                 StatService.trackCustomEvent(view.getContext(), "earlychallengepay_one", "CLICK");
-                isChoice(binding.layOne, binding.tvOne, binding.tvOneYuan, binding.tvOneContent);
-                isNotChoice(binding.layTwo, binding.tvTwo, binding.tvTwoYuan, binding.tvTwoContent);
-                isNotChoice(binding.layFive, binding.tvFive, binding.tvFiveYuan, binding.tvFiveContent);
-                isNotChoice(binding.layTen, binding.tvTen, binding.tvTenYuan, binding.tvTenContent);
+                setChosenStyle(binding.layOne, binding.tvOne, binding.tvOneYuan, binding.tvOneContent);
+                setUnchosenStyle(binding.layTwo, binding.tvTwo, binding.tvTwoYuan, binding.tvTwoContent);
+                setUnchosenStyle(binding.layFive, binding.tvFive, binding.tvFiveYuan, binding.tvFiveContent);
+                setUnchosenStyle(binding.layTen, binding.tvTen, binding.tvTenYuan, binding.tvTenContent);
                 // num must change before isrRefreshBalance, because isEnough is computed against
                 // it, and setBalance then reads that isEnough. Doing them in another order would
                 // judge the balance against the old amount.
@@ -311,10 +311,10 @@ public class ClockPayActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.lay_two:
                 StatService.trackCustomEvent(view.getContext(), "earlychallengepay_two", "CLICK");
-                isNotChoice(binding.layOne, binding.tvOne, binding.tvOneYuan, binding.tvOneContent);
-                isChoice(binding.layTwo, binding.tvTwo, binding.tvTwoYuan, binding.tvTwoContent);
-                isNotChoice(binding.layFive, binding.tvFive, binding.tvFiveYuan, binding.tvFiveContent);
-                isNotChoice(binding.layTen, binding.tvTen, binding.tvTenYuan, binding.tvTenContent);
+                setUnchosenStyle(binding.layOne, binding.tvOne, binding.tvOneYuan, binding.tvOneContent);
+                setChosenStyle(binding.layTwo, binding.tvTwo, binding.tvTwoYuan, binding.tvTwoContent);
+                setUnchosenStyle(binding.layFive, binding.tvFive, binding.tvFiveYuan, binding.tvFiveContent);
+                setUnchosenStyle(binding.layTen, binding.tvTen, binding.tvTenYuan, binding.tvTenContent);
                 // Same sequence as the first tile, using the second tile's amount.
                 num = num2;
                 //选中支付金额刷新余额状态
@@ -323,10 +323,10 @@ public class ClockPayActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.lay_five:
                 StatService.trackCustomEvent(view.getContext(), "earlychallengepay_five", "CLICK");
-                isNotChoice(binding.layOne, binding.tvOne, binding.tvOneYuan, binding.tvOneContent);
-                isNotChoice(binding.layTwo, binding.tvTwo, binding.tvTwoYuan, binding.tvTwoContent);
-                isChoice(binding.layFive, binding.tvFive, binding.tvFiveYuan, binding.tvFiveContent);
-                isNotChoice(binding.layTen, binding.tvTen, binding.tvTenYuan, binding.tvTenContent);
+                setUnchosenStyle(binding.layOne, binding.tvOne, binding.tvOneYuan, binding.tvOneContent);
+                setUnchosenStyle(binding.layTwo, binding.tvTwo, binding.tvTwoYuan, binding.tvTwoContent);
+                setChosenStyle(binding.layFive, binding.tvFive, binding.tvFiveYuan, binding.tvFiveContent);
+                setUnchosenStyle(binding.layTen, binding.tvTen, binding.tvTenYuan, binding.tvTenContent);
                 num = num5;
                 //选中支付金额刷新余额状态
                 isrRefreshBalance();
@@ -335,10 +335,10 @@ public class ClockPayActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.lay_ten:
                 StatService.trackCustomEvent(view.getContext(), "earlychallengepay_teen", "CLICK");
-                isNotChoice(binding.layOne, binding.tvOne, binding.tvOneYuan, binding.tvOneContent);
-                isNotChoice(binding.layTwo, binding.tvTwo, binding.tvTwoYuan, binding.tvTwoContent);
-                isNotChoice(binding.layFive, binding.tvFive, binding.tvFiveYuan, binding.tvFiveContent);
-                isChoice(binding.layTen, binding.tvTen, binding.tvTenYuan, binding.tvTenContent);
+                setUnchosenStyle(binding.layOne, binding.tvOne, binding.tvOneYuan, binding.tvOneContent);
+                setUnchosenStyle(binding.layTwo, binding.tvTwo, binding.tvTwoYuan, binding.tvTwoContent);
+                setUnchosenStyle(binding.layFive, binding.tvFive, binding.tvFiveYuan, binding.tvFiveContent);
+                setChosenStyle(binding.layTen, binding.tvTen, binding.tvTenYuan, binding.tvTenContent);
                 num = num10;
                 //选中支付金额刷新余额状态
                 isrRefreshBalance();
@@ -445,7 +445,7 @@ public class ClockPayActivity extends BaseActivity implements View.OnClickListen
      * @param tv1Yuan 人民币命名symbol
      * @param tv2     附加消息
      */
-    private void isChoice(View layout, TextView tv1, TextView tv1Yuan, TextView tv2) {
+    private void setChosenStyle(View layout, TextView tv1, TextView tv1Yuan, TextView tv2) {
         // Selected style: red tile background and orange-red text on all three labels.
         layout.setBackgroundResource(R.mipmap.bg_clock_pay_red);
         tv1.setTextColor(Color.parseColor("#ff6742"));
@@ -461,7 +461,7 @@ public class ClockPayActivity extends BaseActivity implements View.OnClickListen
      * @param tv1Yuan 人民币命名symbol
      * @param tv2     附加消息
      */
-    private void isNotChoice(View layout, TextView tv1, TextView tv1Yuan, TextView tv2) {
+    private void setUnchosenStyle(View layout, TextView tv1, TextView tv1Yuan, TextView tv2) {
         // Unselected style: grey background, dark amount text and lighter text for the extra
         // message.
         layout.setBackgroundResource(R.mipmap.bg_clock_pay_grey);

@@ -133,10 +133,10 @@ public class DakaPayActivity extends BaseActivity implements View.OnClickListene
                 // The early-rise mode highlights tier 1, matching getDakaInfo, which sets num to
                 // num1 when the response arrives.
                 getDakaInfo();
-                isChoice(binding.btn1, binding.txt1, binding.txtFen1, binding.txtContent1);
-                isNotChoice(binding.btn2, binding.txt2, binding.txtFen2, binding.txtContent2);
-                isNotChoice(binding.btn3, binding.txt3, binding.txtFen3, binding.txtContent3);
-                isNotChoice(binding.btn4, binding.txt4, binding.txtFen4, binding.txtContent4);
+                setChosenStyle(binding.btn1, binding.txt1, binding.txtFen1, binding.txtContent1);
+                setUnchosenStyle(binding.btn2, binding.txt2, binding.txtFen2, binding.txtContent2);
+                setUnchosenStyle(binding.btn3, binding.txt3, binding.txtFen3, binding.txtContent3);
+                setUnchosenStyle(binding.btn4, binding.txt4, binding.txtFen4, binding.txtContent4);
                 // Sets the early-rise title and tip texts and shows only btnSubmit, so a click
                 // there reaches the R.id.btn_submit case.
                 binding.txtClopTitle.setText("\u65e9\u8d77\u6311\u6218");
@@ -161,10 +161,10 @@ public class DakaPayActivity extends BaseActivity implements View.OnClickListene
                 // Tier 2 is highlighted here because getChopHandInfo makes the second tier the
                 // default (num = num2, challengeAmount = challengeAmount2).
                 getChopHandInfo();
-                isNotChoice(binding.btn1, binding.txt1, binding.txtFen1, binding.txtContent1);
-                isChoice(binding.btn2, binding.txt2, binding.txtFen2, binding.txtContent2);
-                isNotChoice(binding.btn3, binding.txt3, binding.txtFen3, binding.txtContent3);
-                isNotChoice(binding.btn4, binding.txt4, binding.txtFen4, binding.txtContent4);
+                setUnchosenStyle(binding.btn1, binding.txt1, binding.txtFen1, binding.txtContent1);
+                setChosenStyle(binding.btn2, binding.txt2, binding.txtFen2, binding.txtContent2);
+                setUnchosenStyle(binding.btn3, binding.txt3, binding.txtFen3, binding.txtContent3);
+                setUnchosenStyle(binding.btn4, binding.txt4, binding.txtFen4, binding.txtContent4);
             }
         }
     }
@@ -431,10 +431,10 @@ public class DakaPayActivity extends BaseActivity implements View.OnClickListene
                     //选择第一档的次数
                     StatService.trackCustomEvent(v.getContext(), "earlychallengepay_one", "CLICK");
                 }
-                isChoice(binding.btn1, binding.txt1, binding.txtFen1, binding.txtContent1);
-                isNotChoice(binding.btn2, binding.txt2, binding.txtFen2, binding.txtContent2);
-                isNotChoice(binding.btn3, binding.txt3, binding.txtFen3, binding.txtContent3);
-                isNotChoice(binding.btn4, binding.txt4, binding.txtFen4, binding.txtContent4);
+                setChosenStyle(binding.btn1, binding.txt1, binding.txtFen1, binding.txtContent1);
+                setUnchosenStyle(binding.btn2, binding.txt2, binding.txtFen2, binding.txtContent2);
+                setUnchosenStyle(binding.btn3, binding.txt3, binding.txtFen3, binding.txtContent3);
+                setUnchosenStyle(binding.btn4, binding.txt4, binding.txtFen4, binding.txtContent4);
                 // num and challengeAmount change together so either submit path sends the
                 // highlighted tier; the early-rise path never fills challengeAmount1, so it
                 // becomes null there.
@@ -452,10 +452,10 @@ public class DakaPayActivity extends BaseActivity implements View.OnClickListene
                     //选择第二档的次数
                     StatService.trackCustomEvent(v.getContext(), "earlychallengepay_two", "CLICK");
                 }
-                isNotChoice(binding.btn1, binding.txt1, binding.txtFen1, binding.txtContent1);
-                isChoice(binding.btn2, binding.txt2, binding.txtFen2, binding.txtContent2);
-                isNotChoice(binding.btn3, binding.txt3, binding.txtFen3, binding.txtContent3);
-                isNotChoice(binding.btn4, binding.txt4, binding.txtFen4, binding.txtContent4);
+                setUnchosenStyle(binding.btn1, binding.txt1, binding.txtFen1, binding.txtContent1);
+                setChosenStyle(binding.btn2, binding.txt2, binding.txtFen2, binding.txtContent2);
+                setUnchosenStyle(binding.btn3, binding.txt3, binding.txtFen3, binding.txtContent3);
+                setUnchosenStyle(binding.btn4, binding.txt4, binding.txtFen4, binding.txtContent4);
                 num = num2;
                 challengeAmount = challengeAmount2;
                 isrRefreshBalance();
@@ -468,10 +468,10 @@ public class DakaPayActivity extends BaseActivity implements View.OnClickListene
                     //选择第三档的次数
                     StatService.trackCustomEvent(v.getContext(), "earlychallengepay_five", "CLICK");
                 }
-                isChoice(binding.btn3, binding.txt3, binding.txtFen3, binding.txtContent3);
-                isNotChoice(binding.btn1, binding.txt1, binding.txtFen1, binding.txtContent1);
-                isNotChoice(binding.btn2, binding.txt2, binding.txtFen2, binding.txtContent2);
-                isNotChoice(binding.btn4, binding.txt4, binding.txtFen4, binding.txtContent4);
+                setChosenStyle(binding.btn3, binding.txt3, binding.txtFen3, binding.txtContent3);
+                setUnchosenStyle(binding.btn1, binding.txt1, binding.txtFen1, binding.txtContent1);
+                setUnchosenStyle(binding.btn2, binding.txt2, binding.txtFen2, binding.txtContent2);
+                setUnchosenStyle(binding.btn4, binding.txt4, binding.txtFen4, binding.txtContent4);
                 num = num5;
                 challengeAmount = challengeAmount3;
                 isrRefreshBalance();
@@ -484,10 +484,10 @@ public class DakaPayActivity extends BaseActivity implements View.OnClickListene
                     //选择第四档的次数
                     StatService.trackCustomEvent(v.getContext(), "earlychallengepay_teen", "CLICK");
                 }
-                isChoice(binding.btn4, binding.txt4, binding.txtFen4, binding.txtContent4);
-                isNotChoice(binding.btn1, binding.txt1, binding.txtFen1, binding.txtContent1);
-                isNotChoice(binding.btn2, binding.txt2, binding.txtFen2, binding.txtContent2);
-                isNotChoice(binding.btn3, binding.txt3, binding.txtFen3, binding.txtContent3);
+                setChosenStyle(binding.btn4, binding.txt4, binding.txtFen4, binding.txtContent4);
+                setUnchosenStyle(binding.btn1, binding.txt1, binding.txtFen1, binding.txtContent1);
+                setUnchosenStyle(binding.btn2, binding.txt2, binding.txtFen2, binding.txtContent2);
+                setUnchosenStyle(binding.btn3, binding.txt3, binding.txtFen3, binding.txtContent3);
                 num = num10;
                 challengeAmount = challengeAmount4;
                 isrRefreshBalance();
@@ -650,7 +650,7 @@ public class DakaPayActivity extends BaseActivity implements View.OnClickListene
     /**
      * Highlights a tier card: red background image and accent text on all three labels.
      */
-    private void isChoice(View btn, TextView txt, TextView txtFen, TextView txtContent) {
+    private void setChosenStyle(View btn, TextView txt, TextView txtFen, TextView txtContent) {
         btn.setBackgroundResource(R.mipmap.daka_pay_red);
         txt.setTextColor(Color.parseColor("#ff6742"));
         txtFen.setTextColor(Color.parseColor("#ff6742"));
@@ -661,7 +661,7 @@ public class DakaPayActivity extends BaseActivity implements View.OnClickListene
      * Returns a tier card to its normal style; the content label uses a lighter gray than the
      * amount labels.
      */
-    private void isNotChoice(View btn, TextView txt, TextView txtFen, TextView txtContent) {
+    private void setUnchosenStyle(View btn, TextView txt, TextView txtFen, TextView txtContent) {
         btn.setBackgroundResource(R.mipmap.daka_pay_grey);
         txt.setTextColor(Color.parseColor("#444444"));
         txtFen.setTextColor(Color.parseColor("#444444"));
