@@ -94,24 +94,24 @@ public class ClockMyScoreActivity extends BaseActivity implements View.OnClickLi
             }
         });
     }
-    private void getMessageList(int start1) {
+    private void getMessageList(int start) {
         // On a failed request the refresh spinner switches to its error state; a failed first page
         // shows the error view, a failed later page turns load-more back on.
-        API.Transformer<Result<ClockScore>> transform = new API.Transformer<Result<ClockScore>>(this).error((s, e) -> {
+        API.Transformer<Result<ClockScore>> transform = new API.Transformer<Result<ClockScore>>(this).error((context, error) -> {
             binding.refresh.failure();
-            if (start1 < 2) {
+            if (start < 2) {
                 binding.loading.showError();
             } else {
                 mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
             }
         });
 
-        API.main().clockScoreList(start1).compose(transform).subscribe(result-> {
+        API.main().clockScoreList(start).compose(transform).subscribe(result-> {
             // Null data ends the refresh without touching the list or the page; a first page shows
             // the empty view, a later page turns load-more back on.
             if (result.data == null) {
                 binding.refresh.finish();
-                if (start1 < 2) {
+                if (start < 2) {
                     binding.loading.showEmpty();
                 } else {
                     mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
@@ -123,7 +123,7 @@ public class ClockMyScoreActivity extends BaseActivity implements View.OnClickLi
             if (adapter==null){return;}
             // First page: bind the header data and replace every row. An empty item list still
             // gets the load-more row, but the empty view is shown over it.
-            if (start1<2){
+            if (start<2){
                 binding.setItem(result.data);
 
                 adapter.clear();

@@ -470,8 +470,8 @@ public class ClockPayActivity extends BaseActivity implements View.OnClickListen
         tv2.setTextColor(Color.parseColor("#666666"));
     }
 
-    private void dakaPay(Context mContext) {
-        final NormalDialog dialog = new NormalDialog(mContext);
+    private void dakaPay(Context context) {
+        final NormalDialog dialog = new NormalDialog(context);
         // Back and outside touches cannot dismiss the dialog, so the user must press one of its
         // two buttons.
         dialog.setCancelable(false);

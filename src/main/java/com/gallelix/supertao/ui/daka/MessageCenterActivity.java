@@ -74,7 +74,7 @@ public class MessageCenterActivity extends BaseActivity implements PullRefreshLa
         // On a request error the refresh spinner stops as failed and the loading view switches to
         // its error state, whose retry button is wired in onBodyCreated.
         API.Transformer<Result<List<MessageCenterItems>>> tf = new API.Transformer<>(this)
-                .error((c, e) -> {
+                .error((context, error) -> {
                     binding.refresh.failure();
                     binding.loading.showError();
                 });
@@ -153,10 +153,10 @@ public class MessageCenterActivity extends BaseActivity implements PullRefreshLa
             case R.id.action_read:
                 API.main().allRead()
                         .compose(transform())
-                        .subscribe((Response resultA) -> {
+                        .subscribe((Response response) -> {
                             // A response code of 0 reloads the list so the rows show the server's
                             // updated state.
-                            if (resultA.code == 0) {
+                            if (response.code == 0) {
                                 getMessageList();
                             }
 

@@ -35,12 +35,12 @@ public class DiscountOrNineListHoder extends BindingHolder<DiscoverList, ItemDis
 
             if (!TextUtils.isEmpty(item.name)) {
                 int length = item.name.length();
-                String str = item.name;
+                String name = item.name;
                 // shorten long names to 28 characters plus an ellipsis
                 if (length > 28) {
                     // Writes the shortened name back into the item, so the cut is permanent and a
                     // later refresh sees at most 31 characters and does not shorten again.
-                    item.name = str.substring(0, 28) + "...";
+                    item.name = name.substring(0, 28) + "...";
                 }
 
             }

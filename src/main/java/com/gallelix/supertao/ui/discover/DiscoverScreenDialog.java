@@ -241,9 +241,9 @@ public class DiscoverScreenDialog extends BaseDialog<DiscoverScreenDialog> imple
 
         binding.rgGoodsService.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup group, int i) {
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Any checked button other than Tmall counts as not Tmall.
-                if (i == binding.rbTmall.getId()) {
+                if (checkedId == binding.rbTmall.getId()) {
                     mFilter.isTmall = 1;
                 } else {
                     mFilter.isTmall = 0;

@@ -6,7 +6,7 @@ package com.gallelix.supertao.ui.discover;
 public class HuaScrollChagedBottomEvent {
     public int page;
 
-    public HuaScrollChagedBottomEvent(int mPage) {
-        page = mPage;
+    public HuaScrollChagedBottomEvent(int page) {
+        this.page = page;
     }
 }

@@ -28,13 +28,13 @@ public class DiscoverNavHoder extends BindingHolder<DiscoverAdv, ItemDiscoverNav
             if (item.isNew == 1){
                 // Keeps the clicked item, so the success callback clears the flag on it even if
                 // the holder was rebound meanwhile.
-                DiscoverAdv oItem = item;
+                DiscoverAdv clickedItem = item;
                 API.main().setMenuread(item.id)
                         .compose(new API.Transformer<>(clickedView))
                         .subscribe(result -> {
-                            oItem.isNew = 0;
+                            clickedItem.isNew = 0;
                             // Redraws the holder with whatever item it holds now, which may no
-                            // longer be oItem.
+                            // longer be clickedItem.
                             refresh();
                         });
             }
