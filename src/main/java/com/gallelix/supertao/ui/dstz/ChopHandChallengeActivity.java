@@ -188,9 +188,9 @@ public class ChopHandChallengeActivity extends BaseActivity implements View.OnCl
             }
         } else if (phases == 3) {
             if (status == 1 || status == 0) {
-                float f1 = Float.parseFloat(chopHandChallengeModel.spendingAmount);
-                float f2 = Float.parseFloat(chopHandChallengeModel.challengeAmount);
-                if (f1 > f2) {
+                float spending = Float.parseFloat(chopHandChallengeModel.spendingAmount);
+                float challenge = Float.parseFloat(chopHandChallengeModel.challengeAmount);
+                if (spending > challenge) {
                     guafenCountDown(true);
                 } else {
                     guafenCountDown(false);

@@ -105,19 +105,19 @@ public class ChopHandChallengeModel {
         // For phase 3 with status "1", this and jiesuanChengGong split on spending versus
         // challenge, so exactly one is true; e.g. 150 against 200 makes this one true.
         if (phases == 3 && status.equals("1")) {
-            float f1 = 0;
-            float f2 = 0;
+            float spending = 0;
+            float challenge = 0;
             try {
-                f1 = Float.valueOf(spendingAmount);
+                spending = Float.valueOf(spendingAmount);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
             try {
-                f2 = Float.valueOf(challengeAmount);
+                challenge = Float.valueOf(challengeAmount);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
-            return f1 <= f2;
+            return spending <= challenge;
         }
         return false;
     }
@@ -125,19 +125,19 @@ public class ChopHandChallengeModel {
     //结算成功
     public boolean jiesuanChengGong() {
         if (phases == 3 && status.equals("1")) {
-            float f1 = 0;
-            float f2 = 0;
+            float spending = 0;
+            float challenge = 0;
             try {
-                f1 = Float.valueOf(spendingAmount);
+                spending = Float.valueOf(spendingAmount);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
             try {
-                f2 = Float.valueOf(challengeAmount);
+                challenge = Float.valueOf(challengeAmount);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
-            return f1 > f2;
+            return spending > challenge;
         }
         return false;
     }
@@ -161,24 +161,24 @@ public class ChopHandChallengeModel {
     public float gethuaqianBFB() {
         // Returns spending as a fraction of the challenge, capped at 1: 50 of 200 gives 0.25 and
         // 300 of 200 gives 1. If either amount is empty, it returns 0.
-        float f1 = 0, f2 = 1;
+        float spending = 0, challenge = 1;
         if (TextUtils.isEmpty(spendingAmount) || TextUtils.isEmpty(challengeAmount)) {
             return 0.0f;
         } else {
             try {
-                f1 = Float.valueOf(spendingAmount);
+                spending = Float.valueOf(spendingAmount);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
             try {
-                f2 = Float.valueOf(challengeAmount);
+                challenge = Float.valueOf(challengeAmount);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
-            if (f1 >= f2) {
-                f1 = f2;
+            if (spending >= challenge) {
+                spending = challenge;
             }
-            return (float) (f1 / f2);
+            return (float) (spending / challenge);
         }
     }
 
@@ -186,20 +186,20 @@ public class ChopHandChallengeModel {
         if (TextUtils.isEmpty(challengeAmount) || TextUtils.isEmpty(spendingAmount)) {
             return "";
         } else {
-            double f1 = 0, f2 = 0;
+            double spending = 0, challenge = 0;
             try {
-                f1 = Double.valueOf(spendingAmount);
+                spending = Double.valueOf(spendingAmount);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
             try {
-                f2 = Double.valueOf(challengeAmount);
+                challenge = Double.valueOf(challengeAmount);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
             // The amount left before spending exceeds the challenge, plus one cent: challenge 200
             // and spending 150.5 give 49.51, formatted with two decimals.
-            Double shiBai = (f2 - f1 + 0.01);
+            Double shiBai = (challenge - spending + 0.01);
             DecimalFormat df = new DecimalFormat("0.00");
             String shiBaiCha = df.format(shiBai);
             return shiBaiCha;
@@ -210,19 +210,19 @@ public class ChopHandChallengeModel {
     public int jieshuChengGongJiSuanZhong() {
         // Returns 0 unless phase is 4 with status "1"; then 1 when spending exceeds the challenge
         // and 2 otherwise, e.g. 200 against 200 gives 2.
-        float f1 = 0, f2 = 1;
+        float spending = 0, challenge = 1;
         if (phases == 4 && status.equals("1")) {
             try {
-                f1 = Float.valueOf(spendingAmount);
+                spending = Float.valueOf(spendingAmount);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
             try {
-                f2 = Float.valueOf(challengeAmount);
+                challenge = Float.valueOf(challengeAmount);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
-            if (f1 > f2) {
+            if (spending > challenge) {
                 return 1;//结算成功
             } else {
                 return 2;//结算失败

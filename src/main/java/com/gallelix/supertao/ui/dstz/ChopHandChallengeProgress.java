@@ -59,8 +59,8 @@ public class ChopHandChallengeProgress extends AppCompatTextView {
         invalidate();
     }
 
-    public void setProgress(float p) {
-        mPercent = p;
+    public void setProgress(float progress) {
+        mPercent = progress;
         invalidate();
     }
 
