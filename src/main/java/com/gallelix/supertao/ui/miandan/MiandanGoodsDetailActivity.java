@@ -116,7 +116,7 @@ public class MiandanGoodsDetailActivity extends BaseActivity implements View.OnC
         // Immersive white status bar with dark icons is applied unless the device is Vivo and
         // below API 23; the header then gets a top margin equal to the status bar height so it is
         // not drawn under the bar.
-        if(!RomUtil.isVivo()||android.os.Build.VERSION.SDK_INT >= 23){
+        if(!RomUtil.isVivo()||android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M){
             ImmersionBar.with(this).statusBarColor(android.R.color.white).statusBarDarkFont(true).init();
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(0,Utils.getStatusBarHeight(this),0,0);
@@ -141,7 +141,7 @@ public class MiandanGoodsDetailActivity extends BaseActivity implements View.OnC
                 float rate = Math.min(defY, sy) / (defY * 1.0f);
                 // Same device guard as in onCreate; the status and navigation bar alpha follows
                 // the ratio.
-                if(!RomUtil.isVivo()||android.os.Build.VERSION.SDK_INT >= 23) {
+                if(!RomUtil.isVivo()||android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                     ImmersionBar.with(MiandanGoodsDetailActivity.this).statusBarColorTransform(R.color.textWhite)
                             .navigationBarColorTransform(R.color.textWhite).barAlpha(rate).init();
                 }
