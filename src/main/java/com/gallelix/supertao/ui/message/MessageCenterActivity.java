@@ -81,7 +81,7 @@ public class MessageCenterActivity extends BaseActivity implements PullRefreshLa
         // The error handler resets both the pull indicator and the loading view, so a failed
         // request ends on the error screen whose retry button onBodyCreated wires up.
         API.Transformer<Result<?>> transformer = new API.Transformer<>(this)
-                .error((context, s) -> {
+                .error((context, error) -> {
                     binding.refresh.failure();
                     binding.loading.showError();
                 });

@@ -138,7 +138,7 @@ public class MessageInfoActivity extends BaseActivity implements View.OnClickLis
         // The error handler stops the pull indicator; a failed first page shows the error view,
         // while a failed append steps the page back and turns load-more on again.
         API.Transformer<Page<Message>> transformer = new API.Transformer<Page<Message>>(this)
-                .error((context, s) -> {
+                .error((context, error) -> {
                     binding.refresh.failure();
                     if (page < 2) {
                         binding.loading.showError();

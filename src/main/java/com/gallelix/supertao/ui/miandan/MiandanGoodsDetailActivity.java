@@ -124,7 +124,7 @@ public class MiandanGoodsDetailActivity extends BaseActivity implements View.OnC
         }
         binding.btScrollView.setOnScrollListener(new BackTopScrollView.OnScrollChangedListener() {
             @Override
-            public void onScrollChanged(int x, int y, int oldxX, int oldY) {
+            public void onScrollChanged(int x, int y, int oldX, int oldY) {
                 // Reads the view's own scroll offset rather than the callback's y argument.
                 int sy = binding.btScrollView.getScrollY();
 
@@ -412,11 +412,11 @@ public class MiandanGoodsDetailActivity extends BaseActivity implements View.OnC
     };
 
     /**
-     * Fetches recent-order entries for the goods id passed as oid, after the cursor lid. Non-empty
+     * Fetches recent-order entries for goodsId, after cursorId. Non-empty
      * results are appended and start the carousel if it is idle. An error or an empty result
      * schedules another poll in 6 s. An empty result also hides a showing view 3 s later.
      */
-    void getMDDynamic(String oid, String lid) {
+    void getMDDynamic(String goodsId, String cursorId) {
             API.Transformer<Result<List<MiandanNewOrder>>> tf = new API.Transformer<>(this).error(
                     new API.OnErrorListener() {
                         @Override
@@ -429,7 +429,7 @@ public class MiandanGoodsDetailActivity extends BaseActivity implements View.OnC
                         }
                     }
             );
-            API.main().miandanRecent(oid, lid).compose(tf).subscribe(result -> {
+            API.main().miandanRecent(goodsId, cursorId).compose(tf).subscribe(result -> {
                 if(result.data != null && !result.data.isEmpty()){
                     orderDynamics.addAll(result.data);
                     if (!isAnimateIng) {
@@ -439,7 +439,7 @@ public class MiandanGoodsDetailActivity extends BaseActivity implements View.OnC
                 }else {
                     // Keeps the cursor that returned nothing, so the next poll asks again from the
                     // same point.
-                    lastId = lid;
+                    lastId = cursorId;
                     handler.removeCallbacks(getRunnable);
                     // 延时6秒再检查是否有下一条数据
                     handler.postDelayed(getRunnable, 6000);
@@ -468,12 +468,12 @@ public class MiandanGoodsDetailActivity extends BaseActivity implements View.OnC
      */
     void showAndHiddenAnimate(View show, View hidden){
         ObjectAnimator objectAnimator;
-        PropertyValuesHolder pvhX = PropertyValuesHolder.ofFloat("alpha", 0f, 1f);
-        PropertyValuesHolder pvhY = PropertyValuesHolder.ofFloat("scaleX", 0.6f, 1.1f, 1.0f);
-        PropertyValuesHolder pvhZ = PropertyValuesHolder.ofFloat("scaleY", 0.6f, 1.1f, 1.0f);
+        PropertyValuesHolder pvhAlpha = PropertyValuesHolder.ofFloat("alpha", 0f, 1f);
+        PropertyValuesHolder pvhScaleX = PropertyValuesHolder.ofFloat("scaleX", 0.6f, 1.1f, 1.0f);
+        PropertyValuesHolder pvhScaleY = PropertyValuesHolder.ofFloat("scaleY", 0.6f, 1.1f, 1.0f);
 
         if(show != null){
-            objectAnimator = ObjectAnimator.ofPropertyValuesHolder(show, pvhX, pvhY, pvhZ);
+            objectAnimator = ObjectAnimator.ofPropertyValuesHolder(show, pvhAlpha, pvhScaleX, pvhScaleY);
             objectAnimator.setDuration(600);
             objectAnimator.start();
             show.setVisibility(View.VISIBLE);
@@ -567,8 +567,8 @@ public class MiandanGoodsDetailActivity extends BaseActivity implements View.OnC
                         if (result.data.order.needCount > 0) {
                             // The missing helper count is wrapped in a red font tag and rendered
                             // through Html.fromHtml.
-                            String str4 = String.format("快来助力购买，帮我免单，还差 <font color=\"#FC4F34\">%s</font> 个小伙伴", result.data.order.needCount);
-                            binding.tvNeedCount.setText(Html.fromHtml(str4));
+                            String needCountHtml = String.format("快来助力购买，帮我免单，还差 <font color=\"#FC4F34\">%s</font> 个小伙伴", result.data.order.needCount);
+                            binding.tvNeedCount.setText(Html.fromHtml(needCountHtml));
                             binding.tvNeedCount.setVisibility(View.VISIBLE);
                         } else {
                             binding.tvNeedCount.setText("快来助力购买，帮我免单");

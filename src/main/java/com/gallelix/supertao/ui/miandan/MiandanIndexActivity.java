@@ -51,13 +51,13 @@ public class MiandanIndexActivity extends BaseActivity implements View.OnClickLi
      * recreation, and writes it back into mFragments so later calls agree. For tab 2 the tag ends
      * in ":2".
      */
-    private Fragment ensureTab(FragmentManager fm, int containerViewId, int mCurrentTab) {
-        String tag = "ezy:tabs:" + containerViewId + ":" + mCurrentTab;
+    private Fragment ensureTab(FragmentManager fm, int containerViewId, int tabIndex) {
+        String tag = "ezy:tabs:" + containerViewId + ":" + tabIndex;
         Fragment fragment = fm.findFragmentByTag(tag);
         if (fragment == null) {
-            fragment = mFragments[mCurrentTab];
-        } else if (fragment != mFragments[mCurrentTab]) {
-            mFragments[mCurrentTab] = fragment;
+            fragment = mFragments[tabIndex];
+        } else if (fragment != mFragments[tabIndex]) {
+            mFragments[tabIndex] = fragment;
         }
         return fragment;
     }
@@ -69,27 +69,27 @@ public class MiandanIndexActivity extends BaseActivity implements View.OnClickLi
      */
     public Fragment showTab(FragmentManager fm, int containerViewId, int fromTabIndex, int toTabIndex) {
         FragmentTransaction ft = fm.beginTransaction();
-        Fragment mLastFragment = ensureTab(fm, containerViewId, fromTabIndex);
-        if (mLastFragment != null && mLastFragment.isAdded()) {
-            mLastFragment.setMenuVisibility(false);
-            mLastFragment.setUserVisibleHint(false);
-            ft.hide(mLastFragment);
+        Fragment lastFragment = ensureTab(fm, containerViewId, fromTabIndex);
+        if (lastFragment != null && lastFragment.isAdded()) {
+            lastFragment.setMenuVisibility(false);
+            lastFragment.setUserVisibleHint(false);
+            ft.hide(lastFragment);
         }
-        Fragment mCurrentFragment = ensureTab(fm, containerViewId, toTabIndex);
-        if (!mCurrentFragment.isAdded()) {
+        Fragment currentFragment = ensureTab(fm, containerViewId, toTabIndex);
+        if (!currentFragment.isAdded()) {
             // Uses the same tag format that ensureTab looks up, so a recreated activity reuses
             // this fragment instead of adding a second copy.
-            ft.add(containerViewId, mCurrentFragment, "ezy:tabs:" + containerViewId + ":" + toTabIndex);
-            mCurrentFragment.setMenuVisibility(true);
-            mCurrentFragment.setUserVisibleHint(true);
+            ft.add(containerViewId, currentFragment, "ezy:tabs:" + containerViewId + ":" + toTabIndex);
+            currentFragment.setMenuVisibility(true);
+            currentFragment.setUserVisibleHint(true);
         } else {
-            mCurrentFragment.setMenuVisibility(true);
-            mCurrentFragment.setUserVisibleHint(true);
-            ft.show(mCurrentFragment);
+            currentFragment.setMenuVisibility(true);
+            currentFragment.setUserVisibleHint(true);
+            ft.show(currentFragment);
         }
         // Allows the switch even after state has been saved, but that switch is then not restored.
         ft.commitAllowingStateLoss();
-        return mCurrentFragment;
+        return currentFragment;
     }
 
     /**

@@ -114,7 +114,7 @@ public class MiandanMineDetailActivity extends BaseActivity implements View.OnCl
         });
         binding.btScrollView.setOnScrollListener(new BackTopScrollView.OnScrollChangedListener() {
             @Override
-            public void onScrollChanged(int x, int y, int oldxX, int oldY) {
+            public void onScrollChanged(int x, int y, int oldX, int oldY) {
                 // The back-to-top button is visible only while the view is scrolled more than 3800
                 // pixels down, and hides again above that.
                 if (binding.btScrollView.getScrollY() > 3800) {
@@ -287,22 +287,22 @@ public class MiandanMineDetailActivity extends BaseActivity implements View.OnCl
                     }
                 });
         API.main().miandanOrderInfo("" + sOrderId).compose(tf)
-                .subscribe(r -> {
+                .subscribe(result -> {
                     // A reply with null data changes nothing, including the refresh indicator.
-                    if (r.data != null) {
+                    if (result.data != null) {
                         binding.refresh.finish();
-                        binding.setItem(r.data);
-                        binding.flNodeView.setData(r.data.orderStatus);
-                        binding.tvStatusNotify.setText("" + r.data.statusReminder);
-                        if (r.data.joiner != null && !r.data.joiner.isEmpty()) {
+                        binding.setItem(result.data);
+                        binding.flNodeView.setData(result.data.orderStatus);
+                        binding.tvStatusNotify.setText("" + result.data.statusReminder);
+                        if (result.data.joiner != null && !result.data.joiner.isEmpty()) {
                             binding.llInviteJoin.setVisibility(View.VISIBLE);
-                            joinAdapter.addAll(r.data.joiner, true);
+                            joinAdapter.addAll(result.data.joiner, true);
                         } else {
                             binding.llInviteJoin.setVisibility(View.GONE);
                         }
                         // Stored before the countdown and bottom-bar steps, because
                         // setBottomButtonStatus and the runnable both read orderInfo.
-                        orderInfo = r.data;
+                        orderInfo = result.data;
                         // Every status other than 1 and 4 first gets the failure text and timeout
                         // background here.
                         if (orderInfo.orderStatus != 1 && orderInfo.orderStatus != 4) {
@@ -313,7 +313,7 @@ public class MiandanMineDetailActivity extends BaseActivity implements View.OnCl
                             // posted only when no loop is running; after that the loop keeps
                             // itself going.
                             if (orderInfo.countdown > 0) {
-                                time = r.data.countdown;
+                                time = result.data.countdown;
                                 if (!mIsRunning) {
                                     handler.post(runnable);
                                     binding.tvCountDown.setBackgroundResource(R.drawable.md_goods_timein_background);

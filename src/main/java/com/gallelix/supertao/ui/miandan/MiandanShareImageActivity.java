@@ -153,13 +153,13 @@ public class MiandanShareImageActivity extends BaseActivity implements View.OnCl
      * ".png" is always appended.
      */
     private String getFilePath(Bitmap myBitmap) {
-        String mImageUrl = convertIconToString(myBitmap).replace("\n", "");
+        String encodedImage = convertIconToString(myBitmap).replace("\n", "");
         StringBuilder fileName = new StringBuilder();
-        if (TextUtils.isEmpty(mImageUrl) || !mImageUrl.contains("/")) {
+        if (TextUtils.isEmpty(encodedImage) || !encodedImage.contains("/")) {
             fileName.append(String.valueOf(System.currentTimeMillis()));
         } else {
             try {
-                fileName.append(mImageUrl.substring(mImageUrl.lastIndexOf("/") + 1, mImageUrl.length()));
+                fileName.append(encodedImage.substring(encodedImage.lastIndexOf("/") + 1, encodedImage.length()));
             } catch (Exception e) {
                 e.printStackTrace();
                 fileName.append(String.valueOf(System.currentTimeMillis()));

@@ -2,11 +2,11 @@
  * Draws the free-order share poster: a background drawable at a 9:16 aspect ratio, with the
  * product image, QR code, old price, a title line and the current user's avatar and nickname
  * placed on a grid 1080 design units wide. setInfo stores the share info and starts three
- * asynchronous image loads. Their results land in mAvatar, mImageView and mQrcode, and each one
+ * asynchronous image loads. Their results land in mAvatar, mGoodsImage and mQrcode, and each one
  * triggers a redraw. draw clips the view to rounded corners and overlays the content.
  * getShareBitmap renders the same content off screen at the background's intrinsic size, for
- * saving or sharing. drawInfo does the placement, scaling every design coordinate by et, the ratio
- * of the actual width to 1080.
+ * saving or sharing. drawInfo does the placement, multiplying every design coordinate by scale,
+ * the ratio of the actual width to 1080.
  */
 package com.gallelix.supertao.ui.miandan;
 
@@ -45,7 +45,7 @@ public class MiandanShareImageView extends AppCompatImageView {
      */
     Drawable mQrcode;
     Drawable mAvatar;
-    Drawable mImageView;
+    Drawable mGoodsImage;
     MiandanShareInfo mInfo;
 
     public MiandanShareImageView(Context context) {
@@ -112,7 +112,7 @@ public class MiandanShareImageView extends AppCompatImageView {
 
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        mImageView = resource;
+                        mGoodsImage = resource;
                         postInvalidate();
                     }
 
@@ -147,11 +147,11 @@ public class MiandanShareImageView extends AppCompatImageView {
         canvas.clipPath(path, Region.Op.INTERSECT);
         canvas.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
         super.draw(canvas);
-        // et maps design coordinates onto the view. At a width of 540, et is 0.5, so the QR code
-        // covers x 49 to 179 and y 790 to 920.
-        float et = (float) (this.getMeasuredWidth()) / 1080f;
+        // scale maps design coordinates onto the view. At a width of 540, scale is 0.5, so the QR
+        // code covers x 49 to 179 and y 790 to 920.
+        float scale = (float) (this.getMeasuredWidth()) / 1080f;
         if (getDrawable() != null) {
-            drawInfo(canvas, et);
+            drawInfo(canvas, scale);
         }
 
     }
@@ -162,7 +162,7 @@ public class MiandanShareImageView extends AppCompatImageView {
         // nothing to save or share.
         if (getDrawable() != null && mInfo != null) {
             // The output uses the background's intrinsic size, not the on-screen size. A
-            // background 1080 wide gives et 1, so design coordinates become pixels.
+            // background 1080 wide gives scale 1, so design coordinates become pixels.
             Bitmap bitmap = Bitmap.createBitmap(getDrawable().getIntrinsicWidth(), getDrawable().getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             canvas.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
@@ -172,26 +172,26 @@ public class MiandanShareImageView extends AppCompatImageView {
             getDrawable().setBounds(0, 0, getDrawable().getIntrinsicWidth(), getDrawable().getIntrinsicHeight());
             getDrawable().draw(canvas);
             getDrawable().setBounds(screenBounds);
-            float et = (float) (getDrawable().getIntrinsicWidth()) / 1080f;
+            float scale = (float) (getDrawable().getIntrinsicWidth()) / 1080f;
 
-            drawInfo(canvas, et);
+            drawInfo(canvas, scale);
             return bitmap;
         }
         return null;
     }
 
-    private void drawInfo(Canvas canvas, float et) {
+    private void drawInfo(Canvas canvas, float scale) {
         //二维码
         if (mQrcode != null) {
-            // Each image fills a fixed rectangle of the design grid, scaled by et. The QR code is
+            // Each image fills a fixed rectangle of the design grid, times scale. The QR code is
             // 260 units square and the product image 924 units square.
-            mQrcode.setBounds((int) (98 * et), (int) (1581 * et), (int) (358 * et), (int) (1841 * et));
+            mQrcode.setBounds((int) (98 * scale), (int) (1581 * scale), (int) (358 * scale), (int) (1841 * scale));
             mQrcode.draw(canvas);
         }
 
-        if (mImageView != null) {
-            mImageView.setBounds((int) (et * 80), (int) (et * 279), (int) (et * 1004), (int) (et * 1203));
-            mImageView.draw(canvas);
+        if (mGoodsImage != null) {
+            mGoodsImage.setBounds((int) (scale * 80), (int) (scale * 279), (int) (scale * 1004), (int) (scale * 1203));
+            mGoodsImage.draw(canvas);
         }
 
         if (mInfo != null) {
@@ -202,75 +202,75 @@ public class MiandanShareImageView extends AppCompatImageView {
                 TextPaint originalPricePaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
                 originalPricePaint.setColor(0xFF999999);
                 originalPricePaint.setTextAlign(Paint.Align.LEFT);
-                originalPricePaint.setTextSize(36 * et);
+                originalPricePaint.setTextSize(36 * scale);
                 originalPricePaint.setFakeBoldText(true);
                 originalPricePaint.setFlags(originalPricePaint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 String text = "¥" + mInfo.oldPrice;
-                canvas.drawText(text, (float) (et * 863), (et * 226), originalPricePaint);
+                canvas.drawText(text, (float) (scale * 863), (scale * 226), originalPricePaint);
 
             }
 
 
 //我正在免单抢购
-            TextPaint mPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+            TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
             // One paint is reused for the fixed slogan, the title, the divider and the nickname,
             // so each block sets the properties it relies on.
-            mPaint.setColor(0xFFFF6742);
-            mPaint.setTextAlign(Paint.Align.LEFT);
-            mPaint.setTextSize(48 * et);
-            mPaint.setFakeBoldText(true);
-            canvas.drawText("我正在免单抢购", (float) (et * 81), (float) (et * 1355), mPaint);
+            paint.setColor(0xFFFF6742);
+            paint.setTextAlign(Paint.Align.LEFT);
+            paint.setTextSize(48 * scale);
+            paint.setFakeBoldText(true);
+            canvas.drawText("我正在免单抢购", (float) (scale * 81), (float) (scale * 1355), paint);
 //商品名称
             if (!TextUtils.isEmpty(mInfo.name)) {
-                mPaint.setColor(0xFF444444);
-                mPaint.setTextAlign(Paint.Align.LEFT);
-                mPaint.setTextSize(48 * et);
-                mPaint.setFakeBoldText(true);
+                paint.setColor(0xFF444444);
+                paint.setTextAlign(Paint.Align.LEFT);
+                paint.setTextSize(48 * scale);
+                paint.setFakeBoldText(true);
                 // The title shares the slogan's baseline of 1355 and starts at x 432. It is
                 // wrapped in curly quotes and shortened by showTitle.
                 String text = "“" + showTitle(mInfo.name) + "”";
-                canvas.drawText(text, (float) (et * 432), (float) (et * 1355), mPaint);
+                canvas.drawText(text, (float) (scale * 432), (float) (scale * 1355), paint);
             }
 
 //分隔线
-            mPaint.setColor(0xFF999999);
-            mPaint.setTextAlign(Paint.Align.LEFT);
-            // The stroke width is 3 raw pixels and is not scaled by et, unlike the line's
+            paint.setColor(0xFF999999);
+            paint.setTextAlign(Paint.Align.LEFT);
+            // The stroke width is 3 raw pixels and is not multiplied by scale, unlike the line's
             // endpoints.
-            mPaint.setStrokeWidth(3);
-            canvas.drawLine((float) (et * 728), (float) (et * 1463), (float) (et * 758), (float) (et * 1463), mPaint);
+            paint.setStrokeWidth(3);
+            canvas.drawLine((float) (scale * 728), (float) (scale * 1463), (float) (scale * 758), (float) (scale * 1463), paint);
 
 //用户头像
             if (mAvatar != null) {
                 // The avatar is a square of 90 design units, from x 788 to 878 and y 1415 to 1505.
-                mAvatar.setBounds((int) (et * 788), (int) (et * 1415), (int) (et * 878), (int) (et * 1505));
+                mAvatar.setBounds((int) (scale * 788), (int) (scale * 1415), (int) (scale * 878), (int) (scale * 1505));
                 mAvatar.draw(canvas);
             }
 //用户名
             if (!TextUtils.isEmpty(Global.session().getNickname()) && !TextUtils.isEmpty(Global.session().getNickname())) {
-                mPaint.setColor(0xFF999999);
-                mPaint.setTextAlign(Paint.Align.LEFT);
-                mPaint.setTextSize(42 * et);
+                paint.setColor(0xFF999999);
+                paint.setTextAlign(Paint.Align.LEFT);
+                paint.setTextSize(42 * scale);
                 // The nickname sits on baseline 1476 at x 896 and is shortened by showName.
-                canvas.drawText(showName(Global.session().getNickname()), (float) (et * 896), (float) (et * 1476), mPaint);
+                canvas.drawText(showName(Global.session().getNickname()), (float) (scale * 896), (float) (scale * 1476), paint);
             }
         }
     }
 
     /**
      * Counts characters from 0x4E00 to 0x9FBB as 2 and all others as 1, stopping once the total
-     * reaches 19. count minus dan then equals the number of characters scanned, which is where the
-     * cut falls. For a title of twelve such characters, the tenth brings the total to 20, so the
-     * first ten are kept and "..." is appended. Null or empty input gives "".
+     * reaches 19. count minus wideCount then equals the number of characters scanned, which is
+     * where the cut falls. For a title of twelve such characters, the tenth brings the total to
+     * 20, so the first ten are kept and "..." is appended. Null or empty input gives "".
      */
-    public String showTitle(String gname) {
-        if (!TextUtils.isEmpty(gname)) {
+    public String showTitle(String title) {
+        if (!TextUtils.isEmpty(title)) {
             int count = 0;
-            int dan = 0;
-            for (int i = 0; i < gname.length(); i++) {
-                char word = gname.charAt(i);
+            int wideCount = 0;
+            for (int i = 0; i < title.length(); i++) {
+                char word = title.charAt(i);
                 if (word >= 0x4e00 && word <= 0x9fbb) {
-                    dan++;
+                    wideCount++;
                     count += 2;
                 } else {
                     count++;
@@ -278,12 +278,12 @@ public class MiandanShareImageView extends AppCompatImageView {
                 if (count >= 19)
                     break;
             }
-            if (count >= 19 && count - dan < gname.length()) {
-                int zhong = count - dan;
-                String s = gname.substring(0, zhong);
+            if (count >= 19 && count - wideCount < title.length()) {
+                int keepCount = count - wideCount;
+                String s = title.substring(0, keepCount);
                 return s + "...";
             } else {
-                return gname;
+                return title;
             }
         }
         return "";
@@ -297,11 +297,11 @@ public class MiandanShareImageView extends AppCompatImageView {
     public String showName(String name) {
         if (!TextUtils.isEmpty(name)) {
             int count = 0;
-            int dan = 0;
+            int wideCount = 0;
             for (int i = 0; i < name.length(); i++) {
                 char word = name.charAt(i);
                 if (word >= 0x4e00 && word <= 0x9fbb) {
-                    dan++;
+                    wideCount++;
                     count += 2;
                 } else {
                     count++;
@@ -309,9 +309,9 @@ public class MiandanShareImageView extends AppCompatImageView {
                 if (count >= 6)
                     break;
             }
-            if (count >= 6 && count - dan < name.length()) {
-                int zhong = count - dan;
-                String s = name.substring(0, zhong);
+            if (count >= 6 && count - wideCount < name.length()) {
+                int keepCount = count - wideCount;
+                String s = name.substring(0, keepCount);
                 return s + "..";
             } else {
                 return name;
