@@ -37,10 +37,10 @@ public class ShareMiandanGuideDialog extends BottomBaseDialog<ShareMiandanGuideD
 
     WechatSdk mWechatSdk;
 
-    public ShareMiandanGuideDialog(Activity context, String tid) {
+    public ShareMiandanGuideDialog(Activity context, String orderId) {
         super(context);
         mContext = context;
-        mOrderId = tid;
+        mOrderId = orderId;
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_share_miandan_guide, null, false);
         // Starts as soon as the dialog is built, so a quick tap may find shareInfo still null.
         getShareInfo(mOrderId);

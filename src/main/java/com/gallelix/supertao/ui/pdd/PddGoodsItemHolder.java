@@ -42,12 +42,12 @@ public class PddGoodsItemHolder extends BindingHolder<PddGoodsItem, ItemPddGoods
         if (!TextUtils.isEmpty(item.name)) {
             int limitSize = 28;
             int count = item.name.length();
-            String one = item.name;
+            String name = item.name;
             // Names longer than 28 characters are cut to 28 characters followed by "...".
             // The result is written back into the item,
             // so later binds see the shortened name.
             if (count > limitSize) {
-                item.name = one.substring(0, limitSize) + "...";
+                item.name = name.substring(0, limitSize) + "...";
             }
         }
         binding.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);

@@ -293,8 +293,8 @@ public class PddIndexActivity extends BaseActivity implements View.OnClickListen
      */
     private void initDialog() {
         mDialog = new PddScreenDialog(this, binding.llScreenGoods, mFilter, mFilter.startPrice, mFilter.endPrice, mFilter.isCoupon,
-                mFilter -> {
-                    this.mFilter = mFilter;
+                filter -> {
+                    this.mFilter = filter;
                     refresh();
                 });
         // The lambda reads the field mFilter, so the dialog's dismiss state comes from the filter

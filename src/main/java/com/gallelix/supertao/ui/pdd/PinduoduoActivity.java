@@ -90,7 +90,7 @@ public class PinduoduoActivity extends BaseActivity implements View.OnClickListe
                     //如果返回深唤接口，并且进行过渡处理
                     if (result.data.jump_pdd_app && PinduoduoUtil.isJumpSupport(context)) {
                         PddJumpingDialog dialog = new PddJumpingDialog(context, result.data);
-                        dialog.setOnDismissListener(dialog1 -> {
+                        dialog.setOnDismissListener(dismissedDialog -> {
                             try {
                                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(result.data.mobile_url));
                                 context.startActivity(intent);
@@ -148,9 +148,9 @@ public class PinduoduoActivity extends BaseActivity implements View.OnClickListe
                 ViewGroup.LayoutParams.MATCH_PARENT));
         binding.content.addView(webView, 0);
         //下载链接交给系统处理
-        webView.setDownloadListener((s, s1, s2, s3, l) -> {
+        webView.setDownloadListener((downloadUrl, userAgent, contentDisposition, mimeType, contentLength) -> {
             try {
-                Intent intent = Intent.parseUri(s, Intent.URI_INTENT_SCHEME);
+                Intent intent = Intent.parseUri(downloadUrl, Intent.URI_INTENT_SCHEME);
                 intent.addCategory(Intent.CATEGORY_BROWSABLE);
                 intent.setComponent(null);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
@@ -286,11 +286,11 @@ public class PinduoduoActivity extends BaseActivity implements View.OnClickListe
             LogUtil.e(url);
             if (url.startsWith("web://")) {
                 try {
-                    String str = url.replace("web://", "http://");
-                    LogUtil.e(str);
+                    String webUrl = url.replace("web://", "http://");
+                    LogUtil.e(webUrl);
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
-                    Uri uri = Uri.parse(str);
+                    Uri uri = Uri.parse(webUrl);
                     intent.setData(uri);
                     startActivity(intent);
                     return true;
@@ -309,7 +309,7 @@ public class PinduoduoActivity extends BaseActivity implements View.OnClickListe
                     pddJump.title = "超级淘正在标记该件商品\n即将打开拼多多";
                     pddJump.desc = "小贴士：先回超级淘，再选别的商品哦";
                     PddJumpingDialog dialog = new PddJumpingDialog(PinduoduoActivity.this, pddJump);
-                    dialog.setOnDismissListener(dialog1 -> {
+                    dialog.setOnDismissListener(dismissedDialog -> {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
                         finish();
@@ -349,7 +349,7 @@ public class PinduoduoActivity extends BaseActivity implements View.OnClickListe
         }
 
         @Override
-        public void onReceivedError(WebView view, int i, String s, String s1) {
+        public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             view.loadUrl("file:///android_asset/404.html");
         }
     };
@@ -376,9 +376,9 @@ public class PinduoduoActivity extends BaseActivity implements View.OnClickListe
         }
 
         @Override
-        public void onReceivedTitle(WebView view, String s) {
-            super.onReceivedTitle(view, s);
-            if (!TextUtils.isEmpty(s) && TextUtils.isEmpty(title)) {
+        public void onReceivedTitle(WebView view, String receivedTitle) {
+            super.onReceivedTitle(view, receivedTitle);
+            if (!TextUtils.isEmpty(receivedTitle) && TextUtils.isEmpty(title)) {
                 setTitle(vWeb.getTitle());
             }
         }
@@ -447,13 +447,13 @@ public class PinduoduoActivity extends BaseActivity implements View.OnClickListe
                 UI.showToast(this, "正在为您准备分享的信息哦～");
                 return false;
             }
-            ShareInfo shareInfo1 = new ShareInfo();
-            shareInfo1.shareType = "web";
-            shareInfo1.url = mUrl;
-            shareInfo1.title = TextUtils.isEmpty(shareInfo.shareTitle) ? "【仅剩一个名额】快来帮我拼团吧！" : shareInfo.shareTitle;
-            shareInfo1.desc = TextUtils.isEmpty(shareInfo.shareDesc) ? "超低拼团价，还有隐藏优惠券～" : shareInfo.shareDesc;
-            shareInfo1.image = TextUtils.isEmpty(shareInfo.thumbUrl) ? "http://cdn.shopapp.example/img/pdd_logo.png" : ("http:" + shareInfo.thumbUrl);
-            new com.gallelix.supertao.ui.dialog.ShareDialog(this, "3,4", shareInfo1).show();
+            ShareInfo groupShareInfo = new ShareInfo();
+            groupShareInfo.shareType = "web";
+            groupShareInfo.url = mUrl;
+            groupShareInfo.title = TextUtils.isEmpty(shareInfo.shareTitle) ? "【仅剩一个名额】快来帮我拼团吧！" : shareInfo.shareTitle;
+            groupShareInfo.desc = TextUtils.isEmpty(shareInfo.shareDesc) ? "超低拼团价，还有隐藏优惠券～" : shareInfo.shareDesc;
+            groupShareInfo.image = TextUtils.isEmpty(shareInfo.thumbUrl) ? "http://cdn.shopapp.example/img/pdd_logo.png" : ("http:" + shareInfo.thumbUrl);
+            new com.gallelix.supertao.ui.dialog.ShareDialog(this, "3,4", groupShareInfo).show();
             LogUtil.e("需要分享的URL---->" + mUrl);
             return true;
         }

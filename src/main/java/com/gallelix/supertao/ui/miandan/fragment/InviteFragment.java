@@ -54,7 +54,7 @@ public class InviteFragment extends SimpleListFragment {
         // onPageLoaded whether to replace or append.
         API.main().miandanInviteList(mTab, next)
             .compose(transform())
-            .subscribe(o -> onPageLoaded(isRefresh, o.data));
+            .subscribe(result -> onPageLoaded(isRefresh, result.data));
     }
 
     @ItemClass(MiandanInviteItem.class)

@@ -54,7 +54,7 @@ public class OrderFragment extends SimpleListFragment {
 
     @Override
     protected void onPageLoad(boolean isRefresh, String next) {
-        API.main().miandanOrderList(mTab, next).compose(transform()).subscribe(o -> onPageLoaded(isRefresh, o.data));
+        API.main().miandanOrderList(mTab, next).compose(transform()).subscribe(result -> onPageLoaded(isRefresh, result.data));
     }
 
     @ItemClass(MiandanOrderItem.class)

@@ -59,8 +59,8 @@ public class TokenFragment extends BaseFragment implements View.OnClickListener 
     public static void setHintTextSize(EditText editText, String hintText, int textSize) {
         SpannableString ss = new SpannableString(hintText);//定义hint的值
         //设置大小
-        AbsoluteSizeSpan ass = new AbsoluteSizeSpan(textSize, true);
-        ss.setSpan(ass, 0, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(textSize, true);
+        ss.setSpan(sizeSpan, 0, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         editText.setHint(new SpannedString(ss));
     }
 
@@ -85,8 +85,8 @@ public class TokenFragment extends BaseFragment implements View.OnClickListener 
                             scroll.getLocationInWindow(location);
                             // Amount by which scroll's bottom edge falls below the visible area;
                             // for example, bottom 1500 with visible bottom 1100 scrolls by 400.
-                            int srollHeight = (location[1] + scroll.getHeight()) - rect.bottom;
-                            main.scrollTo(0, srollHeight);
+                            int scrollHeight = (location[1] + scroll.getHeight()) - rect.bottom;
+                            main.scrollTo(0, scrollHeight);
                             binding.etToken.requestFocus();
                         } else {
                             main.scrollTo(0, 0);
@@ -100,14 +100,14 @@ public class TokenFragment extends BaseFragment implements View.OnClickListener 
     private void watchWord(String code) {
         // Blank codes make no request, and a null data result does nothing.
         if (!TextUtils.isEmpty(code)) {
-            API.main().watchWord(code).compose(transform()).subscribe(o -> {
-                if (o.data != null) {
+            API.main().watchWord(code).compose(transform()).subscribe(result -> {
+                if (result.data != null) {
                     // goodsId 0 means the token points only to an order, so the order detail
                     // opens; otherwise the goods page opens with token=1.
-                    if (o.data.goodsId == 0) {
-                        Route.go(getContext(), "miandan/order/detail?orderId=" + o.data.orderId);
+                    if (result.data.goodsId == 0) {
+                        Route.go(getContext(), "miandan/order/detail?orderId=" + result.data.orderId);
                     } else {
-                        Route.go(getContext(), "miandan/goods/detail?goodsId=" + o.data.goodsId + "&orderId=" + o.data.orderId + "&token=1");
+                        Route.go(getContext(), "miandan/goods/detail?goodsId=" + result.data.goodsId + "&orderId=" + result.data.orderId + "&token=1");
                     }
                 }
             });
