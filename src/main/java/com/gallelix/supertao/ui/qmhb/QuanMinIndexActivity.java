@@ -93,16 +93,16 @@ public class QuanMinIndexActivity extends BaseActivity implements View.OnClickLi
     private void qmhbIndex() {
         API.user().qmhbIndex().compose(transform()).subscribe(result -> {
             if (null != result.data) {
-                float temp = 0.00f;
+                float totalFee = 0.00f;
                 try {
                     // Commas are stripped before parsing, e.g. "1,234.5" gives 1234.5. An
                     // unparsable value leaves 0, and the counter animates to 0.
-                    temp = Float.parseFloat(result.data.totalFee.replace(",", ""));
+                    totalFee = Float.parseFloat(result.data.totalFee.replace(",", ""));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 binding.setItem(result.data);
-                riseAnimator.riseTo(temp);
+                riseAnimator.riseTo(totalFee);
                 setChanceMoney(result.data.getFee);
                 setRanking(result.data.items);
 
@@ -150,21 +150,21 @@ public class QuanMinIndexActivity extends BaseActivity implements View.OnClickLi
 
     // Shows the amount digit by digit, "?" where the amount has no such digit
     private void setChanceMoney(String getFee) {
-        int i = 0;
+        int fee = 0;
         try {
-            i = Integer.parseInt(getFee);
+            fee = Integer.parseInt(getFee);
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Digits come from the parsed number, while the "?" test uses string length. e.g. "1234"
         // gives 4, 3, 2, 1 and the fifth box shows "?". Zero, negative or unparsable amounts leave
         // all boxes unchanged.
-        if (i > 0) {
-            int units = i % 10;
-            int tens = i / 10 % 10;
-            int best = i / 100 % 10;
-            int kilo = i / 1000 % 10;
-            int wan = i / 10000 % 10;
+        if (fee > 0) {
+            int units = fee % 10;
+            int tens = fee / 10 % 10;
+            int best = fee / 100 % 10;
+            int kilo = fee / 1000 % 10;
+            int wan = fee / 10000 % 10;
             binding.tvA.setText((getFee.length() >= 1) ? (units + "") : "?");
             binding.tvTens.setText((getFee.length() >= 2) ? (tens + "") : "?");
             binding.tvBest.setText((getFee.length() >= 3) ? (best + "") : "?");

@@ -69,18 +69,18 @@ public class ArticleDetailActivity extends BaseActivity implements View.OnClickL
             HeadPortraitHolder.class,
             PortraitLoadMoreHolder.class});
     private GridLayoutManager manager;
-    private List<String> mTopDate = new ArrayList<>();
+    private List<String> mTopData = new ArrayList<>();
     /**
      * Portraits past the first 16 of the latest first-page response; they stay out of the grid
      * until an expand request.
      */
-    private List<String> mHideDate = new ArrayList<>();
+    private List<String> mHideData = new ArrayList<>();
     private List<String> mTempList = new ArrayList<>();
     /**
      * Exactly the block appended by the last expand; setPackUp removes this many items from the
      * end.
      */
-    private List<String> mTwoPageDate = new ArrayList<>();
+    private List<String> mTwoPageData = new ArrayList<>();
 
     private ArticleDetail mDetail;
 
@@ -190,12 +190,12 @@ public class ArticleDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     private void setPackUp() {
-        if (mAdapter.getItemCount() > 0 && mHideDate.size() > 0) {
-            // After an expand, the last mTwoPageDate.size() items are the appended block. Example:
+        if (mAdapter.getItemCount() > 0 && mHideData.size() > 0) {
+            // After an expand, the last mTwoPageData.size() items are the appended block. Example:
             // header plus 16 plus 10 expanded gives 27 items; removing 10 leaves 17, then the
             // marker makes 18.
-            if (mAdapter.getItemCount() > mTwoPageDate.size()) {
-                for (int i = 0; i < mTwoPageDate.size(); i++) {
+            if (mAdapter.getItemCount() > mTwoPageData.size()) {
+                for (int i = 0; i < mTwoPageData.size(); i++) {
                     mAdapter.remove(mAdapter.getItemCount() - 1);
                 }
             }
@@ -247,33 +247,33 @@ public class ArticleDetailActivity extends BaseActivity implements View.OnClickL
                         // Any more value below 1 is treated as a first-page load that rebuilds the
                         // whole grid.
                         if (more < 1) {
-                            mTopDate.clear();
-                            mHideDate.clear();
+                            mTopData.clear();
+                            mHideData.clear();
                             for (int i = 0; i < mTempList.size(); i++) {
-                                // Example: 20 portraits put 16 into mTopDate and 4 into mHideDate,
+                                // Example: 20 portraits put 16 into mTopData and 4 into mHideData,
                                 // so the marker is added.
                                 if (i < 16) {
-                                    mTopDate.add(mTempList.get(i));
+                                    mTopData.add(mTempList.get(i));
                                 } else {
-                                    mHideDate.add(mTempList.get(i));
+                                    mHideData.add(mTempList.get(i));
                                 }
                             }
                             // Order matters: the header object must be item 0, because the span
                             // lookup gives position 0 the 7-span width.
                             mAdapter.clear();
                             mAdapter.add(result.data);// 出add增加情报外， 剩下的都是addAll
-                            mAdapter.addAll(mTopDate);
-                            if (mHideDate.size() > 0) {
+                            mAdapter.addAll(mTopData);
+                            if (mHideData.size() > 0) {
                                 mLoadMoreInfo.hasMore = true;
                                 mAdapter.add(mLoadMoreInfo);
                             }
                         } else {
 
-                            mTwoPageDate.clear();
-                            mTwoPageDate.addAll(mHideDate);
+                            mTwoPageData.clear();
+                            mTwoPageData.addAll(mHideData);
                             // The expand block is the held-back portraits followed by the newly
                             // fetched ones. Example: 4 hidden plus 10 fetched appends 14 items.
-                            mTwoPageDate.addAll(mTempList);
+                            mTwoPageData.addAll(mTempList);
                             // The marker is removed first so the block lands at the very end,
                             // where setPackUp expects it.
                             mAdapter.remove(mLoadMoreInfo);
@@ -281,9 +281,9 @@ public class ArticleDetailActivity extends BaseActivity implements View.OnClickL
                             // Notifications are paused while adding so the change is reported as
                             // one range insertion at the old end.
                             mAdapter.setNotifyOnChange(false);
-                            mAdapter.addAll(size, mTwoPageDate);
+                            mAdapter.addAll(size, mTwoPageData);
                             mAdapter.notifyItemRangeInserted(size,
-                                    mTwoPageDate.size());
+                                    mTwoPageData.size());
                             mAdapter.setNotifyOnChange(true);
 
                             // 借助 img 控制显示肖像n

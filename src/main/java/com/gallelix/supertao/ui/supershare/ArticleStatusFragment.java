@@ -43,7 +43,7 @@ public class ArticleStatusFragment extends BaseFragment implements View.OnClickL
     /**
      * Holder class for article rows, set by setType from the type argument.
      */
-    private Class Holder;
+    private Class mHolderClass;
     private int mPage = 1;
     /**
      * One marker instance, so remove(mLoadMoreInfo) finds the marker added on the earlier page.
@@ -53,13 +53,13 @@ public class ArticleStatusFragment extends BaseFragment implements View.OnClickL
     private void setType(int type) {
         this.mType = type;
         if (type == 1) {
-            Holder = MyShareOngoingHolder.class;
+            mHolderClass = MyShareOngoingHolder.class;
         } else {
-            Holder = MyShareEndHolder.class;
+            mHolderClass = MyShareEndHolder.class;
         }
         // The adapter is rebuilt on every attach and only attached to the list later in
         // onCreateView.
-        mArticleAdapter = new ItemTypedAdapter(new Class[]{Holder, IndexLoadMoreHolder.class});
+        mArticleAdapter = new ItemTypedAdapter(new Class[]{mHolderClass, IndexLoadMoreHolder.class});
     }
 
     public static ArticleStatusFragment newInstance(int stateType) {
@@ -71,8 +71,8 @@ public class ArticleStatusFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void onAttach(Context activity) {
-        super.onAttach(activity);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Arguments are read with no null check, so the fragment must be created through
         // newInstance.
         int type = getArguments().getInt(EXTRA_STATE_TYPE);

@@ -92,24 +92,24 @@ public class MineStatisticsActivity extends BaseActivity implements View.OnClick
         int size = data.list.size();
         LogUtil.e("Mine_share---------" + size);
         for (int i = 0; i < size; i++) {
-            VerticalColumnView vView = new VerticalColumnView(this);
-            vView.setDate("" + data.getDate().get(i));
+            VerticalColumnView column = new VerticalColumnView(this);
+            column.setDate("" + data.getDate().get(i));
             if(type==0) {
-                vView.setData(data.getData().get(i) + "%");
+                column.setData(data.getData().get(i) + "%");
             }else{
                 // Values that are not percentages are rounded to whole numbers, e.g. 12.6 is shown
                 // as "13".
-                vView.setData(""+Math.round(data.getData().get(i)));
+                column.setData(""+Math.round(data.getData().get(i)));
             }
             Float maxData = Collections.max(data.getData());
             // Each bar's width is its value divided by the largest value, e.g. 30 with a maximum
             // of 120 gives 0.25. Only the first bar passes 1 as the second argument.
             if (i == 0) {
-                vView.setWidth(data.getData().get(i)/maxData,1);
+                column.setWidth(data.getData().get(i)/maxData,1);
             }else {
-                vView.setWidth(data.getData().get(i)/maxData,0);
+                column.setWidth(data.getData().get(i)/maxData,0);
             }
-            binding.chartLayout.addView(vView);
+            binding.chartLayout.addView(column);
         }
     }
 

@@ -72,11 +72,11 @@ public class ShareArticleDetailActivity extends BaseActivity implements View.OnC
         // The chart draws through the app's own LineChartRenderer rather than the library's
         // default renderer.
         binding.chart.setChartRenderer(new LineChartRenderer(this, binding.chart));
-        String temp = getIntent().getStringExtra("article_id");
+        String articleId = getIntent().getStringExtra("article_id");
         // Without a non-empty id, no request is made. An id that is not numeric makes parseInt
         // throw NumberFormatException, and onCreate fails.
-        if (!TextUtils.isEmpty(temp)) {
-            article_id = Integer.parseInt(temp);
+        if (!TextUtils.isEmpty(articleId)) {
+            article_id = Integer.parseInt(articleId);
             getDetail(article_id);
             getArticleChart(article_id);
         }
@@ -107,7 +107,7 @@ public class ShareArticleDetailActivity extends BaseActivity implements View.OnC
         // quick repeated taps do not start several share requests and dialogs.
         RxView.clicks(binding.llShareWx)
                 .throttleFirst(3, TimeUnit.SECONDS)
-                .subscribe(v1 -> {
+                .subscribe(click -> {
                     getShareInfo(article_id);
                 });
 
@@ -327,53 +327,53 @@ public class ShareArticleDetailActivity extends BaseActivity implements View.OnC
             binding.chart.setMaximumViewport(v);
             binding.chart.setCurrentViewport(v);
         }else if(maxData<100){
-            int tempInt = Integer.parseInt(maxData.toString().substring(0,1));
-            tempInt = tempInt+1;
-            binding.maxDataTv.setText(""+tempInt*10);
-            binding.middleDataTv.setText(""+tempInt*10/2);
-            Viewport v = new Viewport(0, tempInt*10, 6, -0.66f);
+            int leadingDigits = Integer.parseInt(maxData.toString().substring(0,1));
+            leadingDigits = leadingDigits+1;
+            binding.maxDataTv.setText(""+leadingDigits*10);
+            binding.middleDataTv.setText(""+leadingDigits*10/2);
+            Viewport v = new Viewport(0, leadingDigits*10, 6, -0.66f);
             binding.chart.setMaximumViewport(v);
             binding.chart.setCurrentViewport(v);
         }else if(maxData<1000){
-            int tempInt = Integer.parseInt(maxData.toString().substring(0,2));
-            tempInt = tempInt+1;
-            binding.maxDataTv.setText(""+tempInt*10);
-            binding.middleDataTv.setText(""+tempInt*10/2);
-            Viewport v = new Viewport(0, tempInt*10, 6, -0.66f);
+            int leadingDigits = Integer.parseInt(maxData.toString().substring(0,2));
+            leadingDigits = leadingDigits+1;
+            binding.maxDataTv.setText(""+leadingDigits*10);
+            binding.middleDataTv.setText(""+leadingDigits*10/2);
+            Viewport v = new Viewport(0, leadingDigits*10, 6, -0.66f);
             binding.chart.setMaximumViewport(v);
             binding.chart.setCurrentViewport(v);
         }else if(maxData<10000){
-            int tempInt = Integer.parseInt(maxData.toString().substring(0,2));
-            tempInt = tempInt+1;
-            binding.maxDataTv.setText(""+tempInt*100);
-            binding.middleDataTv.setText(""+tempInt*100/2);
-            Viewport v = new Viewport(0, tempInt*100, 6, -0.66f);
+            int leadingDigits = Integer.parseInt(maxData.toString().substring(0,2));
+            leadingDigits = leadingDigits+1;
+            binding.maxDataTv.setText(""+leadingDigits*100);
+            binding.middleDataTv.setText(""+leadingDigits*100/2);
+            Viewport v = new Viewport(0, leadingDigits*100, 6, -0.66f);
             binding.chart.setMaximumViewport(v);
             binding.chart.setCurrentViewport(v);
         }else if(maxData<100000){
-            int tempInt = Integer.parseInt(maxData.toString().substring(0,2));
-            tempInt = tempInt+1;
-            binding.maxDataTv.setText(""+tempInt*1000);
-            binding.middleDataTv.setText(""+tempInt*1000/2);
-            Viewport v = new Viewport(0, tempInt*1000, 6, -0.66f);
+            int leadingDigits = Integer.parseInt(maxData.toString().substring(0,2));
+            leadingDigits = leadingDigits+1;
+            binding.maxDataTv.setText(""+leadingDigits*1000);
+            binding.middleDataTv.setText(""+leadingDigits*1000/2);
+            Viewport v = new Viewport(0, leadingDigits*1000, 6, -0.66f);
             binding.chart.setMaximumViewport(v);
             binding.chart.setCurrentViewport(v);
         }else if(maxData<1000000){
-            int tempInt = Integer.parseInt(maxData.toString().substring(0,2));
-            tempInt = tempInt+1;
-            binding.maxDataTv.setText(""+tempInt*10000);
-            binding.middleDataTv.setText(""+tempInt*10000/2);
-            Viewport v = new Viewport(0, tempInt*10000, 6, -0.66f);
+            int leadingDigits = Integer.parseInt(maxData.toString().substring(0,2));
+            leadingDigits = leadingDigits+1;
+            binding.maxDataTv.setText(""+leadingDigits*10000);
+            binding.middleDataTv.setText(""+leadingDigits*10000/2);
+            Viewport v = new Viewport(0, leadingDigits*10000, 6, -0.66f);
             binding.chart.setMaximumViewport(v);
             binding.chart.setCurrentViewport(v);
         }else{
             String maxText = maxData.toString();
-            int tempInt = Integer.parseInt(maxText.substring(0,2));
-            tempInt = tempInt+1;
+            int leadingDigits = Integer.parseInt(maxText.substring(0,2));
+            leadingDigits = leadingDigits+1;
             long scale = (long) Math.pow(10, maxText.length()-2);
-            binding.maxDataTv.setText(""+tempInt*scale);
-            binding.middleDataTv.setText(""+tempInt*scale/2);
-            Viewport v = new Viewport(0, tempInt*scale, 6, -0.66f);
+            binding.maxDataTv.setText(""+leadingDigits*scale);
+            binding.middleDataTv.setText(""+leadingDigits*scale/2);
+            Viewport v = new Viewport(0, leadingDigits*scale, 6, -0.66f);
             binding.chart.setMaximumViewport(v);
             binding.chart.setCurrentViewport(v);
         }
