@@ -105,10 +105,10 @@ public class FriendsListActivity extends BaseActivity implements View.OnClickLis
             // The text width is measured so that it can be subtracted below to right-align the
             // label. For example, with src[0] = 300 px, 40 dp = 120 px and a 60 px text, the label
             // starts at x = 360.
-            int count = Utils.measureTextWidth(binding.txtOpenRedbagAmount.getText().toString().trim());
-            LogUtil.e("+++++++--------binding.txtOpenRedbagAmount.getWidth()--"+count);
+            int textWidth = Utils.measureTextWidth(binding.txtOpenRedbagAmount.getText().toString().trim());
+            LogUtil.e("+++++++--------binding.txtOpenRedbagAmount.getWidth()--"+textWidth);
 
-            binding.txtOpenRedbagAmount.setTranslationX(src[0] + Device.dp2px(40f)-count);
+            binding.txtOpenRedbagAmount.setTranslationX(src[0] + Device.dp2px(40f)-textWidth);
             binding.txtOpenRedbagAmount.setTranslationY(src[1]  - Device.dp2px(35f));
             // Alpha is reset to fully opaque before each run, so the label shows at full strength
             // however the last one ended.

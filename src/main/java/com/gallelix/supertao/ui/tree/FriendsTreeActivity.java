@@ -36,9 +36,9 @@ public class FriendsTreeActivity extends BaseActivity implements View.OnClickLis
     /**
      * Callers open this screen through start so the id travels under the key onCreate reads.
      */
-    public static void start(Context context,int friensId) {
+    public static void start(Context context,int friendsId) {
         Bundle bundle = new Bundle();
-        bundle.putInt("FRIENDS_ID",friensId);
+        bundle.putInt("FRIENDS_ID",friendsId);
         ContextUtil.startActivity(context, FriendsTreeActivity.class, bundle);
     }
 
@@ -51,10 +51,10 @@ public class FriendsTreeActivity extends BaseActivity implements View.OnClickLis
         binding.setItem(new FriendsInfo());
         // Falls back to 0 when the extras lack "FRIENDS_ID".
         mFriendsId = getIntent().getExtras().getInt("FRIENDS_ID",0);
-        initFriendsDate();
+        initFriendsData();
     }
 
-    private void initFriendsDate(){
+    private void initFriendsData(){
         API.user().friendsInfo(mFriendsId)
                 .compose(transform())
                 .subscribe(result -> {

@@ -143,12 +143,12 @@ public class TreeIndexActivity extends BaseActivity implements View.OnClickListe
         // While the open popup is showing, any touch that reaches the root dismisses it without
         // collecting and consumes the event; otherwise false lets normal touch handling continue.
         binding.getRoot().setOnTouchListener((view, event) -> {
-            boolean ret = false;
+            boolean handled = false;
             if (binding.btnOpenRedbag.isShown() && view != binding.btnOpenRedbag) {  // 自动关闭弹出的红包
                 hideRedbag(false, false);
-                ret = true;
+                handled = true;
             }
-            return ret;
+            return handled;
         });
         // The cash counter keeps up to three decimals (1.23456 shows as 1.235, 1.5 as 1.5); gold
         // and redbag counters show whole numbers.
@@ -396,19 +396,19 @@ public class TreeIndexActivity extends BaseActivity implements View.OnClickListe
                         // Timeline: imgSteal spins back 720° over 1 s. From 0.5 s, imgSteal fades
                         // while the background spins and fades over 0.5 s, so all four end
                         // together at 1 s.
-                        ObjectAnimator rotationY = ObjectAnimator.ofFloat(holder.binding.imgSteal, "rotationY", 720, 0);
-                        rotationY.setDuration(1000);
-                        ObjectAnimator rotationY1 = ObjectAnimator.ofFloat(holder.binding.imgSteal, "alpha", 1, 0);
-                        rotationY1.setStartDelay(500);
-                        rotationY1.setDuration(500);
-                        ObjectAnimator rotationY2 = ObjectAnimator.ofFloat(holder.binding.background, "rotationY", 360, 0);
-                        rotationY2.setStartDelay(500);
-                        rotationY2.setDuration(500);
-                        ObjectAnimator rotationY21 = ObjectAnimator.ofFloat(holder.binding.background, "alpha", 1, 0);
-                        rotationY21.setStartDelay(500);
-                        rotationY21.setDuration(500);
+                        ObjectAnimator stealSpin = ObjectAnimator.ofFloat(holder.binding.imgSteal, "rotationY", 720, 0);
+                        stealSpin.setDuration(1000);
+                        ObjectAnimator stealFade = ObjectAnimator.ofFloat(holder.binding.imgSteal, "alpha", 1, 0);
+                        stealFade.setStartDelay(500);
+                        stealFade.setDuration(500);
+                        ObjectAnimator backgroundSpin = ObjectAnimator.ofFloat(holder.binding.background, "rotationY", 360, 0);
+                        backgroundSpin.setStartDelay(500);
+                        backgroundSpin.setDuration(500);
+                        ObjectAnimator backgroundFade = ObjectAnimator.ofFloat(holder.binding.background, "alpha", 1, 0);
+                        backgroundFade.setStartDelay(500);
+                        backgroundFade.setDuration(500);
                         AnimatorSet animatorSet = new AnimatorSet();
-                        animatorSet.playTogether(rotationY, rotationY1, rotationY2, rotationY21);
+                        animatorSet.playTogether(stealSpin, stealFade, backgroundSpin, backgroundFade);
                         animatorSet.start();
                         animatorSet.addListener(new AnimatorListenerAdapter() {
                             @Override
@@ -462,20 +462,20 @@ public class TreeIndexActivity extends BaseActivity implements View.OnClickListe
                                 // its end releases the card.
                                 if (item.remainTime == 0) {
                                     //倒计时结束
-                                    PropertyValuesHolder pvhX = PropertyValuesHolder.ofFloat("alpha", 0f, 1.f);
-                                    PropertyValuesHolder pvhY = PropertyValuesHolder.ofFloat("scaleX", 0f, 1.1f, 1f);
-                                    PropertyValuesHolder pvhZ = PropertyValuesHolder.ofFloat("scaleY", 0f, 1.1f, 1f);
-                                    ObjectAnimator objectAnimator1 = ObjectAnimator.ofPropertyValuesHolder(holder.binding.background, pvhX, pvhY, pvhZ);
+                                    PropertyValuesHolder pvhAlpha = PropertyValuesHolder.ofFloat("alpha", 0f, 1.f);
+                                    PropertyValuesHolder pvhScaleX = PropertyValuesHolder.ofFloat("scaleX", 0f, 1.1f, 1f);
+                                    PropertyValuesHolder pvhScaleY = PropertyValuesHolder.ofFloat("scaleY", 0f, 1.1f, 1f);
+                                    ObjectAnimator objectAnimator1 = ObjectAnimator.ofPropertyValuesHolder(holder.binding.background, pvhAlpha, pvhScaleX, pvhScaleY);
                                     objectAnimator1.setDuration(1000);
                                     objectAnimator1.start();
                                     holder.binding.background.setVisibility(View.VISIBLE);
                                     binding.getRoot().postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
-                                            PropertyValuesHolder pvhX = PropertyValuesHolder.ofFloat("alpha", 0f, 1.f);
-                                            PropertyValuesHolder pvhY = PropertyValuesHolder.ofFloat("scaleX", 0f, 1.1f, 1f);
-                                            PropertyValuesHolder pvhZ = PropertyValuesHolder.ofFloat("scaleY", 0f, 1.1f, 1f);
-                                            ObjectAnimator objectAnimator = ObjectAnimator.ofPropertyValuesHolder(holder.binding.imgSteal, pvhX, pvhY, pvhZ);
+                                            PropertyValuesHolder pvhAlpha = PropertyValuesHolder.ofFloat("alpha", 0f, 1.f);
+                                            PropertyValuesHolder pvhScaleX = PropertyValuesHolder.ofFloat("scaleX", 0f, 1.1f, 1f);
+                                            PropertyValuesHolder pvhScaleY = PropertyValuesHolder.ofFloat("scaleY", 0f, 1.1f, 1f);
+                                            ObjectAnimator objectAnimator = ObjectAnimator.ofPropertyValuesHolder(holder.binding.imgSteal, pvhAlpha, pvhScaleX, pvhScaleY);
                                             objectAnimator.setDuration(1000);
                                             objectAnimator.start();
                                             holder.binding.imgSteal.setVisibility(View.VISIBLE);
@@ -490,26 +490,26 @@ public class TreeIndexActivity extends BaseActivity implements View.OnClickListe
                                     }, 500);
                                 } else if ((item.totalTime - item.remainTime) > 5000) {
                                     //动画到展示5秒
-                                    float bili = (item.totalTime - item.remainTime) / ((float) item.totalTime);
-                                    int passH = (int) (180 * bili);
+                                    float passedRatio = (item.totalTime - item.remainTime) / ((float) item.totalTime);
+                                    int passH = (int) (180 * passedRatio);
                                     int target = 180 - passH;
                                     ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(holder.binding.background, "translationY", 180, 180 - passH);
                                     objectAnimator.setDuration(500);
                                     objectAnimator.start();
                                     // A quick fade-in, 100 ms after a 100 ms delay, hides the
                                     // background's first frame at its start offset.
-                                    ObjectAnimator rotationY21 = ObjectAnimator.ofFloat(holder.binding.background, "alpha", 0, 1);
-                                    rotationY21.setStartDelay(100);
-                                    rotationY21.setDuration(100);
-                                    rotationY21.start();
+                                    ObjectAnimator backgroundFadeIn = ObjectAnimator.ofFloat(holder.binding.background, "alpha", 0, 1);
+                                    backgroundFadeIn.setStartDelay(100);
+                                    backgroundFadeIn.setDuration(100);
+                                    backgroundFadeIn.start();
                                     // The swing repeats every 800 ms with a linear pace until the
                                     // rise ends and cancels it; fillAfter keeps its last frame.
-                                    SwingAnimation mSwingAnim = new SwingAnimation(0, -5, 5, SwingAnimation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 1.0f);
-                                    mSwingAnim.setDuration(800);
-                                    mSwingAnim.setRepeatCount(Animation.INFINITE);
-                                    mSwingAnim.setInterpolator(new LinearInterpolator());
-                                    mSwingAnim.setFillAfter(true);
-                                    holder.binding.background.startAnimation(mSwingAnim);
+                                    SwingAnimation swingAnim = new SwingAnimation(0, -5, 5, SwingAnimation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 1.0f);
+                                    swingAnim.setDuration(800);
+                                    swingAnim.setRepeatCount(Animation.INFINITE);
+                                    swingAnim.setInterpolator(new LinearInterpolator());
+                                    swingAnim.setFillAfter(true);
+                                    holder.binding.background.startAnimation(swingAnim);
                                     holder.binding.background.setVisibility(View.VISIBLE);
                                     objectAnimator.addListener(new AnimatorListenerAdapter() {
                                         @Override
@@ -525,12 +525,12 @@ public class TreeIndexActivity extends BaseActivity implements View.OnClickListe
                                                 @Override
                                                 public void onAnimationEnd(Animator animation) {
                                                     super.onAnimationEnd(animation);
-                                                    mSwingAnim.cancel();
+                                                    swingAnim.cancel();
                                                     holder.binding.imgSteal.setVisibility(View.VISIBLE);
-                                                    PropertyValuesHolder pvhX = PropertyValuesHolder.ofFloat("alpha", 0f, 1.f);
-                                                    PropertyValuesHolder pvhY = PropertyValuesHolder.ofFloat("scaleX", 0.6f, 1.1f, 1f);
-                                                    PropertyValuesHolder pvhZ = PropertyValuesHolder.ofFloat("scaleY", 0.6f, 1.1f, 1f);
-                                                    ObjectAnimator objectAnimator = ObjectAnimator.ofPropertyValuesHolder(holder.binding.imgSteal, pvhX, pvhY, pvhZ);
+                                                    PropertyValuesHolder pvhAlpha = PropertyValuesHolder.ofFloat("alpha", 0f, 1.f);
+                                                    PropertyValuesHolder pvhScaleX = PropertyValuesHolder.ofFloat("scaleX", 0.6f, 1.1f, 1f);
+                                                    PropertyValuesHolder pvhScaleY = PropertyValuesHolder.ofFloat("scaleY", 0.6f, 1.1f, 1f);
+                                                    ObjectAnimator objectAnimator = ObjectAnimator.ofPropertyValuesHolder(holder.binding.imgSteal, pvhAlpha, pvhScaleX, pvhScaleY);
                                                     // Once risen, imgSteal pops from 0.6 scale over 750
                                                     // ms, and its end releases the card for the next
                                                     // merge.
@@ -552,27 +552,27 @@ public class TreeIndexActivity extends BaseActivity implements View.OnClickListe
                                     ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(holder.binding.background, "translationY", 180, 0);
                                     objectAnimator.setDuration(item.remainTime - 500);
                                     objectAnimator.start();
-                                    ObjectAnimator rotationY21 = ObjectAnimator.ofFloat(holder.binding.background, "alpha", 0, 1);
-                                    rotationY21.setStartDelay(100);
-                                    rotationY21.setDuration(100);
-                                    rotationY21.start();
-                                    SwingAnimation mSwingAnim = new SwingAnimation(0, -5, 5, SwingAnimation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 1.0f);
-                                    mSwingAnim.setDuration(800);
-                                    mSwingAnim.setRepeatCount(Animation.INFINITE);
-                                    mSwingAnim.setInterpolator(new LinearInterpolator());
-                                    mSwingAnim.setFillAfter(true);
-                                    holder.binding.background.startAnimation(mSwingAnim);
+                                    ObjectAnimator backgroundFadeIn = ObjectAnimator.ofFloat(holder.binding.background, "alpha", 0, 1);
+                                    backgroundFadeIn.setStartDelay(100);
+                                    backgroundFadeIn.setDuration(100);
+                                    backgroundFadeIn.start();
+                                    SwingAnimation swingAnim = new SwingAnimation(0, -5, 5, SwingAnimation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 1.0f);
+                                    swingAnim.setDuration(800);
+                                    swingAnim.setRepeatCount(Animation.INFINITE);
+                                    swingAnim.setInterpolator(new LinearInterpolator());
+                                    swingAnim.setFillAfter(true);
+                                    holder.binding.background.startAnimation(swingAnim);
                                     holder.binding.background.setVisibility(View.VISIBLE);
                                     objectAnimator.addListener(new AnimatorListenerAdapter() {
                                         @Override
                                         public void onAnimationEnd(Animator animation) {
                                             super.onAnimationEnd(animation);
-                                            mSwingAnim.cancel();
+                                            swingAnim.cancel();
                                             holder.binding.imgSteal.setVisibility(View.VISIBLE);
-                                            PropertyValuesHolder pvhX = PropertyValuesHolder.ofFloat("alpha", 0f, 1.f);
-                                            PropertyValuesHolder pvhY = PropertyValuesHolder.ofFloat("scaleX", 0.6f, 1.1f, 1f);
-                                            PropertyValuesHolder pvhZ = PropertyValuesHolder.ofFloat("scaleY", 0.6f, 1.1f, 1f);
-                                            ObjectAnimator objectAnimator = ObjectAnimator.ofPropertyValuesHolder(holder.binding.imgSteal, pvhX, pvhY, pvhZ);
+                                            PropertyValuesHolder pvhAlpha = PropertyValuesHolder.ofFloat("alpha", 0f, 1.f);
+                                            PropertyValuesHolder pvhScaleX = PropertyValuesHolder.ofFloat("scaleX", 0.6f, 1.1f, 1f);
+                                            PropertyValuesHolder pvhScaleY = PropertyValuesHolder.ofFloat("scaleY", 0.6f, 1.1f, 1f);
+                                            ObjectAnimator objectAnimator = ObjectAnimator.ofPropertyValuesHolder(holder.binding.imgSteal, pvhAlpha, pvhScaleX, pvhScaleY);
                                             objectAnimator.setDuration(1500 / 2).start();
                                             objectAnimator.addListener(new AnimatorListenerAdapter() {
                                                 @Override
@@ -804,16 +804,16 @@ public class TreeIndexActivity extends BaseActivity implements View.OnClickListe
      * Once time runs out the card reads 偷红包.
      */
     void runFriendsCd(long now) {
-        long escaped = now - mStealBeginTime;
+        long elapsed = now - mStealBeginTime;
         int itemCount = adapter.getItemCount();
         for (int i = 0; i < itemCount; i++) {
             TreeFriendRedbag item = adapter.getItem(i);
             if (item.status == 0 && item.bagId != 0) {
                 TreeFriendsRedbagHolder holder = (TreeFriendsRedbagHolder) binding.friends.findViewHolderForAdapterPosition(i);
                 if (holder != null) {
-                    if (escaped < item.remainTime) {
+                    if (elapsed < item.remainTime) {
                         LogUtil.e("红包的ID------" + item.bagId + "----------" + item.remainTime);
-                        holder.binding.txtDesc.setText(DateTime.format("mm:ss", item.remainTime - escaped));
+                        holder.binding.txtDesc.setText(DateTime.format("mm:ss", item.remainTime - elapsed));
                     } else {
                         holder.binding.txtDesc.setText("偷红包");
                     }
@@ -849,13 +849,13 @@ public class TreeIndexActivity extends BaseActivity implements View.OnClickListe
         if (mCdRemainTime < 1 || mCdTotalTime <= 0) {
             return;
         }
-        long escaped = System.currentTimeMillis() - mCdBeginTime;
-        if (escaped < mCdTotalTime) {
-            int progress = (int) (100 * escaped / mCdTotalTime);
+        long elapsed = System.currentTimeMillis() - mCdBeginTime;
+        if (elapsed < mCdTotalTime) {
+            int progress = (int) (100 * elapsed / mCdTotalTime);
             binding.cdRedbagProgress.setProgress(progress);
-            binding.txtRedbagCd.setText(DateTime.format("mm:ss.SS", mCdTotalTime - escaped));
+            binding.txtRedbagCd.setText(DateTime.format("mm:ss.SS", mCdTotalTime - elapsed));
         } else {
-            LogUtil.e("+++++++-----else---escaped" + escaped + "----" + mCdTotalTime);
+            LogUtil.e("+++++++-----else---escaped" + elapsed + "----" + mCdTotalTime);
             binding.txtRedbagCd.setText("00:00.00");
             binding.cdRedbagProgress.setProgress(100);
             mCdRemainTime = 0;
@@ -1036,11 +1036,11 @@ public class TreeIndexActivity extends BaseActivity implements View.OnClickListe
             binding.btnHarvestGold.getLocationInWindow(dst);
             dst[0] += binding.btnHarvestGold.getWidth() - Device.dp2px(24);
         }
-        ViewGroup dv = binding.imgOpenRedbagLayout;
+        ViewGroup overlay = binding.imgOpenRedbagLayout;
         for (int i = 0; i < 5; i++) {
             ImageView iv = new ImageView(this);
             iv.setImageResource(isCash ? R.mipmap.tree_harvest_cash : R.mipmap.tree_harvest_gold);
-            dv.addView(iv, Device.dp2px(24), Device.dp2px(24));
+            overlay.addView(iv, Device.dp2px(24), Device.dp2px(24));
             iv.setX(src[0]);
             iv.setY(src[1]);
             Animator tx = ObjectAnimator.ofFloat(iv, View.TRANSLATION_X, src[0], dst[0]);
@@ -1130,8 +1130,8 @@ public class TreeIndexActivity extends BaseActivity implements View.OnClickListe
         }
         ImageView iv = new ImageView(this);
         iv.setImageResource(isCash ? R.mipmap.tree_redbag_cash : R.mipmap.tree_redbag_cd);
-        ViewGroup dv = binding.imgOpenRedbagLayout;
-        dv.addView(iv, from.getWidth(), from.getHeight());
+        ViewGroup overlay = binding.imgOpenRedbagLayout;
+        overlay.addView(iv, from.getWidth(), from.getHeight());
         int[] src = new int[2], dst = new int[2];
         from.getLocationInWindow(src);
         // A cash drop aims at its button only while openRedbagLayout is shown. Otherwise it lands

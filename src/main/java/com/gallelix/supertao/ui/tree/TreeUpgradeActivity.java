@@ -3,7 +3,7 @@
  * and an upgrade button whose image follows the selected card's status. Loading runs in sequence:
  * treeRefresh reads the harvest gold and the starting level, then getTreeList fills treeList and,
  * on its first non-empty result only, builds the pager, indicator and selection. The page
- * listener, setBottom and setIndicator all index treeList, cardBindings and mImageView by pager
+ * listener, setBottom and setIndicator all index treeList, cardBindings and mIndicatorDots by pager
  * position, so the three lists must stay in the same order. A successful upgrade marks the current
  * card locally and then reruns the whole refresh chain.
  */
@@ -69,7 +69,7 @@ public class TreeUpgradeActivity extends BaseActivity implements View.OnClickLis
      * One indicator dot per tree, built by initIndicator; stays null until the first list arrives,
      * which setIndicator checks for.
      */
-    ImageView[] mImageView;
+    ImageView[] mIndicatorDots;
     /**
      * Page index to open on, taken once from the server's tree level while still 0 and capped at
      * 4.
@@ -234,7 +234,7 @@ public class TreeUpgradeActivity extends BaseActivity implements View.OnClickLis
      */
     private void getTreeList() {
         API.Transformer<Result<List<TreeUpgrade>>> tf
-                = new API.Transformer<>(this).error((c, e) -> LogUtil.e("TreeUpgrade---->" + e.getMessage()));
+                = new API.Transformer<>(this).error((context, error) -> LogUtil.e("TreeUpgrade---->" + error.getMessage()));
         API.main().getTreeList()
             .compose(tf)
             .subscribe(result -> {
@@ -282,23 +282,23 @@ public class TreeUpgradeActivity extends BaseActivity implements View.OnClickLis
             return;
         }
         // Replaces the whole array, so its length always matches treeList at the time of the call.
-        mImageView = new ImageView[treeList.size()];
+        mIndicatorDots = new ImageView[treeList.size()];
         binding.indicator.removeAllViews();
         for (int i = 0; i < treeList.size(); i++) {
             View view = LayoutInflater.from(this).inflate(R.layout.widget_tree_upgrade_position,null);
             View image = view.findViewById(R.id.image);
             image.setBackgroundResource(R.mipmap.icon_tree_indicator_normal);
-            mImageView[i] = new ImageView(this);
+            mIndicatorDots[i] = new ImageView(this);
             if (i == 0) {
-                mImageView[i].setBackgroundResource(R.mipmap.icon_tree_indicator_selected);
+                mIndicatorDots[i].setBackgroundResource(R.mipmap.icon_tree_indicator_selected);
             } else {
-                mImageView[i].setBackgroundResource(R.mipmap.icon_tree_indicator_normal);
+                mIndicatorDots[i].setBackgroundResource(R.mipmap.icon_tree_indicator_normal);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins(UIUtils.dp2px(this, 15), 0, 0, 0);
-                mImageView[i].setLayoutParams(layoutParams);
+                mIndicatorDots[i].setLayoutParams(layoutParams);
             }
-            binding.indicator.addView(mImageView[i]);
+            binding.indicator.addView(mIndicatorDots[i]);
         }
     }
 
@@ -307,15 +307,15 @@ public class TreeUpgradeActivity extends BaseActivity implements View.OnClickLis
      * exist.
      */
     private void setIndicator(int position) {
-        if (treeList.isEmpty() || mImageView == null) {
+        if (treeList.isEmpty() || mIndicatorDots == null) {
             return;
         }
         // Wraps position into the list's range; with 5 trees position 7 would select dot 2.
         int selected = position % treeList.size();
         for (int index = 0; index < treeList.size(); index++) {
-            mImageView[index].setBackgroundResource(R.mipmap.icon_tree_indicator_selected);
+            mIndicatorDots[index].setBackgroundResource(R.mipmap.icon_tree_indicator_selected);
             if (selected != index) {
-                mImageView[index].setBackgroundResource(R.mipmap.icon_tree_indicator_normal);
+                mIndicatorDots[index].setBackgroundResource(R.mipmap.icon_tree_indicator_normal);
             }
         }
     }
@@ -327,10 +327,10 @@ public class TreeUpgradeActivity extends BaseActivity implements View.OnClickLis
     private void treeUpgrade() {
         API.main().treeUpgrade()
             .compose(transform())
-            .subscribe(r -> {
+            .subscribe(response -> {
                 // Code 0 is success: the button and tip switch to the upgraded look at once,
                 // before the refresh returns.
-                if (r.code == 0) {
+                if (response.code == 0) {
                     binding.btnUpgrade.setImageResource(R.mipmap.btn_tree_upgraded);
                     binding.upgradeTipTv.setVisibility(View.INVISIBLE);
                     // Marks the current card as upgraded in treeList and hides its lock overlay,
@@ -341,9 +341,9 @@ public class TreeUpgradeActivity extends BaseActivity implements View.OnClickLis
                     // rebuilt.
                     treeRefresh();
                 } else {
-                    // Any non-zero code leaves the card state unchanged and only shows r.message
-                    // as a toast.
-                    UI.showToast(this, r.message);
+                    // Any non-zero code leaves the card state unchanged and only shows
+                    // response.message as a toast.
+                    UI.showToast(this, response.message);
                 }
             });
     }

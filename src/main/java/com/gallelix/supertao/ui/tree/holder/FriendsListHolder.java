@@ -123,13 +123,13 @@ public class FriendsListHolder extends BindingHolder<BagList, ItemFriendsListBin
         }
     }
 
-    private void startTiming(long mTotalTime, long bagTime) {
+    private void startTiming(long collectTime, long bagTime) {
         // Moves the start back by the time already elapsed, so the countdown shows the remaining
         // time. Example: totalTime 300000 and collectTime 120000 give a start 180000 ms ago and
         // 2:00 left.
-        mStartTime = System.currentTimeMillis() - (bagTime - mTotalTime);
+        mStartTime = System.currentTimeMillis() - (bagTime - collectTime);
         this.mTotalTime = bagTime;
-        mContinuousTime = mTotalTime;
+        mContinuousTime = collectTime;
         // Polls every 60 ms. Any chain already running is removed first, so only one chain runs.
         binding.getRoot().removeCallbacks(runnable);
         binding.getRoot().postDelayed(runnable, 60);

@@ -71,19 +71,19 @@ public class TreeFriendsRedbagHolder extends BindingHolder<TreeFriendRedbag, Ite
                     // from 720 degrees back to 0 and fades out in its last 500 ms, while the
                     // background spins 360 degrees and fades out in the same 500 to 1000 ms
                     // window.
-                    ObjectAnimator first = ObjectAnimator.ofFloat(binding.imgSteal, "rotationY", 720, 0);
-                    first.setDuration(1000);
-                    ObjectAnimator firstAlpa = ObjectAnimator.ofFloat(binding.imgSteal, "alpha", 1, 0);
-                    firstAlpa.setStartDelay(500);
-                    firstAlpa.setDuration(500);
-                    ObjectAnimator second = ObjectAnimator.ofFloat(binding.background, "rotationY", 360, 0);
-                    second.setStartDelay(500);
-                    second.setDuration(500);
-                    ObjectAnimator third = ObjectAnimator.ofFloat(binding.background, "alpha", 1, 0);
-                    third.setStartDelay(500);
-                    third.setDuration(500);
+                    ObjectAnimator stealSpin = ObjectAnimator.ofFloat(binding.imgSteal, "rotationY", 720, 0);
+                    stealSpin.setDuration(1000);
+                    ObjectAnimator stealFade = ObjectAnimator.ofFloat(binding.imgSteal, "alpha", 1, 0);
+                    stealFade.setStartDelay(500);
+                    stealFade.setDuration(500);
+                    ObjectAnimator backgroundSpin = ObjectAnimator.ofFloat(binding.background, "rotationY", 360, 0);
+                    backgroundSpin.setStartDelay(500);
+                    backgroundSpin.setDuration(500);
+                    ObjectAnimator backgroundFade = ObjectAnimator.ofFloat(binding.background, "alpha", 1, 0);
+                    backgroundFade.setStartDelay(500);
+                    backgroundFade.setDuration(500);
                     AnimatorSet animatorSet = new AnimatorSet();
-                    animatorSet.playTogether(first, firstAlpa, second, third);
+                    animatorSet.playTogether(stealSpin, stealFade, backgroundSpin, backgroundFade);
                     animatorSet.start();
                     animatorSet.addListener(new AnimatorListenerAdapter() {
                         @Override
@@ -94,19 +94,19 @@ public class TreeFriendsRedbagHolder extends BindingHolder<TreeFriendRedbag, Ite
                             // Second phase, 1000 ms: the description box and head image slide 162
                             // pixels right while the head makes one full turn; the description
                             // text fades out on its own animator of equal length.
-                            ObjectAnimator firstFourth = ObjectAnimator.ofFloat(binding.txtDescLl, "translationX", 0, 162);
+                            ObjectAnimator descSlide = ObjectAnimator.ofFloat(binding.txtDescLl, "translationX", 0, 162);
                             binding.txtDesc.setVisibility(View.VISIBLE);
-                            ObjectAnimator fourthLast = ObjectAnimator.ofFloat(binding.txtDesc, "alpha", 1, 0);
-                            fourthLast.setDuration(1000);
-                            fourthLast.start();
+                            ObjectAnimator descFade = ObjectAnimator.ofFloat(binding.txtDesc, "alpha", 1, 0);
+                            descFade.setDuration(1000);
+                            descFade.start();
 
-                            ObjectAnimator fourth = ObjectAnimator.ofFloat(binding.headIv, "translationX", 0, 162);
-                            ObjectAnimator fourthSecond = ObjectAnimator.ofFloat(binding.headIv, "rotation", 0, 360);
-                            AnimatorSet fifth = new AnimatorSet();
-                            fifth.playTogether(firstFourth, fourth, fourthSecond);
-                            fifth.setDuration(1000);
-                            fifth.start();
-                            fifth.addListener(new AnimatorListenerAdapter() {
+                            ObjectAnimator headSlide = ObjectAnimator.ofFloat(binding.headIv, "translationX", 0, 162);
+                            ObjectAnimator headSpin = ObjectAnimator.ofFloat(binding.headIv, "rotation", 0, 360);
+                            AnimatorSet slideSet = new AnimatorSet();
+                            slideSet.playTogether(descSlide, headSlide, headSpin);
+                            slideSet.setDuration(1000);
+                            slideSet.start();
+                            slideSet.addListener(new AnimatorListenerAdapter() {
                                 @Override
                                 public void onAnimationEnd(Animator animation) {
                                     super.onAnimationEnd(animation);
