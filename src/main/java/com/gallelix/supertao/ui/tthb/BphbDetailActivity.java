@@ -60,7 +60,7 @@ public class BphbDetailActivity extends BaseActivity implements View.OnClickList
         binding.setOnClick(this);
         // The transparent status bar is applied everywhere except vivo devices below API 23; the
         // header is then pushed down by the status bar height so it does not sit under the bar.
-        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= 23) {
+        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ImmersionBar.with(this).statusBarColor(android.R.color.transparent).statusBarDarkFont(false).init();
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(0, Utils.getStatusBarHeight(this), 0, 0);

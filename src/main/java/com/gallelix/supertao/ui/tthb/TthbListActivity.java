@@ -110,7 +110,7 @@ public class TthbListActivity extends BaseActivity implements View.OnClickListen
         Log.e("---------", "getStatusBarHeight=========" + Utils.getStatusBarHeight(this));
 
         //沉浸式状态栏   ImmersionBar
-        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= 23) {
+        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ImmersionBar.with(this)
                     .statusBarColor(android.R.color.transparent) //状态栏颜色
                     .statusBarDarkFont(false) //状态栏字体颜色
@@ -140,7 +140,7 @@ public class TthbListActivity extends BaseActivity implements View.OnClickListen
                 int alpha = (int)(rate * 1.0f * 255);
                 // Rebuilds the immersion bar on every scroll change, with dark status-bar text and
                 // barAlpha following rate, under the same ROM and SDK check as in onCreate.
-                if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= 23) {
+                if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     ImmersionBar.with(TthbListActivity.this)
                             .statusBarColorTransform(R.color.textWhite)  //状态栏初始化颜色
                             .navigationBarColorTransform(R.color.textWhite) //虚拟按键颜色
@@ -166,7 +166,7 @@ public class TthbListActivity extends BaseActivity implements View.OnClickListen
                     binding.tvTitle.setTextColor(getResources().getColor(R.color.textWhite));
                     binding.tvRules.setTextColor(getResources().getColor(R.color.textWhite));
                     //沉浸式状态栏   ImmersionBar
-                    if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= 23) {
+                    if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         ImmersionBar.with(TthbListActivity.this)
                                 .statusBarColorTransform(R.color.textWhite)  //状态栏初始化颜色
                                 .navigationBarColorTransform(R.color.textWhite) //虚拟按键颜色

@@ -103,7 +103,7 @@ public class TthbMineActivity extends BaseActivity implements View.OnClickListen
         });
         Log.e("---------", "getStatusBarHeight=========" + Utils.getStatusBarHeight(this));
         //判断系统
-        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= 23) {
+        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ImmersionBar.with(this)
                     .statusBarColor(android.R.color.transparent)
                     .statusBarDarkFont(false)
@@ -128,7 +128,7 @@ public class TthbMineActivity extends BaseActivity implements View.OnClickListen
                 // With defY 375, scrollY 150 gives 0.4, and anything at or past 375 gives 1.0.
                 float rate = Math.min(defY, sy) / (defY * 1.0f);
 
-                if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= 23) {
+                if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     ImmersionBar.with(TthbMineActivity.this)
                             .statusBarColorTransform(R.color.textWhite)
                             .navigationBarColorTransform(R.color.textWhite)
@@ -149,7 +149,7 @@ public class TthbMineActivity extends BaseActivity implements View.OnClickListen
                     binding.imgBack.setImageResource(R.mipmap.v2_item_back);
                     binding.tvTitle.setTextColor(getResources().getColor(R.color.textWhite));
                     binding.tvRules.setTextColor(getResources().getColor(R.color.textWhite));
-                    if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= 23) {
+                    if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         ImmersionBar.with(TthbMineActivity.this)
                                 .statusBarColorTransform(R.color.textWhite)
                                 .navigationBarColorTransform(R.color.textWhite)

@@ -183,7 +183,7 @@ public class ZsjcIndexActivity extends BaseActivity implements View.OnClickListe
         // The transparent immersive status bar is skipped only on Vivo devices below API 23. When
         // it is applied, the header is pushed down by the status bar height so it does not sit
         // under the bar.
-        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= 23) {
+        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ImmersionBar.with(this).statusBarColor(android.R.color.transparent).statusBarDarkFont(false).init();
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(0, Utils.getStatusBarHeight(this), 0, 0);

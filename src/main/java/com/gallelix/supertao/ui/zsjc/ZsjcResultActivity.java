@@ -107,7 +107,7 @@ public class ZsjcResultActivity extends BaseActivity implements View.OnClickList
         Log.e("---------", "getStatusBarHeight=========" + Utils.getStatusBarHeight(this));
         // The transparent status bar is skipped only on Vivo below API 23. When it is applied, the
         // header is moved down by the status bar height so it does not sit under the bar.
-        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= 23) {
+        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ImmersionBar.with(this)
                     .statusBarColor(android.R.color.transparent)
                     .statusBarDarkFont(false)

@@ -1,5 +1,6 @@
 package com.gallelix.supertao.ui.tthb.holder;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.gallelix.supertao.R;
@@ -48,7 +49,7 @@ public class RedpacketGetHolder extends BindingHolder<RedpacketInfo, ItemRedpack
                     if(response.code==0) {
                         // The position is read when the response arrives if this holder still shows the
                         // clicked item, so it reflects any moves; otherwise the click-time position is used.
-                        int position = (item == clicked && getAdapterPosition() != -1) ? getAdapterPosition() : clickedPosition;
+                        int position = (item == clicked && getAdapterPosition() != RecyclerView.NO_POSITION) ? getAdapterPosition() : clickedPosition;
                         RxBus.post(new RedpacketRemoveEvent(position, clicked));
                     }
                     UI.showToast(v.getContext(),response.message);
