@@ -16,19 +16,19 @@ import com.gallelix.supertao.databinding.DialogLoadingLayoutBinding;
 public class LoadingDialog extends BaseDialog<LoadingDialog> implements View.OnClickListener {
     private DialogLoadingLayoutBinding binding;
     private Context mContext;
-    private String loseTxt;
+    private String loadingText;
 
-    public LoadingDialog(Context context, String loseTxt) {
+    public LoadingDialog(Context context, String loadingText) {
         super(context);
         this.mContext = context;
-        this.loseTxt = loseTxt;
+        this.loadingText = loadingText;
     }
 
     @Override
     public View onCreateView() {
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_loading_layout, null, false);
         binding.setOnClick(this);
-        binding.tvLoadDialog.setText(this.loseTxt);
+        binding.tvLoadDialog.setText(this.loadingText);
         setCanceledOnTouchOutside(true);
         setCancelable(true);
         // A dim amount of 0 leaves the content behind the dialog fully visible.

@@ -274,8 +274,8 @@ public class BphbIndexActivity extends BaseActivity implements View.OnClickListe
             case R.id.btn_send_firecracker://分享送鞭炮
                 StatService.trackCustomEvent(this, "tiantianenvelopes_firecracker_send", "CLICK");
                 String shareId = "3,4";
-                ActShareDialog activity = new ActShareDialog(this, shareId, "送鞭炮给小伙伴，可获得天天红包哦~", "firecracker_redpacket");
-                activity.show();
+                ActShareDialog shareDialog = new ActShareDialog(this, shareId, "送鞭炮给小伙伴，可获得天天红包哦~", "firecracker_redpacket");
+                shareDialog.show();
                 break;
 
             case R.id.btn_to_open_red_bag://前去开启爆竹红包

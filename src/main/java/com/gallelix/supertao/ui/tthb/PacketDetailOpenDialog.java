@@ -20,14 +20,14 @@ public class PacketDetailOpenDialog extends BaseDialog<PacketDetailOpenDialog> i
 
     private Context mContext;
     private DialogPacketOpenDetailBinding binding;
-    private float getAmount;
-    private String tv_desc;
+    private float obtainedAmount;
+    private String desc;
 
-    public PacketDetailOpenDialog(Context context, float getAmount, String tv_desc) {
+    public PacketDetailOpenDialog(Context context, float obtainedAmount, String desc) {
         super(context);
         this.mContext = context;
-        this.getAmount = getAmount;
-        this.tv_desc = tv_desc;
+        this.obtainedAmount = obtainedAmount;
+        this.desc = desc;
     }
 
     @Override
@@ -36,9 +36,9 @@ public class PacketDetailOpenDialog extends BaseDialog<PacketDetailOpenDialog> i
         binding.setOnClick(this);
         // The pattern groups thousands and always shows three decimals, so 1234.5 becomes
         // "1,234.500" and 0.05 becomes "0.050".
-        binding.tvGetAmount.setText("" + new DecimalFormat("###,##0.000").format(getAmount));
-        // The string concatenation shows the text "null" if tv_desc is null.
-        binding.tvDesc.setText("" + tv_desc);
+        binding.tvGetAmount.setText("" + new DecimalFormat("###,##0.000").format(obtainedAmount));
+        // The string concatenation shows the text "null" if desc is null.
+        binding.tvDesc.setText("" + desc);
         setCanceledOnTouchOutside(true);
         setCancelable(true);
         getWindow().setDimAmount(0.8f);

@@ -23,13 +23,13 @@ public class PacketOpenDialog extends BaseDialog<PacketOpenDialog> implements Vi
     /**
      * Holds the numeric amount, which is formatted only in onCreateView.
      */
-    private float amountStr;
+    private float amount;
     private int clickCount;
 
     public PacketOpenDialog(Context context, float amount, int clickCount) {
         super(context);
         this.mContext = context;
-        this.amountStr = amount;
+        this.amount = amount;
         this.clickCount = clickCount;
 
     }
@@ -40,7 +40,7 @@ public class PacketOpenDialog extends BaseDialog<PacketOpenDialog> implements Vi
         binding.setOnClick(this);
         // The "0.000" pattern always gives three decimals with no grouping, so 1234.5 becomes
         // "1234.500".
-        binding.tvGetAmount.setText("" + new  DecimalFormat("0.000").format(amountStr));
+        binding.tvGetAmount.setText("" + new  DecimalFormat("0.000").format(amount));
         // The count is inserted as given, so a count of 0 is shown as-is.
         binding.tvOpenNum.setText("已为你开启" + clickCount + "个红包");
         setCanceledOnTouchOutside(true);

@@ -104,7 +104,7 @@ public class TthbGetNewActivity extends BaseActivity implements View.OnClickList
         }
         binding.btScrollView.setOnScrollListener(new BackTopScrollView.OnScrollChangedListener() {
             @Override
-            public void onScrollChanged(int x, int y, int oldxX, int oldY) {
+            public void onScrollChanged(int x, int y, int oldX, int oldY) {
                 // 渐变
                 int sy = binding.btScrollView.getScrollY();
                 // The back-to-top button shows only after scrolling more than one full screen

@@ -121,7 +121,7 @@ public class TthbListActivity extends BaseActivity implements View.OnClickListen
         }
         binding.btScrollView.setOnScrollListener(new BackTopScrollView.OnScrollChangedListener() {
             @Override
-            public void onScrollChanged(int x, int y, int oldxX, int oldY) {
+            public void onScrollChanged(int x, int y, int oldX, int oldY) {
                 //计算滚动的距离
                 int sy = binding.btScrollView.getScrollY();
                 // The back-to-top button appears only after 3800 px of scroll.

@@ -114,7 +114,7 @@ public class TthbMineActivity extends BaseActivity implements View.OnClickListen
         }
         binding.btScrollView.setOnScrollListener(new BackTopScrollView.OnScrollChangedListener() {
             @Override
-            public void onScrollChanged(int x, int y, int oldxX, int oldY) {
+            public void onScrollChanged(int x, int y, int oldX, int oldY) {
                 // Reads scrollY from the view instead of the y argument. The back-to-top button
                 // appears only after scrolling more than one screen height.
                 int sy = binding.btScrollView.getScrollY();
@@ -394,12 +394,12 @@ public class TthbMineActivity extends BaseActivity implements View.OnClickListen
         GridLayoutManager gridLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
         int lastVisibleItemPosition = gridLayoutManager.findLastCompletelyVisibleItemPosition();
         //列表子项总数
-        int visibleItemCount = gridLayoutManager.getItemCount();
+        int totalItemCount = gridLayoutManager.getItemCount();
         //当前 RecyclerView 的滚动状态
         int scrollState = recyclerView.getScrollState();
         // True only when the last row is fully visible and the list is idle; because the position
         // must be above 0, a one-row list never counts as at the bottom.
-        if(lastVisibleItemPosition > 0 && lastVisibleItemPosition == visibleItemCount - 1 && scrollState == RecyclerView.SCROLL_STATE_IDLE){
+        if(lastVisibleItemPosition > 0 && lastVisibleItemPosition == totalItemCount - 1 && scrollState == RecyclerView.SCROLL_STATE_IDLE){
             return true;
         }else{
             return false;

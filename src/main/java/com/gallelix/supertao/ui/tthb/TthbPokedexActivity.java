@@ -110,7 +110,7 @@ public class TthbPokedexActivity extends BaseActivity implements View.OnClickLis
 
         binding.btScrollView.setOnScrollListener(new BackTopScrollView.OnScrollChangedListener() {
             @Override
-            public void onScrollChanged(int x, int y, int oldxX, int oldY) {
+            public void onScrollChanged(int x, int y, int oldX, int oldY) {
                 int sy = binding.btScrollView.getScrollY();
                 // The back-to-top button appears only after more than 3800 px of scroll.
                 if (sy > 3800) {
@@ -200,8 +200,8 @@ public class TthbPokedexActivity extends BaseActivity implements View.OnClickLis
             case R.id.iv_get_all:  //一键领取
                 API.v2().receivableAll()
                         .compose(transform())
-                        .subscribe(o -> {
-                            Toast.makeText(this, "" + o.message, Toast.LENGTH_SHORT).show();
+                        .subscribe(response -> {
+                            Toast.makeText(this, "" + response.message, Toast.LENGTH_SHORT).show();
                         });
                 break;
 
