@@ -38,7 +38,7 @@ public class LocalShopDetailsActivity extends BaseActivity implements View.OnCli
 
     private WebView vWeb;
 
-    private String bId = "";
+    private String brandId = "";
 
     public static void start(Context context, String title, String url) {
         Bundle bundle = new Bundle();
@@ -52,10 +52,10 @@ public class LocalShopDetailsActivity extends BaseActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_local_shop_details);
         StatusBarUtil.setTranslucentForImageViewInFragment(this, 0, binding.ffTitile);
-        bId = getIntent().getStringExtra("id");
+        brandId = getIntent().getStringExtra("id");
         binding.setOnClick(this);
         initWebView();
-        getDetail(bId);
+        getDetail(brandId);
         patReceiptsClick();
     }
 
@@ -72,13 +72,13 @@ public class LocalShopDetailsActivity extends BaseActivity implements View.OnCli
     private void patReceiptsClick() {
         RxView.clicks(binding.tvPatReceipts).throttleFirst(3, TimeUnit.SECONDS).subscribe(aVoid -> {
             API.Transformer<Result<IsPhotograph>> transformer = new API.Transformer<>(LocalShopDetailsActivity.this).error((context, e) -> UI.showToast(LocalShopDetailsActivity.this, "网络异常！"));
-            API.main().checkPhotograph(""+bId).compose(transformer).subscribe(result -> {
+            API.main().checkPhotograph(""+brandId).compose(transformer).subscribe(result -> {
                 if (result.data == null) return;
                 if (result.data.state == 0 || result.data.state == 4){
                     new HomeReceiptsDialog(this,result.data).show();
                 }else {
                     Bundle bundle = new Bundle();
-                    bundle.putInt("receiptbrandid",Integer.parseInt(bId));
+                    bundle.putInt("receiptbrandid",Integer.parseInt(brandId));
                     ContextUtil.startActivity(this, ReceiptsActivity.class,bundle);
                 }
             });
@@ -124,7 +124,7 @@ public class LocalShopDetailsActivity extends BaseActivity implements View.OnCli
         }
         vWeb.addJavascriptInterface(new JSInterface(), "jscjt");
         vWeb.setWebViewClient(mWebClient);
-        vWeb.loadUrl("https://receipts.example/?act=receipt&op=business_detail&id="+bId,Utils.headers());
+        vWeb.loadUrl("https://receipts.example/?act=receipt&op=business_detail&id="+brandId,Utils.headers());
     }
 
     WebViewClient mWebClient = new WebViewClient() {

@@ -100,13 +100,13 @@ public class LocalShopListActivity extends BaseActivity implements PullRefreshLa
             }else {
                 binding.btnBackTop.setVisibility(View.GONE);
             }
-            int mNewScrollY = Math.max(0, scrollY);
-            float ratio = Math.min(defY, mNewScrollY) / (1.0f * defY);
-            int c = getResources().getColor(R.color.textWhite);
+            int clampedScrollY = Math.max(0, scrollY);
+            float ratio = Math.min(defY, clampedScrollY) / (1.0f * defY);
+            int white = getResources().getColor(R.color.textWhite);
             int alpha = (int) (255 * ratio);
             alpha *= 1.0f;
             // 修改状态栏颜色
-            StatusBarUtil.setColor(this, c, alpha);
+            StatusBarUtil.setColor(this, white, alpha);
             binding.rlTopLayout.setBackgroundColor(Color.parseColor("#ffffff"));
             if (ratio > 0.9){
                 binding.imgBack.setImageResource(R.mipmap.btn_back_black);

@@ -123,7 +123,7 @@ public class ReceiptsActivity extends BaseActivity implements View.OnClickListen
                             binding.tvCamera.setBackground(drawable);
                             // Switches the screen into the retake state, so the next submit click
                             // uploads this bitmap.
-                            isComplete(true);
+                            setComplete(true);
                             LogUtil.e("===>> picture take setShown");
                         });
             }
@@ -136,7 +136,7 @@ public class ReceiptsActivity extends BaseActivity implements View.OnClickListen
     /**
      * 检查是否允许拍照
      */
-    private void isCheckPhotograph() {
+    private void checkPhotograph() {
         API.main().checkPhotograph("" + brandId)
                 .compose(transform())
                 .subscribe(result -> {
@@ -173,18 +173,18 @@ public class ReceiptsActivity extends BaseActivity implements View.OnClickListen
             // The media scanner is notified only after saveAttributes, so it reads the written
             // tags.
             updateImage(file);// 通知图库扫描该文件
-            String TAG_DATETIME = exifInterface.getAttribute(ExifInterface.TAG_DATETIME);
-            String TAG_EXPOSURE_TIME = exifInterface.getAttribute(ExifInterface.TAG_EXPOSURE_TIME);
-            String TAG_IMAGE_LENGTH = exifInterface.getAttribute(ExifInterface.TAG_IMAGE_LENGTH);
-            String TAG_IMAGE_WIDTH = exifInterface.getAttribute(ExifInterface.TAG_IMAGE_WIDTH);
-            String TAG_MAKE = exifInterface.getAttribute(ExifInterface.TAG_MAKE);
-            String TAG_MODEL = exifInterface.getAttribute(ExifInterface.TAG_MODEL);
-            LogUtil.e("++++----拍摄时间:" + TAG_DATETIME);
-            LogUtil.e("++++----曝光时间:" + TAG_EXPOSURE_TIME);
-            LogUtil.e("++++----图片高度:" + TAG_IMAGE_LENGTH);
-            LogUtil.e("++++----图片宽度:" + TAG_IMAGE_WIDTH);
-            LogUtil.e("++++----设备品牌:" + TAG_MAKE);
-            LogUtil.e("++++----设备型号:" + TAG_MODEL);
+            String dateTime = exifInterface.getAttribute(ExifInterface.TAG_DATETIME);
+            String exposureTime = exifInterface.getAttribute(ExifInterface.TAG_EXPOSURE_TIME);
+            String imageLength = exifInterface.getAttribute(ExifInterface.TAG_IMAGE_LENGTH);
+            String imageWidth = exifInterface.getAttribute(ExifInterface.TAG_IMAGE_WIDTH);
+            String make = exifInterface.getAttribute(ExifInterface.TAG_MAKE);
+            String model = exifInterface.getAttribute(ExifInterface.TAG_MODEL);
+            LogUtil.e("++++----拍摄时间:" + dateTime);
+            LogUtil.e("++++----曝光时间:" + exposureTime);
+            LogUtil.e("++++----图片高度:" + imageLength);
+            LogUtil.e("++++----图片宽度:" + imageWidth);
+            LogUtil.e("++++----设备品牌:" + make);
+            LogUtil.e("++++----设备型号:" + model);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -290,7 +290,7 @@ public class ReceiptsActivity extends BaseActivity implements View.OnClickListen
                     dialog.setMessage("");
                     dialog.setIndeterminate(false);
                     dialog.setCanceledOnTouchOutside(false);
-                    // Submit is blocked while a capture is in flight. isComplete makes it
+                    // Submit is blocked while a capture is in flight. setComplete makes it
                     // clickable again.
                     binding.tvStrategy.setClickable(false);
                     LogUtil.e("===>> camera take clicked");
@@ -328,7 +328,7 @@ public class ReceiptsActivity extends BaseActivity implements View.OnClickListen
                                         UI.showToast(this, "上传小票成功！");
                                         // Resets the screen before leaving, so a return to it
                                         // starts in capture mode.
-                                        isComplete(false);
+                                        setComplete(false);
                                         Route.go(this, "order/list?type=receipt");
                                         finish();
                                     });
@@ -343,17 +343,17 @@ public class ReceiptsActivity extends BaseActivity implements View.OnClickListen
     /**
      * 是否完成拍照
      */
-    final void isComplete(boolean isComlete) {
+    final void setComplete(boolean complete) {
         // Submit is re-enabled in both branches, which undoes the lock set when a capture starts.
         binding.tvStrategy.setClickable(true);
-        if (isComlete) {
+        if (complete) {
             binding.imgTakepicture.setClickable(false);
-            binding.setIsRemake(isComlete);
+            binding.setIsRemake(complete);
             binding.tvCamera.setVisibility(View.VISIBLE);
             binding.imgTakepicture.setImageResource(R.mipmap.icon_takepicture_nel);
         } else {
             binding.imgTakepicture.setClickable(true);
-            binding.setIsRemake(isComlete);
+            binding.setIsRemake(complete);
             binding.tvCamera.setVisibility(View.GONE);
             binding.imgTakepicture.setImageResource(R.mipmap.icon_takepicture);
         }
@@ -364,7 +364,7 @@ public class ReceiptsActivity extends BaseActivity implements View.OnClickListen
         super.onResume();
         // Runs on every resume, so the capture button reflects the current server state after
         // returning from another screen.
-        isCheckPhotograph();
+        checkPhotograph();
         // Before Android M, camera permission is granted at install time, so CameraPermission is
         // consulted instead of a runtime request.
         if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) {
@@ -455,7 +455,7 @@ public class ReceiptsActivity extends BaseActivity implements View.OnClickListen
                 // In the retake state, cancel discards the shot and returns to capture. Otherwise
                 // it closes the screen.
                 if (binding.getIsRemake()) {
-                    isComplete(false);
+                    setComplete(false);
                 } else {
                     finish();
                 }

@@ -30,7 +30,7 @@ public class ReceiptsDetailsActivity extends BaseActivity implements View.OnClic
      */
     private ReceiptsOrder mReceiptsOrder = new ReceiptsOrder();
 
-    private String myReOrderId;
+    private String orderId;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -46,9 +46,9 @@ public class ReceiptsDetailsActivity extends BaseActivity implements View.OnClic
         });
         // A non-empty id wins over the parcelable. An absent or empty id falls back to the
         // "orderitem" extra that ReceiptsOrderHolder puts when a row is tapped.
-        myReOrderId = getIntent().getStringExtra("id");
-        if (!TextUtils.isEmpty(myReOrderId)) {
-            API.main().receiptsOrderDetail(myReOrderId).compose(tf).subscribe(result -> {
+        orderId = getIntent().getStringExtra("id");
+        if (!TextUtils.isEmpty(orderId)) {
+            API.main().receiptsOrderDetail(orderId).compose(tf).subscribe(result -> {
                 // A response with null data shows the empty state, and setItem runs only when data
                 // is non-null.
                 if (result.data == null) {
@@ -85,21 +85,21 @@ public class ReceiptsDetailsActivity extends BaseActivity implements View.OnClic
      * complete and recolour line two. For example, state 4 gets the failure icon and label, while
      * any other state keeps the layout's defaults.
      */
-    private void setItem(ReceiptsOrder mReceiptsOrder) {
+    private void setItem(ReceiptsOrder order) {
 
         binding.setOnClick(this);
-        LogUtil.e("++++++-----item.status--" + mReceiptsOrder.depositAmount);
-        if (mReceiptsOrder.state == 0 || mReceiptsOrder.state == 5) {
+        LogUtil.e("++++++-----item.status--" + order.depositAmount);
+        if (order.state == 0 || order.state == 5) {
             binding.plLineTwo.setIsGradation(true);
             binding.imgAudit.setImageResource(R.mipmap.ic_details_audit_complete);
-        } else if (mReceiptsOrder.state == 1) {
+        } else if (order.state == 1) {
             binding.imgAudit.setImageResource(R.mipmap.ic_details_auditing);
             binding.imgAuditResult.setImageResource(R.mipmap.ic_details_audit_successful);
             binding.plLineTwo.setCompleteColor(getResources().getColor(R.color.auditState));
             binding.plLineThree.setIsComplete(true);
             binding.plLineTwo.setIsGradation(false);
             binding.tvAuditResult.setText("审核成功");
-        } else if (mReceiptsOrder.state == 2 || mReceiptsOrder.state == 4) {
+        } else if (order.state == 2 || order.state == 4) {
             binding.imgAudit.setImageResource(R.mipmap.ic_details_auditing);
             binding.imgAuditResult.setImageResource(R.mipmap.ic_details_audit_failure);
             binding.plLineTwo.setCompleteColor(getResources().getColor(R.color.auditState));
@@ -109,7 +109,7 @@ public class ReceiptsDetailsActivity extends BaseActivity implements View.OnClic
         }
         // Binding happens after the state branch for every state, including ones no branch
         // matched.
-        binding.setItem(mReceiptsOrder);
+        binding.setItem(order);
     }
 
     @Override

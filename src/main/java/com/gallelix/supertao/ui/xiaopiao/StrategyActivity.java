@@ -84,7 +84,7 @@ public class StrategyActivity extends BaseActivity {
                 itemStrategyPageBinding.llLeftSwitch.setVisibility(View.VISIBLE);
             }
             // Back arrow: page 0 stays on itself, and page 1 goes to page 0.
-            itemStrategyPageBinding.imgUpPage.setOnClickListener(view12 -> {
+            itemStrategyPageBinding.imgUpPage.setOnClickListener(v -> {
                 if (position == 0) {
                     binding.viewpager.setCurrentItem(position);
                 } else {
@@ -93,7 +93,7 @@ public class StrategyActivity extends BaseActivity {
             });
             // Forward arrow: page 0 moves to page 1. From page 1 the target is index 2, which
             // ViewPager clamps to the last page, so nothing moves.
-            itemStrategyPageBinding.imgDownPage.setOnClickListener(view1 -> {
+            itemStrategyPageBinding.imgDownPage.setOnClickListener(v -> {
 
                 if (position == getCount()) {
                     binding.viewpager.setCurrentItem(position);
@@ -101,7 +101,7 @@ public class StrategyActivity extends BaseActivity {
                     binding.viewpager.setCurrentItem(position + 1);
                 }
             });
-            itemStrategyPageBinding.imgClosePage.setOnClickListener(view13 -> finish());
+            itemStrategyPageBinding.imgClosePage.setOnClickListener(v -> finish());
 
             container.addView(itemStrategyPageBinding.getRoot());
             return itemStrategyPageBinding.getRoot();

@@ -64,10 +64,10 @@ public class MyAdapter extends PagerAdapter {
             binding.llLeftSwitch.setVisibility(View.GONE);
             // Slides the receipts view from one full screen height below its place up to rest over
             // 1.5 seconds, and replays whenever the pager re-creates page 0.
-            ObjectAnimator scaleX2 = ObjectAnimator.ofFloat(binding.tvReceipts, "translationY",
+            ObjectAnimator slideIn = ObjectAnimator.ofFloat(binding.tvReceipts, "translationY",
                     Device.dm.heightPixels, 0F);
-            scaleX2.setDuration(1500);
-            scaleX2.start();
+            slideIn.setDuration(1500);
+            slideIn.start();
 
         } else if (position == 1) {
             binding.llRightSwitch.setVisibility(View.GONE);
