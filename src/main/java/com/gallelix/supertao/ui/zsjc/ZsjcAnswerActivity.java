@@ -109,11 +109,11 @@ public class ZsjcAnswerActivity extends BaseActivity implements View.OnClickList
                 }
             } else {
                 if (answerTime < 3) {
-                    ObjectAnimator anim1 = ObjectAnimator.ofFloat(binding.flCountdown, "scaleX", 1f, 1.2f, 0.96f, 1f);
-                    ObjectAnimator anim2 = ObjectAnimator.ofFloat(binding.flCountdown, "scaleY", 1f, 1.2f, 0.96f, 1f);
+                    ObjectAnimator pulseX = ObjectAnimator.ofFloat(binding.flCountdown, "scaleX", 1f, 1.2f, 0.96f, 1f);
+                    ObjectAnimator pulseY = ObjectAnimator.ofFloat(binding.flCountdown, "scaleY", 1f, 1.2f, 0.96f, 1f);
                     AnimatorSet set = new AnimatorSet();
                     //同时执行
-                    set.play(anim1).with(anim2);
+                    set.play(pulseX).with(pulseY);
                     set.setDuration(400);
                     set.start();
                 }
@@ -531,14 +531,14 @@ public class ZsjcAnswerActivity extends BaseActivity implements View.OnClickList
         }
     }
 
-    void setAnswerContent(AnswerCustomerView pCustomerView, String answer) {
-        pCustomerView.setAnswer("" + answer);
-        pCustomerView.setAnswerNum("");
+    void setAnswerContent(AnswerCustomerView answerView, String answer) {
+        answerView.setAnswer("" + answer);
+        answerView.setAnswerNum("");
     }
 
-    void setAnswerResult(AnswerCustomerView pCustomerView, float width, int type, String answerPnum) {
-        pCustomerView.setWidth(width, type);
-        pCustomerView.setAnswerNum(answerPnum);
+    void setAnswerResult(AnswerCustomerView answerView, float width, int type, String answerPnum) {
+        answerView.setWidth(width, type);
+        answerView.setAnswerNum(answerPnum);
     }
 
     void setAnswerView() {
@@ -700,10 +700,10 @@ public class ZsjcAnswerActivity extends BaseActivity implements View.OnClickList
     }
 
     void hiddenAnim(View v, boolean shouldShow) {
-        PropertyValuesHolder pvhX = PropertyValuesHolder.ofFloat("alpha", 1f, 0f);
-        PropertyValuesHolder pvhY = PropertyValuesHolder.ofFloat("scaleX", 1f, 0.3f);
-        PropertyValuesHolder pvhZ = PropertyValuesHolder.ofFloat("scaleY", 1f, 0.6f);
-        ObjectAnimator objectAnimator1 = ObjectAnimator.ofPropertyValuesHolder(v, pvhX, pvhY, pvhZ);
+        PropertyValuesHolder pvhAlpha = PropertyValuesHolder.ofFloat("alpha", 1f, 0f);
+        PropertyValuesHolder pvhScaleX = PropertyValuesHolder.ofFloat("scaleX", 1f, 0.3f);
+        PropertyValuesHolder pvhScaleY = PropertyValuesHolder.ofFloat("scaleY", 1f, 0.6f);
+        ObjectAnimator objectAnimator1 = ObjectAnimator.ofPropertyValuesHolder(v, pvhAlpha, pvhScaleX, pvhScaleY);
         objectAnimator1.setDuration(200);
         objectAnimator1.start();
         objectAnimator1.addListener(new AnimatorListenerAdapter() {
@@ -720,10 +720,10 @@ public class ZsjcAnswerActivity extends BaseActivity implements View.OnClickList
 
     void showAnim(View v) {
         v.setAlpha(1f);
-        PropertyValuesHolder pvhX = PropertyValuesHolder.ofFloat("alpha", 0f, 1f);
-        PropertyValuesHolder pvhY = PropertyValuesHolder.ofFloat("scaleX", 0.3f, 1.2f, 1.0f, 1.1f, 1.0f);
-        PropertyValuesHolder pvhZ = PropertyValuesHolder.ofFloat("scaleY", 0.3f, 1.2f, 1.0f, 1.1f, 1.0f);
-        ObjectAnimator objectAnimator1 = ObjectAnimator.ofPropertyValuesHolder(v, pvhX, pvhY, pvhZ);
+        PropertyValuesHolder pvhAlpha = PropertyValuesHolder.ofFloat("alpha", 0f, 1f);
+        PropertyValuesHolder pvhScaleX = PropertyValuesHolder.ofFloat("scaleX", 0.3f, 1.2f, 1.0f, 1.1f, 1.0f);
+        PropertyValuesHolder pvhScaleY = PropertyValuesHolder.ofFloat("scaleY", 0.3f, 1.2f, 1.0f, 1.1f, 1.0f);
+        ObjectAnimator objectAnimator1 = ObjectAnimator.ofPropertyValuesHolder(v, pvhAlpha, pvhScaleX, pvhScaleY);
         objectAnimator1.setDuration(200);
         objectAnimator1.start();
         v.setVisibility(View.VISIBLE);
@@ -731,7 +731,7 @@ public class ZsjcAnswerActivity extends BaseActivity implements View.OnClickList
 
     void submitAnswer(String url, String themeId, String questionsIndex, String answer) {
         try {
-            OkHttpClient mOkHttpClient = new OkHttpClient();
+            OkHttpClient okHttpClient = new OkHttpClient();
             FormBody formBody = new FormBody.Builder()
                     .add("appVersion", "1.10.40")
                     .add("themeId", themeId)
@@ -764,7 +764,7 @@ public class ZsjcAnswerActivity extends BaseActivity implements View.OnClickList
             builder.post(formBody);
             builder.url(TextUtils.isEmpty(url) ? "http://answer1.quiz.example/?act=knowledge&op=answer" : url);
 
-            Call call = mOkHttpClient.newCall(builder.build());
+            Call call = okHttpClient.newCall(builder.build());
             call.enqueue(new okhttp3.Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {

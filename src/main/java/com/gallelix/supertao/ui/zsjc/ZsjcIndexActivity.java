@@ -138,10 +138,10 @@ public class ZsjcIndexActivity extends BaseActivity implements View.OnClickListe
                     binding.tvCountDownShort.setText(nextTimeStages + "");
                     binding.tvTimeTip.setText("秒后开始答题");
                     if (nextTimeStages < 6 && timeStages == 2) {//倒计时结尾时，数字动画
-                        ObjectAnimator anim1 = ObjectAnimator.ofFloat(binding.tvCountDownShort, "scaleX", 1f, 1.2f, 0.96f, 1.0f);
-                        ObjectAnimator anim2 = ObjectAnimator.ofFloat(binding.tvCountDownShort, "scaleY", 1f, 1.2f, 0.96f, 1.0f);
+                        ObjectAnimator pulseX = ObjectAnimator.ofFloat(binding.tvCountDownShort, "scaleX", 1f, 1.2f, 0.96f, 1.0f);
+                        ObjectAnimator pulseY = ObjectAnimator.ofFloat(binding.tvCountDownShort, "scaleY", 1f, 1.2f, 0.96f, 1.0f);
                         AnimatorSet set = new AnimatorSet();
-                        set.play(anim1).with(anim2);
+                        set.play(pulseX).with(pulseY);
                         set.setDuration(400);
                         set.start();
                     }
@@ -269,10 +269,10 @@ public class ZsjcIndexActivity extends BaseActivity implements View.OnClickListe
      */
     private void onTotalPrize(WSEvents.TotalPrizeEvent totalPrizeEvent) {
         runOnUiThread(() -> {
-            ObjectAnimator anim1 = ObjectAnimator.ofFloat(binding.llBonus, "scaleX", 1f, 1.2f, 0.96f, 1.0f);
-            ObjectAnimator anim2 = ObjectAnimator.ofFloat(binding.llBonus, "scaleY", 1f, 1.2f, 0.96f, 1.0f);
+            ObjectAnimator pulseX = ObjectAnimator.ofFloat(binding.llBonus, "scaleX", 1f, 1.2f, 0.96f, 1.0f);
+            ObjectAnimator pulseY = ObjectAnimator.ofFloat(binding.llBonus, "scaleY", 1f, 1.2f, 0.96f, 1.0f);
             AnimatorSet set = new AnimatorSet();
-            set.play(anim1).with(anim2);
+            set.play(pulseX).with(pulseY);
             set.setDuration(400);
             set.start();
             binding.tvBonus.setText(totalPrizeEvent.totalPrize + "");
