@@ -58,7 +58,7 @@ public class CjqxMineBoxActivity extends BaseActivity implements View.OnClickLis
 
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (CjqxActivityMineBoxBinding) DataBindingUtil.setContentView(this, R.layout.cjqx_activity_mine_box);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.cjqx_activity_mine_box);
         this.binding.setOnClick(this);
         // Status-bar styling is skipped only on Vivo devices below API 23. Every other device gets
         // a white bar with dark icons.

@@ -40,7 +40,7 @@ public class CjqxOperationStatusActivity extends BaseActivity implements View.On
 
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (CjqxActivityOprStatusBinding) DataBindingUtil.setContentView(this, R.layout.cjqx_activity_opr_status);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.cjqx_activity_opr_status);
         this.binding.setOnClick(this);
         if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ImmersionBar.with(this).statusBarColor(android.R.color.white).fitsSystemWindows(true).statusBarDarkFont(true).init();

@@ -60,8 +60,7 @@ public class ClockPayResultActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.btn_submit) {
+        if (v.getId() == R.id.btn_submit) {
             // The event is reported before finish so it is sent while the activity is still alive.
             StatService.trackCustomEvent(v.getContext(), "earlychallengepayresult_confirm", "CLICK");
 

@@ -79,8 +79,7 @@ public class ChopHandChallengeModel {
      * True once spending is above 15% of the challenge amount; e.g. 40 of 200 gives 0.2.
      */
     public boolean seeBianProgress() {
-        Float gethuaqianBFB = gethuaqianBFB();
-        return gethuaqianBFB > 0.15;
+        return gethuaqianBFB() > 0.15;
     }
 
     //未报名
@@ -178,7 +177,7 @@ public class ChopHandChallengeModel {
             if (spending >= challenge) {
                 spending = challenge;
             }
-            return (float) (spending / challenge);
+            return spending / challenge;
         }
     }
 
@@ -201,8 +200,7 @@ public class ChopHandChallengeModel {
             // and spending 150.5 give 49.51, formatted with two decimals.
             Double shiBai = (challenge - spending + 0.01);
             DecimalFormat df = new DecimalFormat("0.00");
-            String shiBaiCha = df.format(shiBai);
-            return shiBaiCha;
+            return df.format(shiBai);
         }
     }
 

@@ -83,21 +83,21 @@ public class MdOrderNodeView extends FrameLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
 
-        ivNodeP1 = (ImageView) findViewById(R.id.iv_node_p1);
-        ivNodeP2 = (ImageView) findViewById(R.id.iv_node_p2);
-        ivNodeP3 = (ImageView) findViewById(R.id.iv_node_p3);
-        ivNodeP4 = (ImageView) findViewById(R.id.iv_node_p4);
+        ivNodeP1 = findViewById(R.id.iv_node_p1);
+        ivNodeP2 = findViewById(R.id.iv_node_p2);
+        ivNodeP3 = findViewById(R.id.iv_node_p3);
+        ivNodeP4 = findViewById(R.id.iv_node_p4);
 
-        ivNodeLine1 = (ImageView) findViewById(R.id.iv_node_line1);
-        ivNodeLine2 = (ImageView) findViewById(R.id.iv_node_line2);
-        ivNodeLine3 = (ImageView) findViewById(R.id.iv_node_line3);
+        ivNodeLine1 = findViewById(R.id.iv_node_line1);
+        ivNodeLine2 = findViewById(R.id.iv_node_line2);
+        ivNodeLine3 = findViewById(R.id.iv_node_line3);
 
-        ivBuyArrow = (ImageView) findViewById(R.id.iv_buy_arrow);
+        ivBuyArrow = findViewById(R.id.iv_buy_arrow);
 
-        tvNodeTitle1 = (TextView) findViewById(R.id.tv_node_title1);
-        tvNodeTitle2 = (TextView) findViewById(R.id.tv_node_title2);
-        tvNodeTitle3 = (TextView) findViewById(R.id.tv_node_title3);
-        tvNodeTitle4 = (TextView) findViewById(R.id.tv_node_title4);
+        tvNodeTitle1 = findViewById(R.id.tv_node_title1);
+        tvNodeTitle2 = findViewById(R.id.tv_node_title2);
+        tvNodeTitle3 = findViewById(R.id.tv_node_title3);
+        tvNodeTitle4 = findViewById(R.id.tv_node_title4);
     }
 
     /**

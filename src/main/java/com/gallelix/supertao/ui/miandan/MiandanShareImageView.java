@@ -206,7 +206,7 @@ public class MiandanShareImageView extends AppCompatImageView {
                 originalPricePaint.setFakeBoldText(true);
                 originalPricePaint.setFlags(originalPricePaint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 String text = "¥" + mInfo.oldPrice;
-                canvas.drawText(text, (float) (scale * 863), (scale * 226), originalPricePaint);
+                canvas.drawText(text, scale * 863, scale * 226, originalPricePaint);
 
             }
 
@@ -219,7 +219,7 @@ public class MiandanShareImageView extends AppCompatImageView {
             paint.setTextAlign(Paint.Align.LEFT);
             paint.setTextSize(48 * scale);
             paint.setFakeBoldText(true);
-            canvas.drawText("我正在免单抢购", (float) (scale * 81), (float) (scale * 1355), paint);
+            canvas.drawText("我正在免单抢购", scale * 81, scale * 1355, paint);
 //商品名称
             if (!TextUtils.isEmpty(mInfo.name)) {
                 paint.setColor(0xFF444444);
@@ -229,7 +229,7 @@ public class MiandanShareImageView extends AppCompatImageView {
                 // The title shares the slogan's baseline of 1355 and starts at x 432. It is
                 // wrapped in curly quotes and shortened by showTitle.
                 String text = "“" + showTitle(mInfo.name) + "”";
-                canvas.drawText(text, (float) (scale * 432), (float) (scale * 1355), paint);
+                canvas.drawText(text, scale * 432, scale * 1355, paint);
             }
 
 //分隔线
@@ -238,7 +238,7 @@ public class MiandanShareImageView extends AppCompatImageView {
             // The stroke width is 3 raw pixels and is not multiplied by scale, unlike the line's
             // endpoints.
             paint.setStrokeWidth(3);
-            canvas.drawLine((float) (scale * 728), (float) (scale * 1463), (float) (scale * 758), (float) (scale * 1463), paint);
+            canvas.drawLine(scale * 728, scale * 1463, scale * 758, scale * 1463, paint);
 
 //用户头像
             if (mAvatar != null) {
@@ -252,7 +252,7 @@ public class MiandanShareImageView extends AppCompatImageView {
                 paint.setTextAlign(Paint.Align.LEFT);
                 paint.setTextSize(42 * scale);
                 // The nickname sits on baseline 1476 at x 896 and is shortened by showName.
-                canvas.drawText(showName(Global.session().getNickname()), (float) (scale * 896), (float) (scale * 1476), paint);
+                canvas.drawText(showName(Global.session().getNickname()), scale * 896, scale * 1476, paint);
             }
         }
     }
@@ -280,8 +280,7 @@ public class MiandanShareImageView extends AppCompatImageView {
             }
             if (count >= 19 && count - wideCount < title.length()) {
                 int keepCount = count - wideCount;
-                String s = title.substring(0, keepCount);
-                return s + "...";
+                return title.substring(0, keepCount) + "...";
             } else {
                 return title;
             }
@@ -311,8 +310,7 @@ public class MiandanShareImageView extends AppCompatImageView {
             }
             if (count >= 6 && count - wideCount < name.length()) {
                 int keepCount = count - wideCount;
-                String s = name.substring(0, keepCount);
-                return s + "..";
+                return name.substring(0, keepCount) + "..";
             } else {
                 return name;
             }

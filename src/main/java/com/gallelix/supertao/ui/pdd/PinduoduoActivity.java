@@ -465,7 +465,7 @@ public class PinduoduoActivity extends BaseActivity implements View.OnClickListe
                 .compose(transform())
                 .subscribe(result -> {
                     if (result.data == null) return;
-                    shareInfo = (PddDecodeShare) result.data;
+                    shareInfo = result.data;
                 });
     }
 
@@ -485,7 +485,7 @@ public class PinduoduoActivity extends BaseActivity implements View.OnClickListe
                 .compose(transform())
                 .subscribe(result -> {
                     if (result.data == null) return;
-                    mShareInfo = (ShareInfo) result.data;
+                    mShareInfo = result.data;
                     if (shareDialog == null) {
                         shareDialog = new ShareDialog(this, "3,4", mShareInfo);
                         if (!shareDialog.isShowing()) {

@@ -14,7 +14,6 @@ import android.view.View;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
-import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.databinding.ActivityMineStatisticsBinding;
 import com.gallelix.supertao.retrofit.main.ShareStatistics;
 import com.gallelix.supertao.ui.widget.VerticalColumnView;
@@ -74,8 +73,7 @@ public class MineStatisticsActivity extends BaseActivity implements View.OnClick
     private void getShareStatistics(int type){
         API.main().getShareStatistics(type)
                 .compose(transform())
-                .subscribe(o -> {
-                    Result<ShareStatistics> result = (Result<ShareStatistics>) o;
+                .subscribe(result -> {
                     // If data is null or its list is empty, the views are left unchanged, so the
                     // preset headline stays.
                     if(result.data==null) return;

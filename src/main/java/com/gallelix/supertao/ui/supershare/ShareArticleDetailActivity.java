@@ -25,9 +25,7 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.Route;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
-import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.databinding.ActivityShareArticleDetailBinding;
-import com.gallelix.supertao.retrofit.main.ArticleChart;
 import com.gallelix.supertao.retrofit.main.ArticleDetail;
 import com.gallelix.supertao.retrofit.main.ShareInfo;
 import com.gallelix.supertao.ui.dialog.ShareDialog;
@@ -202,8 +200,7 @@ public class ShareArticleDetailActivity extends BaseActivity implements View.OnC
     private void getDetail(int articleId) {
         API.main().getArticleDetail(articleId)
                 .compose(transform())
-                .subscribe(o -> {
-                    Result<ArticleDetail> result = (Result<ArticleDetail>) o;
+                .subscribe(result -> {
                     // A null result leaves the page unfilled. Otherwise the detail is kept in
                     // mDetail and bound to the layout, which drives the data-bound views.
                     if (result.data != null) {
@@ -221,8 +218,7 @@ public class ShareArticleDetailActivity extends BaseActivity implements View.OnC
     private void getArticleChart(int articleId) {
         API.main().getArticleChart(articleId)
                 .compose(transform())
-                .subscribe(o -> {
-                    Result<ArticleChart> result = (Result<ArticleChart>) o;
+                .subscribe(result -> {
                     if (result.data != null) {
                         // The chart container becomes visible as soon as data arrives, even when
                         // the chart itself is not drawn because the list lengths differ.
@@ -253,8 +249,7 @@ public class ShareArticleDetailActivity extends BaseActivity implements View.OnC
     private void getShareInfo(int articleId) {
         API.main().socialShare("supershare", articleId)
                 .compose(transform())
-                .subscribe(o -> {
-                    Result<ShareInfo> result = (Result<ShareInfo>) o;
+                .subscribe(result -> {
                     if (result.data != null) {
                         mShareInfo = result.data;
                         // Copies the article id into the share info before the dialog receives it.

@@ -104,7 +104,7 @@ public class TreeUpgradeActivity extends BaseActivity implements View.OnClickLis
         binding.viewpager.setAdapter(mPagerAdapter);
         // A 2 dp margin and three kept pages let the side cards stay rendered for the scale
         // transformer.
-        binding.viewpager.setPageMargin((int) Device.dp2px(2.0F));
+        binding.viewpager.setPageMargin(Device.dp2px(2.0F));
         binding.viewpager.setOffscreenPageLimit(3);
         binding.viewpager.setPageTransformer(true, new ScalePageTransformer());
         binding.viewpager.setPageMarginDrawable(R.drawable.transparent);
@@ -529,7 +529,7 @@ public class TreeUpgradeActivity extends BaseActivity implements View.OnClickLis
             // The object is the card root from getView, whose Integer tag holds its position.
             View v= (View) object;
             int currentPage=binding.viewpager.getCurrentItem();
-            if(currentPage==(Integer) ((View)v).getTag()){
+            if(currentPage==(Integer) v.getTag()){
                 return POSITION_NONE;
             }
             return POSITION_UNCHANGED;

@@ -28,7 +28,6 @@ import com.gyf.barlibrary.ImmersionBar;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
-import com.gallelix.supertao.common.api.Response;
 import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.databinding.TthbActivityListBinding;
 import com.gallelix.supertao.event.RedpacketRemoveEvent;
@@ -244,8 +243,7 @@ public class TthbListActivity extends BaseActivity implements View.OnClickListen
         // Subscribes only for the activity's lifecycle through bindToLifecycle.
         RxBus.ofType(RedpacketRemoveEvent.class)
                 .compose(bindToLifecycle())
-                .subscribe(o -> {
-                    RedpacketRemoveEvent event = (RedpacketRemoveEvent) o;
+                .subscribe(event -> {
                     if (event.redpacketInfo != null) {
                         // Two items or fewer means at most one packet plus the footer, so the
                         // whole list is cleared, footer included.
@@ -286,8 +284,7 @@ public class TthbListActivity extends BaseActivity implements View.OnClickListen
             case R.id.iv_get_all:
                 API.v2().receivableAll()
                         .compose(transform())
-                        .subscribe(o -> {
-                            Response response = (Response) o;
+                        .subscribe(response -> {
                             // The "" prefix turns a null message into the text "null" instead of
                             // failing.
                             Toast.makeText(this, "" + response.message, Toast.LENGTH_SHORT).show();
@@ -340,8 +337,7 @@ public class TthbListActivity extends BaseActivity implements View.OnClickListen
         // The API takes the page number as a string.
         API.v2().pokedexList(page + "")
                 .compose(tf)
-                .subscribe(o -> {
-                    Result<DataSet<RedpacketInfo>> result = (Result<DataSet<RedpacketInfo>>) o;
+                .subscribe(result -> {
                     // An empty page after the first still refreshes hasMore and moves the footer
                     // to the end, and a false hasMore stops further loads; an empty first page
                     // leaves the list as it was.
@@ -401,8 +397,7 @@ public class TthbListActivity extends BaseActivity implements View.OnClickListen
                 });
         API.v2().receivableList(page + "")
                 .compose(tf)
-                .subscribe(o -> {
-                    Result<DataSet<RedpacketInfo>> result = (Result<DataSet<RedpacketInfo>>) o;
+                .subscribe(result -> {
                     if (result.data == null || result.data.items == null || result.data.items.isEmpty()) {
                         if (page > 1) {
                             mLoadMoreInfo.hasMore = result.data != null && result.data.hasMore;
@@ -450,8 +445,7 @@ public class TthbListActivity extends BaseActivity implements View.OnClickListen
                 });
         API.v2().mineRedpacketList(page + "")
                 .compose(tf)
-                .subscribe(o -> {
-                    Result<DataSet<RedpacketInfo>> result = (Result<DataSet<RedpacketInfo>>) o;
+                .subscribe(result -> {
                     if (result.data == null || result.data.items == null || result.data.items.isEmpty()) {
                         if (page > 1) {
                             mLoadMoreInfo.hasMore = result.data != null && result.data.hasMore;

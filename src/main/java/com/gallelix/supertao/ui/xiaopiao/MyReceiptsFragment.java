@@ -219,7 +219,7 @@ public class MyReceiptsFragment extends ListFragment {
     void initEmpty() {
         // The empty view is looked up once and cached; if it is not present yet, nothing is wired.
         if (vEmpty == null) {
-            vEmpty = (PullRefreshLayout) binding.loading.findViewById(R.id.empty);
+            vEmpty = binding.loading.findViewById(R.id.empty);
             if (vEmpty == null) return;
         }
         vEmpty.setOnRefreshListener(new PullRefreshLayout.OnRefreshListener() {

@@ -36,7 +36,7 @@ public class ReceiptsOrderHolder extends BindingHolder<ReceiptsOrder, V2ItemOrde
 
     @Override
     public void refresh() {
-        ((V2ItemOrderReceiptsBinding) binding).imgLogo.setImageDrawable(itemView.getContext().getResources().getDrawable(R.mipmap.v2_holder_xp));
+        binding.imgLogo.setImageDrawable(itemView.getContext().getResources().getDrawable(R.mipmap.v2_holder_xp));
         binding.setItem(item);
         // Bindings are applied right away so a recycled row does not briefly show the previous
         // item.

@@ -176,7 +176,7 @@ public class ZsjcAnswerActivity extends BaseActivity implements View.OnClickList
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ZsjcActivityAnswerBinding) DataBindingUtil.setContentView(this, R.layout.zsjc_activity_answer);
+        binding = DataBindingUtil.setContentView(this, R.layout.zsjc_activity_answer);
         binding.setOnClick(this);
         sp = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
         soundCorrect = sp.load(getApplicationContext(), R.raw.zsjc_result_correct, 1);

@@ -96,7 +96,7 @@ public class CjhxScrollListHolder extends ItemBindingHolder<DiscoverTab, HolderC
         // Inflates without attaching, so TabLayout owns the view once it is set as the tab's
         // custom view.
         ViewGroup vg = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.item_home_tab, binding.tabs, false);
-        TextView view = (TextView) vg.findViewById(R.id.button);
+        TextView view = vg.findViewById(R.id.button);
         view.setText(text);
         binding.tabs.addTab(binding.tabs.newTab().setCustomView(vg));
     }

@@ -79,8 +79,8 @@ public class FriendsListHolder extends BindingHolder<BagList, ItemFriendsListBin
                                 LogUtil.e("+++++++-------treeBagSteal-" + position[1]);
 
 
-                                RxBus.post(new TreeListIndexEvent((TreeCollected) result.data, position));
-                                RxBus.post(new TreeStealEvent((TreeCollected) result.data));
+                                RxBus.post(new TreeListIndexEvent(result.data, position));
+                                RxBus.post(new TreeStealEvent(result.data));
 
 
                                 // Reloads the row from the server so the new bag and its timer
