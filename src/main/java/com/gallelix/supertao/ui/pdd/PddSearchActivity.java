@@ -118,13 +118,13 @@ public class PddSearchActivity extends BaseActivity implements View.OnClickListe
             search();
         });
 
-        binding.tags.setOnTagItemClickListener(s -> {
-            binding.txtKeyword.setText(s);
+        binding.tags.setOnTagItemClickListener(tag -> {
+            binding.txtKeyword.setText(tag);
             search();
         });
 
-        binding.tagRecommend.setOnTagItemClickListener(s -> {
-            binding.txtKeyword.setText(s);
+        binding.tagRecommend.setOnTagItemClickListener(tag -> {
+            binding.txtKeyword.setText(tag);
             search();
         });
         // A press outside the focused search box drops its focus and hides the keyboard. Returning
