@@ -7,10 +7,10 @@ public class TreeStealIndexEvent {
     /**
      * Keeps the array reference, not a copy, so later changes by the caller show up here.
      */
-    public int[] startPosiiton;
+    public int[] startPosition;
 
     public TreeStealIndexEvent(TreeCollected bag, int[] startPosition) {
         item = bag;
-        startPosiiton = startPosition;
+        this.startPosition = startPosition;
     }
 }

@@ -68,10 +68,10 @@ public class FriendsListActivity extends BaseActivity implements View.OnClickLis
                         // Events with no collected value are ignored, so no empty "+null" label is
                         // shown.
                         if(event.item.collectedValue==null)return;
-                        if(event.startPosiiton.length==0)return;
-                            LogUtil.e("TreeIndex---->"+event.startPosiiton[0]+"----"+event.startPosiiton[1]);
-                        // startPosiiton is read at indexes 0 and 1, so it must hold an x and a y.
-                        showStealRedbag(event.item,event.startPosiiton);
+                        if(event.startPosition.length==0)return;
+                            LogUtil.e("TreeIndex---->"+event.startPosition[0]+"----"+event.startPosition[1]);
+                        // startPosition is read at indexes 0 and 1, so it must hold an x and a y.
+                        showStealRedbag(event.item,event.startPosition);
                     }
                 });
     }

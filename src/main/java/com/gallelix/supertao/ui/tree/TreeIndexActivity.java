@@ -174,9 +174,9 @@ public class TreeIndexActivity extends BaseActivity implements View.OnClickListe
         // back, so the amount label still lines up with the original point.
         RxBus.ofType(TreeStealIndexEvent.class).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(event -> {
             if (event.item != null && event.item.collectedValue != null) {
-                if (event.startPosiiton.length != 0) {
-                    stealRedbag(event.item.type == 1, event.startPosiiton);
-                    showStealRedbag(event.item, event.startPosiiton);
+                if (event.startPosition.length != 0) {
+                    stealRedbag(event.item.type == 1, event.startPosition);
+                    showStealRedbag(event.item, event.startPosition);
                 }
             }
             treeRefresh();
