@@ -26,11 +26,11 @@ final class AdResultRunnable implements Runnable {
 			if (10000 == code && adData != null) {
 				String adSource = InterBannerAd.getAdSource(adData);
 				owner.reportAdRequest(adSource, this.owner.posId, "1", InterBannerAd.getRespId(adData));
-				long expireTime = adData.getExpireTime();
+				long mExpireTime = adData.getExpireTime();
 				long time = System.currentTimeMillis();
 				// Compares wall-clock time against the expiry, inclusive. An ad exactly at its
 				// expiry time is still shown.
-				if (time <= expireTime) {
+				if (time <= mExpireTime) {
 					owner.getAdListener().onAdReady();
 					owner.bannerView.bindAdData(adData);
 				} else {
