@@ -5,7 +5,8 @@ import android.view.View;
 import com.oppo.mobad.biz.ui.data.AdItemData;
 
 /**
- * Forwards a click to onItemError. Clicks after clicked has been set are dropped.
+ * The skip button's listener. A skip is not an ad click: it stops the countdown and reports the
+ * close at once. Clicks after clicked has been set are dropped.
  */
 final class AdClickListener implements View.OnClickListener {
     final BaseSplashCreative creative;
@@ -19,7 +20,8 @@ final class AdClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         if (!this.creative.clicked) {
-            this.creative.listener.onItemError(this.adData);
+            this.creative.clicked = true;
+            this.creative.listener.onItemClosed(this.adData);
         }
     }
 }

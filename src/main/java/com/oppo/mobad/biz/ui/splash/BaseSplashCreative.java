@@ -176,16 +176,7 @@ public abstract class BaseSplashCreative extends BaseBanner {
 		// on the first tick.
 		this.countdown = (int) (adItemData.getCountdownDuration() / 1000);
 		if (adItemData.isSkippable()) {
-			// A skip is not an ad click: it stops the countdown and reports the close at once.
-			this.skipButton.setOnClickListener(new View.OnClickListener() {
-				@Override
-				public void onClick(final View view) {
-					if (!clicked) {
-						clicked = true;
-						listener.onItemClosed(adData);
-					}
-				}
-			});
+			bindClickListener(this.skipButton, this.adData);
 		}
 		// The first tick runs on the next main-loop pass, not inline. Each later tick reposts
 		// itself every 1000 ms.
