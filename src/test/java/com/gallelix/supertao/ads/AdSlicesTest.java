@@ -1,6 +1,7 @@
 package com.gallelix.supertao.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,9 @@ import com.gallelix.supertao.server.Ads;
 import com.gallelix.supertao.server.BackendServer;
 import com.gallelix.supertao.ui.AnimationShanpingActivity;
 import com.gallelix.supertao.ui.wallet.ShakeRedBagActivity;
+import com.oppo.cmn.an.crypt.Base64Tool;
+import com.oppo.cmn.an.log.AppLogger;
+import com.oppo.cmn.an.log.LogConfig;
 
 import ezy.lite.util.Prefs;
 
@@ -29,6 +33,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLog;
 
 /** The two ad slices through the screens that show them: the launch ad (iFlytek) and the shake page's native ad (OPPO). */
 public class AdSlicesTest extends JobTest {
@@ -84,5 +89,16 @@ public class AdSlicesTest extends JobTest {
         click(screen, R.id.ll_advert_module);
         await(() -> Ads.clicks.get() > clicks);
         assertEquals(clicks + 1, Ads.clicks.get());
+    }
+
+    /** With the OPPO SDK's debug log on, Base64-encoding secret bytes logs their lengths, neither the bytes nor their Base64 text. */
+    @Test
+    public void base64OfSecretIsNotLogged() {
+        AppLogger.init(new LogConfig.Builder().setDebug(true).getConfig());
+        ShadowLog.clear();
+        assertEquals("dG9rZW49czNjcmV0\n", Base64Tool.encodeToString("token=s3cret".getBytes()));
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains("s3cret") || item.msg.contains("dG9rZW49czNjcmV0"));
+        }
     }
 }

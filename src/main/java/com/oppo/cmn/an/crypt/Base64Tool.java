@@ -22,8 +22,8 @@ public final class Base64Tool {
         if (!StringUtils.isEmpty(source)) {
             result = Base64Tool.encodeToString(source.getBytes());
         }
-        AppLogger.d(TAG, "encodeToString before=" + (source == null ? "null" : source)
-                + ",after=" + result);
+        AppLogger.d(TAG, "encodeToString before length=" + (source == null ? "null" : source.length())
+                + ",after length=" + result.length());
         return result;
     }
 
@@ -37,8 +37,8 @@ public final class Base64Tool {
         if (source != null) {
             result = Base64.encodeToString(source, Base64.DEFAULT);
         }
-        AppLogger.d(TAG, "encodeToString before=" + (source == null ? "null" : new String(source))
-                + ",after=" + result);
+        AppLogger.d(TAG, "encodeToString before length=" + (source == null ? "null" : source.length)
+                + ",after length=" + result.length());
         return result;
     }
 
@@ -49,11 +49,11 @@ public final class Base64Tool {
             if (buff != null) {
                 result = new String(Base64.decode(buff, Base64.DEFAULT));
             }
-            AppLogger.d(TAG, "decodeToString before=" + (buff == null ? "null" : new String(buff))
-                    + ",after=" + result);
+            AppLogger.d(TAG, "decodeToString before length=" + (buff == null ? "null" : buff.length)
+                    + ",after length=" + result.length());
         }
-        AppLogger.d(TAG, "decodeToString before=" + (source == null ? "null" : source)
-                + ",after=" + result);
+        AppLogger.d(TAG, "decodeToString before length=" + (source == null ? "null" : source.length())
+                + ",after length=" + result.length());
         return result;
     }
 
@@ -62,8 +62,8 @@ public final class Base64Tool {
         if (buff != null) {
             result = new String(Base64.decode(buff, Base64.DEFAULT));
         }
-        AppLogger.d(TAG, "decodeToString before=" + (buff == null ? "null" : new String(buff))
-                + ",after=" + result);
+        AppLogger.d(TAG, "decodeToString before length=" + (buff == null ? "null" : buff.length)
+                + ",after length=" + result.length());
         return result;
     }
 
