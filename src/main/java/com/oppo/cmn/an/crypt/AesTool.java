@@ -52,7 +52,7 @@ public final class AesTool {
         if (!StringUtils.isEmpty(key) && !StringUtils.isEmpty(text)) {
             res = Base64Tool.encodeToString(encryptBytes(key, text.getBytes()));
         }
-        AppLogger.d(TAG, "encrypt before=" + (text == null ? "null" : text) + ",after=" + res);
+        AppLogger.d(TAG, "encrypt before length=" + (text == null ? "null" : text.length()) + ",after length=" + res.length());
         return res;
     }
 
@@ -85,8 +85,8 @@ public final class AesTool {
                 AppLogger.e(TAG, "encrypt", e);
             }
         }
-        AppLogger.d(TAG, "encrypt before=" + (source == null ? "null" : new String(source))
-                + ",after=" + (result == null ? "null" : new String(result)));
+        AppLogger.d(TAG, "encrypt before length=" + (source == null ? "null" : source.length)
+                + ",after length=" + (result == null ? "null" : result.length));
         return result;
     }
 
@@ -118,7 +118,7 @@ public final class AesTool {
                 result = new String(decrypted);
             }
         }
-        AppLogger.d(TAG, "decrypt before=" + (text == null ? "null" : text) + ",after=" + result);
+        AppLogger.d(TAG, "decrypt before length=" + (text == null ? "null" : text.length()) + ",after length=" + result.length());
         return result;
     }
 
@@ -136,8 +136,8 @@ public final class AesTool {
                 AppLogger.e(TAG, "decrypt", e);
             }
         }
-        AppLogger.d(TAG, "decrypt before=" + (encrypted == null ? "null" : new String(encrypted))
-                + ",after=" + (result == null ? "null" : new String(result)));
+        AppLogger.d(TAG, "decrypt before length=" + (encrypted == null ? "null" : encrypted.length)
+                + ",after length=" + (result == null ? "null" : result.length));
         return result;
     }
 }
