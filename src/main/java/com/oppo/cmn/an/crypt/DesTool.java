@@ -54,7 +54,7 @@ public final class DesTool {
         if (!StringUtils.isEmpty(key) && !StringUtils.isEmpty(text)) {
             result = Base64Tool.encodeToString(encryptBytes(key, text.getBytes()));
         }
-        AppLogger.d(TAG, "encode before=" + (text == null ? "null" : text) + ",after=" + result);
+        AppLogger.d(TAG, "encode before length=" + (text == null ? "null" : text.length()) + ",after length=" + result.length());
         return result;
     }
 
@@ -85,8 +85,8 @@ public final class DesTool {
                 AppLogger.e(TAG, "encode", e);
             }
         }
-        AppLogger.d(TAG, "encode before=" + (source == null ? "null" : new String(source))
-                + ",after=" + (result == null ? "null" : new String(result)));
+        AppLogger.d(TAG, "encode before length=" + (source == null ? "null" : source.length)
+                + ",after length=" + (result == null ? "null" : result.length));
         return result;
     }
 
@@ -98,7 +98,7 @@ public final class DesTool {
                 result = new String(decrypted);
             }
         }
-        AppLogger.d(TAG, "decode before=" + (text == null ? "null" : text) + ",after=" + result);
+        AppLogger.d(TAG, "decode before length=" + (text == null ? "null" : text.length()) + ",after length=" + result.length());
         return result;
     }
 
@@ -114,8 +114,8 @@ public final class DesTool {
                 AppLogger.e(TAG, "decode", e);
             }
         }
-        AppLogger.d(TAG, "decode before=" + (encrypted == null ? "null" : new String(encrypted))
-                + ",after=" + (result == null ? "null" : new String(result)));
+        AppLogger.d(TAG, "decode before length=" + (encrypted == null ? "null" : encrypted.length)
+                + ",after length=" + (result == null ? "null" : result.length));
         return result;
     }
 
