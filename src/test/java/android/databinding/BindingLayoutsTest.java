@@ -1,5 +1,7 @@
 package android.databinding;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.app.AppCompatActivity;
@@ -8,6 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.gallelix.supertao.R;
+import com.gallelix.supertao.databinding.ActivityMessageBinding;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -57,5 +60,13 @@ public class BindingLayoutsTest {
         }
         assertTrue("no binding layout found", checked + failures.size() > 0);
         assertTrue(failures.size() + " failures:\n" + String.join("\n", failures), failures.isEmpty());
+    }
+
+    @Test
+    public void theMessageScreensToolbarFieldHoldsItsToolbar() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityMessageBinding binding = ActivityMessageBinding.inflate(LayoutInflater.from(activity));
+        assertEquals(R.id.toolbar, binding.toolbar.getId());
+        assertNotSame(binding.getRoot(), binding.toolbar);
     }
 }

@@ -26,13 +26,14 @@ public class ActivityMessageBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // Slots 1–5 are found by id, slot 0 by tag. All must stay below the 6 passed to
+        // Slots 1–6 are found by id, slot 0 by tag. All must stay below the 7 passed to
         // mapBindings.
         sViewsWithIds.put(R.id.emptyLayout, 1);
         sViewsWithIds.put(R.id.mes_bg, 2);
         sViewsWithIds.put(R.id.cardList, 3);
         sViewsWithIds.put(R.id.btn_back_new, 4);
         sViewsWithIds.put(R.id.no_network_tip, 5);
+        sViewsWithIds.put(R.id.toolbar, 6);
     }
 
     // views
@@ -49,7 +50,7 @@ public class ActivityMessageBinding extends ViewDataBinding {
 
     public ActivityMessageBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.btnBackNew = (ImageView) bindings[4];
         this.cardList = (CardList) bindings[3];
         this.emptyLayout = (RelativeLayout) bindings[1];
@@ -57,10 +58,7 @@ public class ActivityMessageBinding extends ViewDataBinding {
         this.mboundView0.setTag(null);
         this.mesBg = (ImageView) bindings[2];
         this.noNetworkTip = (ImageView) bindings[5];
-        // toolbar and mboundView0 both hold slot 0, the root LinearLayout, so both setTag(null)
-        // calls clear the same view's tag.
-        this.toolbar = (View) bindings[0];
-        this.toolbar.setTag(null);
+        this.toolbar = (View) bindings[6];
         setRootTag(root);
         invalidateAll();
     }
