@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Parcelable order record; writeToParcel and the Parcel constructor must agree on the order of
- * every field, and cardStat is the one field read out of that order.
+ * every field.
  */
 public class AllOrder implements Parcelable {
     public static final int ORDER_DESPOSITE_ONGOING = 0;           //正在记录
@@ -311,16 +311,14 @@ public class AllOrder implements Parcelable {
         this.orderType = in.readInt();
         this.cardStatus = in.readInt();
         this.unclaimed = in.readInt();
+        this.cardStat = new ArrayList<CardStats>();
+        in.readList(this.cardStat, CardStats.class.getClassLoader());
         this.ptype = in.readString();
         this.semanticTime = in.readString();
         this.detail = in.readString();
         this.refusal_reasons = in.readString();
         this.desc = in.readString();
         this.detailDesc = in.readString();
-        // The list is read after detailDesc, but writeToParcel puts it between unclaimed and
-        // ptype, so the read order has to match that write position.
-        this.cardStat = new ArrayList<CardStats>();
-        in.readList(this.cardStat, CardStats.class.getClassLoader());
     }
 
     public String getCreateTime() {

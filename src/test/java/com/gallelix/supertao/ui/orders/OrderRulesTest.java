@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
 import android.widget.TextView;
 
 import com.gallelix.supertao.R;
@@ -12,6 +13,7 @@ import com.gallelix.supertao.retrofit.user.TBOrder;
 import com.gallelix.supertao.ui.v2.order.AllOrder;
 import com.gallelix.supertao.widget.CountDownView;
 
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -83,6 +85,24 @@ public class OrderRulesTest {
         TBOrder tb = new TBOrder();
         tb.logTime = "2020-03-07 10:00:00";
         assertEquals("2020-03-07", tb.getParsingDate());
+    }
+
+    @Test
+    public void anOrderPassedInAnIntentKeepsItsFields() {
+        com.gallelix.supertao.retrofit.order.AllOrder sent = new com.gallelix.supertao.retrofit.order.AllOrder();
+        sent.unclaimed = 2;
+        sent.cardStat = new ArrayList<>();
+        sent.ptype = "3";
+        sent.detailDesc = "已存入";
+        Parcel parcel = Parcel.obtain();
+        sent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        com.gallelix.supertao.retrofit.order.AllOrder got = com.gallelix.supertao.retrofit.order.AllOrder.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(2, got.unclaimed);
+        assertTrue(got.cardStat.isEmpty());
+        assertEquals("3", got.ptype);
+        assertEquals("已存入", got.detailDesc);
     }
 
     @Test
