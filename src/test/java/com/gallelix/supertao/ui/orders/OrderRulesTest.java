@@ -8,10 +8,12 @@ import android.os.Parcel;
 import android.widget.TextView;
 
 import com.gallelix.supertao.R;
+import com.gallelix.supertao.retrofit.user.OrderDetail;
 import com.gallelix.supertao.retrofit.user.ReceiptsOrder;
 import com.gallelix.supertao.retrofit.user.TBOrder;
 import com.gallelix.supertao.ui.v2.order.AllOrder;
 import com.gallelix.supertao.widget.CountDownView;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -103,6 +105,19 @@ public class OrderRulesTest {
         assertTrue(got.cardStat.isEmpty());
         assertEquals("3", got.ptype);
         assertEquals("已存入", got.detailDesc);
+    }
+
+    @Test
+    public void anOrderDetailParsesFromTheServerReply() {
+        OrderDetail detail = new Gson().fromJson(
+                "{\"id\":7,\"orderId\":\"T100\",\"status\":1,\"gid\":\"g1\",\"gname\":\"杯子\",\"logDate\":\"2020-03-07\"}",
+                OrderDetail.class);
+        assertEquals(7, detail.id);
+        assertEquals("T100", detail.orderId);
+        assertEquals(TBOrder.ORDER_DESPOSITE_FINISH, detail.status);
+        assertEquals("2020-03-07", detail.logDate);
+        assertTrue(detail.hasGoodsInfo());
+        assertEquals("杯子", detail.showTitle());
     }
 
     @Test
