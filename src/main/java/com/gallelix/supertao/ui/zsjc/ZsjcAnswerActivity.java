@@ -762,7 +762,7 @@ public class ZsjcAnswerActivity extends BaseActivity implements View.OnClickList
                 }
             }
             builder.post(formBody);
-            builder.url(TextUtils.isEmpty(url) ? "http://answer1.quiz.example/?act=knowledge&op=answer" : url);
+            builder.url(TextUtils.isEmpty(url) ? "https://answer1.quiz.example/?act=knowledge&op=answer" : url);
 
             Call call = okHttpClient.newCall(builder.build());
             call.enqueue(new okhttp3.Callback() {

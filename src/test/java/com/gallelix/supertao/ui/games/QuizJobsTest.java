@@ -21,12 +21,25 @@ import com.gallelix.supertao.common.ws.ToClientMessage;
 import com.gallelix.supertao.common.ws.WS;
 import com.gallelix.supertao.common.ws.WSEvents;
 import com.gallelix.supertao.retrofit.zsjc.ZsjcQuestion;
+import com.gallelix.supertao.retrofit.zsjc.ZsjcServer;
 import com.gallelix.supertao.server.QuizSocket;
 import com.gallelix.supertao.ui.zsjc.ZsjcAnswerActivity;
 import com.gallelix.supertao.ui.zsjc.ZsjcResultActivity;
 import com.gallelix.supertao.util.RxBus;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.text.DecimalFormat;
+import java.util.Collections;
+import java.util.List;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.concurrent.BlockingQueue;
@@ -56,7 +69,11 @@ public class QuizJobsTest extends GamesJobTest {
 
     /** Stakes on the home, then the server's round starts; returns the answer screen its first question opens. */
     private Activity startRound() throws InterruptedException {
-        Global.session().setServerInfo(API.main().zsjcServer().toBlocking().first().data); // as the main screen does at start
+        return startRound(API.main().zsjcServer().toBlocking().first().data);
+    }
+
+    private Activity startRound(ZsjcServer server) throws InterruptedException {
+        Global.session().setServerInfo(server); // as the main screen does at start
         QuizSocket.answerMillis = 4000;
         QuizSocket.resultMillis = 500;
         RxBus.ofType(WSEvents.QuestionContentEvent.class).subscribe(e -> frames.add(e.question));
@@ -138,6 +155,36 @@ public class QuizJobsTest extends GamesJobTest {
         Dialog sign = ShadowDialog.getLatestDialog();
         assertTrue(shows(sign.findViewById(R.id.tv_available), "¥" + new DecimalFormat("0.00").format(balance())));
         assertEquals(View.GONE, sign.findViewById(R.id.ll_freeze).getVisibility());
+    }
+
+    /** With no answer host configured, the answer goes to the built-in one inside TLS, as a network on the way sees it. */
+    @Test
+    public void anAnswerWithNoAnswerHostIsNotSentInTheClear() throws Exception {
+        ZsjcServer server = API.main().zsjcServer().toBlocking().first().data;
+        server.answer_host = server.answer_query = "";
+        Activity answer = startRound(server);
+        ProxySelector system = ProxySelector.getDefault();
+        try (ServerSocket proxy = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            proxy.setSoTimeout(10000);
+            ProxySelector.setDefault(new ProxySelector() {
+                @Override
+                public List<Proxy> select(URI uri) {
+                    return uri.getHost().startsWith("answer1.") ? Collections.singletonList(new Proxy(Proxy.Type.HTTP, proxy.getLocalSocketAddress())) : system.select(uri);
+                }
+
+                @Override
+                public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                }
+            });
+            click(row(answer, 3));
+            try (Socket seen = proxy.accept()) {
+                String request = new BufferedReader(new InputStreamReader(seen.getInputStream(), "UTF-8")).readLine();
+                assertTrue(request, request.startsWith("CONNECT answer1.quiz.example:443 "));
+            }
+        } finally {
+            ProxySelector.setDefault(system);
+        }
+        while (!(frame() instanceof WSEvents.QuestionFinishedEvent)) { } // the round ends before the next test stakes
     }
 
     /** Opened by its link before the round sent a question, the answer screen can be left. */
