@@ -84,6 +84,7 @@ public class WebViewActivity extends BaseActivity {
     private String info;
     Menu menu;
     private String orderId = "";
+    private volatile String pageUrl; // the page on show, which the bridge answers only on the app's own hosts
 
     public static void start(Context context, String title, String url) {
         Bundle bundle = new Bundle();
@@ -194,6 +195,11 @@ public class WebViewActivity extends BaseActivity {
             }
 
             @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                pageUrl = url;
+            }
+
+            @Override
             public void onPageFinished(WebView view, String url) {
                 setTitle(view.getTitle());
                 if (url.contains("act=kf&op=list")) view.clearHistory();//清空记录,回退时直接退出
@@ -265,6 +271,7 @@ public class WebViewActivity extends BaseActivity {
         vWeb.requestFocusFromTouch();
         vWeb.requestFocus();
 
+        pageUrl = url;
         if (url.contains("?act=help&op=correctOrder")) {
             vWeb.loadUrl(url + "&orderId=" + orderId, headers);
         } else {
@@ -496,13 +503,22 @@ public class WebViewActivity extends BaseActivity {
 
     public class JSInterface {
 
+        /** A page of the host this screen was opened on, or of the app's server. */
+        private boolean trusted() {
+            String host = Uri.parse(pageUrl).getHost();
+            return host != null && (host.equalsIgnoreCase(Uri.parse(getIntent().getStringExtra("URL")).getHost())
+                    || host.equalsIgnoreCase(Uri.parse(API.baseUrl).getHost()));
+        }
+
         @JavascriptInterface
         public void close() {
+            if (!trusted()) return;
             runOnUiThread(WebViewActivity.this::finish);
         }
 
         @JavascriptInterface
         public void copy(String content) {
+            if (!trusted()) return;
             if (!TextUtils.isEmpty(content)) {
                 runOnUiThread(() -> {
                     ClipboardManager cm = (ClipboardManager) vWeb.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -513,6 +529,7 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public String getToken() {
+            if (!trusted()) return "";
             return "{\"m\":\"" + Global.info().uid + "\"," +
                     "\"token\":\"" + Global.session().getToken() + "\"" +
                     "}";
@@ -520,12 +537,14 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public String getDeviceInfo() {
+            if (!trusted()) return "";
             LogUtil.e("++++++++-----------info--->" + info);
             return info;
         }
 
         @JavascriptInterface
         public void AdViewOrClick(String data, String type, String link) {
+            if (!trusted()) return;
             LogUtil.e("++++++++-----------info--->" + data + "---" + type + "----" + link);
             runOnUiThread(() -> {
                 List<String> list = decodeJson(data);
@@ -543,6 +562,7 @@ public class WebViewActivity extends BaseActivity {
         //如何获取剪切板数据
         @JavascriptInterface
         public String getPasteBoard() {
+            if (!trusted()) return "";
             String content;
             ClipboardManager cm = (ClipboardManager) vWeb.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
             content = cm.getText() != null ? cm.getText().toString() : "";
@@ -551,6 +571,7 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void pay() {
+            if (!trusted()) return;
             final Activity activity = WebViewActivity.this;
             API.user().pay("x").compose(transform())
                     .subscribe(r -> Alipay.pay(activity, r.data.data, result -> {
@@ -565,6 +586,7 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void openGoodsDetail(String json) {
+            if (!trusted()) return;
             if (json == null || TextUtils.isEmpty(json)) return;
             DiscoverList model = new Gson().fromJson(json, DiscoverList.class);
             if (model != null) model.gotoTaobao(WebViewActivity.this);
@@ -572,6 +594,7 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void shareWithGoods(String id, String price, String type) {
+            if (!trusted()) return;
 
             LogUtil.e("++++++shareWithGoods------");
 
@@ -581,12 +604,14 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void share(String query) {
+            if (!trusted()) return;
             API.main().jsSocialShare(query).compose(transform())
                     .subscribe(result -> new ShareDialog(WebViewActivity.this, null, result.data).show());
         }
 
         @JavascriptInterface
         public void share(String query, String shareType) {
+            if (!trusted()) return;
             API.main().jsSocialShare(query).compose(transform())
                     .subscribe(result -> {
                         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN && isDestroyed()) return;
@@ -596,6 +621,7 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void getWechatTimeline(String image) {
+            if (!trusted()) return;
             mWechatSdk = new WechatSdk(WebViewActivity.this, "YOUR_WECHAT_APP_ID");
             // 1: timeline scene
             mWechatSdk.share(image, 1);
@@ -603,6 +629,7 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void getWechatSession(String image) {
+            if (!trusted()) return;
             mWechatSdk = new WechatSdk(WebViewActivity.this, "YOUR_WECHAT_APP_ID");
             // 0: session scene
             mWechatSdk.share(image, 0);
@@ -610,6 +637,7 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void getQQ(String image) {
+            if (!trusted()) return;
             mQQSdk = new QQSdk(WebViewActivity.this, "YOUR_QQ_APP_ID");
 
             Observable.just(1).subscribeOn(Schedulers.newThread())
@@ -627,6 +655,7 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void gteQzone(String image) {
+            if (!trusted()) return;
             mQQSdk = new QQSdk(WebViewActivity.this, "YOUR_QQ_APP_ID");
 
             Observable.just(1).subscribeOn(Schedulers.newThread())
@@ -644,6 +673,7 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public String getTbOrderId() {
+            if (!trusted()) return "";
             return !TextUtils.isEmpty(orderId) ? orderId : "";
         }
 

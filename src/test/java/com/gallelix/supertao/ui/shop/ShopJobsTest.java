@@ -142,6 +142,21 @@ public class ShopJobsTest extends JobTest {
     }
 
     @Test
+    public void webPageBridgeAnswersNoPageOfAnotherHost() {
+        WebViewActivity page = open(API.baseUrl + "page/help");
+        WebView web = web(page);
+        WebViewActivity.JSInterface js = (WebViewActivity.JSInterface) shadowOf(web).getJavascriptInterface("jscjt");
+        shadowOf(web).getWebViewClient().onPageStarted(web, "https://other.example/a", null); // a link the user follows
+        assertFalse(js.getToken().contains(Global.session().getToken()));
+        assertEquals("", js.getDeviceInfo());
+        js.close();
+        settle(100);
+        assertFalse(page.isFinishing());
+        shadowOf(web).getWebViewClient().onPageStarted(web, API.baseUrl + "page/help", null); // back on the app's page
+        assertTrue(js.getToken().contains(Global.session().getToken()));
+    }
+
+    @Test
     public void webPageLinksGoToTheirScreens() {
         WebViewActivity page = open(API.baseUrl + "page/help");
         WebView web = web(page);
