@@ -140,7 +140,7 @@ public class TaobaoActivity extends BaseActivity implements View.OnClickListener
     Menu menu;
 
     private WebView vWeb;
-    String mCurrentUrl;
+    volatile String mCurrentUrl;
 
     SearchLoadDialog mSearchLoadingDialog;
     private Handler handler = new Handler();
@@ -653,8 +653,15 @@ public class TaobaoActivity extends BaseActivity implements View.OnClickListener
     }
 
     public class JSInterface {
+        /** A Taobao or Tmall page, where the screen's scripts call this bridge (before the first page starts, the one it opens). */
+        private boolean fromTaobao() {
+            String host = Uri.parse(mCurrentUrl != null ? mCurrentUrl : TextUtils.isEmpty(mUrl) ? "" : mUrl).getHost();
+            return host != null && host.matches("(?i)(.+\\.)?(taobao|tmall)\\.com");
+        }
+
         @JavascriptInterface
         public void copy(String text) {
+            if (!fromTaobao()) return;
             if (!TextUtils.isEmpty(text)) {
                 runOnUiThread(() -> {
                     ClipboardManager cm = (ClipboardManager) vWeb.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -665,6 +672,7 @@ public class TaobaoActivity extends BaseActivity implements View.OnClickListener
 
         @JavascriptInterface
         public void checkCoupon(String itemId, boolean isOver) {
+            if (!fromTaobao()) return;
             LogUtil.e("===>>> " + itemId + ", " + isOver);
             mCouponItemId = itemId;
             if (!TextUtils.isEmpty(itemId)) {
@@ -677,6 +685,7 @@ public class TaobaoActivity extends BaseActivity implements View.OnClickListener
 
         @JavascriptInterface
         public void search(String text) {
+            if (!fromTaobao()) return;
             if (!TextUtils.isEmpty(text)) {
                 TaobaoActivity.start(TaobaoActivity.this, TaobaoUrl.makeSearchUrl(text));
             }
@@ -684,6 +693,7 @@ public class TaobaoActivity extends BaseActivity implements View.OnClickListener
 
         @JavascriptInterface
         public void saveOrderIds(String orders) {
+            if (!fromTaobao()) return;
             API.user().orderLog(orders, 3, TaobaoUtil.getOpenId()).compose(transform()).subscribe(result -> {
                 RxBus.post(new TBNewOrderEvent(true));
                 if (result.data != null && result.data.isNew) {
@@ -696,6 +706,7 @@ public class TaobaoActivity extends BaseActivity implements View.OnClickListener
 
         @JavascriptInterface
         public void saveOrderInfo(String data) {
+            if (!fromTaobao()) return;
             LogUtil.e("===> save order info");
             RequestBody body = RequestBody.create(MediaType.parse("application/text"), data);
             API.user().orderSaveDetail(body).compose(transform()).subscribe(result -> {
@@ -706,6 +717,7 @@ public class TaobaoActivity extends BaseActivity implements View.OnClickListener
         //点击结算的事件
         @JavascriptInterface
         public void clilkCartSettlement(String result) {
+            if (!fromTaobao()) return;
             StatService.trackCustomEvent(TaobaoActivity.this, "balance_shopping", "CLICK");
             runOnUiThread(() -> {
                 if (showModels == null) return;
@@ -743,11 +755,13 @@ public class TaobaoActivity extends BaseActivity implements View.OnClickListener
 
         @JavascriptInterface
         public int getUserId() {
+            if (!fromTaobao()) return 0;
             return Global.session().getUserId();
         }
 
         @JavascriptInterface
         public void unselectedGoods(String data) {
+            if (!fromTaobao()) return;
             if (!TextUtils.isEmpty(data)) {
                 if (Global.mIsOpenZhuanlianList) {
                     runOnUiThread(() -> {
@@ -762,6 +776,7 @@ public class TaobaoActivity extends BaseActivity implements View.OnClickListener
 
         @JavascriptInterface
         public void selectedGoods(String data, int type) {
+            if (!fromTaobao()) return;
             if (!TextUtils.isEmpty(data)) {
                 if (Global.mIsOpenZhuanlianList) {
                     runOnUiThread(() -> {

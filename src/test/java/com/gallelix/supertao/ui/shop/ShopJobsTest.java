@@ -208,6 +208,24 @@ public class ShopJobsTest extends JobTest {
     }
 
     @Test
+    public void taobaoBridgeActsForNoPageOffTaobao() {
+        String url = "https://detail.m.tmall.com/item.htm?id=2";
+        TaobaoActivity tb = open("cjt://browse/tb?url=" + Uri.encode(url));
+        WebView web = web(tb);
+        TaobaoActivity.JSInterface js = (TaobaoActivity.JSInterface) shadowOf(web).getJavascriptInterface("jscjt");
+        shadowOf(web).getWebViewClient().onPageStarted(web, "https://other.example/a", null); // a link away from Tmall
+        js.saveOrderIds("T9101");
+        js.search("鞋");
+        settle(1000);
+        assertFalse(new Gson().toJson(API.user().orderList(0, 1).toBlocking().first().data).contains("T9101"));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        shadowOf(web).getWebViewClient().onPageStarted(web, url, null); // back on the item
+        js.saveOrderIds("T9102");
+        settle(1000);
+        assertTrue(new Gson().toJson(API.user().orderList(0, 1).toBlocking().first().data).contains("T9102"));
+    }
+
+    @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the share button is as wide as its word measures
     public void jdPageOpensAndItsSearchRedirects() {
         String url = "https://item.m.jd.com/product/100.html";
