@@ -504,6 +504,7 @@ public class CjqxIndexActivity extends BaseActivity implements View.OnClickListe
         API.Transformer<Result<CjqxIndex>> tf = new API.Transformer<Result<CjqxIndex>>(this).error(new API.OnErrorListener() {
             @Override
             public void onError(Context context, Throwable throwable) {
+                handler.removeCallbacks(runnable);
                 handler.postDelayed(runnable, crond * 1000);
             }
         });
@@ -524,6 +525,7 @@ public class CjqxIndexActivity extends BaseActivity implements View.OnClickListe
                         } else {
                             incomeTodayAnim.riseTo(result.data.incomeToday);
                         }
+                        handler.removeCallbacks(runnable);
                         handler.postDelayed(runnable, crond * 1000);
                     }
                 });

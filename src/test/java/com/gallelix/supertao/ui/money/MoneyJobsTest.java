@@ -11,6 +11,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -22,6 +25,7 @@ import com.gallelix.supertao.Global;
 import com.gallelix.supertao.JobTest;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.event.NetworkStateEvent;
 import com.gallelix.supertao.retrofit.user.FundRecord;
 import com.gallelix.supertao.retrofit.user.LoginInfo;
 import com.gallelix.supertao.server.BackendServer;
@@ -31,15 +35,22 @@ import com.gallelix.supertao.ui.dialog.ShareEarningsDialog;
 import com.gallelix.supertao.ui.user.CashApplyActivity;
 import com.gallelix.supertao.ui.user.IncomeMyActivity;
 import com.gallelix.supertao.ui.user.holder.FundRecordHolder;
+import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.validator.CashApplyValidator;
+
+import java.time.Duration;
 
 import lecho.lib.hellocharts.model.ColumnChartData;
 import lecho.lib.hellocharts.view.ColumnChartView;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /** The money jobs, each from its route against the server stand-in, with a user logged in as the login screen does it. */
@@ -145,6 +156,32 @@ public class MoneyJobsTest extends JobTest {
         settle(1500);
         assertEquals("0.00", balance());
         assertEquals("1.00", API.user().fund(3).toBlocking().first().data.amount);
+    }
+
+    @Test
+    public void cashboxKeepsOnePollWhenItRefetchesWhileAPollIsOut() throws InterruptedException {
+        login(1);
+        Activity screen = open("cjqx/index");
+        Runnable poll = field(screen, screen.getClass(), "runnable");
+        assertEquals(1, pending(poll));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(30)); // the next poll is due
+        RxBus.post(new NetworkStateEvent(1)); // the network is back: the screen fetches its data again
+        // Its answer arrives while the main thread waits, so it queues behind the due poll, which
+        // then goes out first and is answered last.
+        Dispatcher calls = JobTest.<OkHttpClient>field(null, API.class, "sClient").dispatcher();
+        Thread.sleep(300);
+        for (int i = 0; i < 500 && calls.runningCallsCount() > 0; i++) Thread.sleep(10);
+        Thread.sleep(300);
+        settle(1000);
+        assertEquals(1, pending(poll));
+    }
+
+    /** How many times the runnable waits in the main thread's queue. */
+    private static int pending(Runnable r) {
+        int n = 0;
+        for (Message m = field(Looper.getMainLooper().getQueue(), MessageQueue.class, "mMessages"); m != null; m = field(m, Message.class, "next"))
+            if (m.getCallback() == r) n++;
+        return n;
     }
 
     @Test
