@@ -25,8 +25,10 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.Route;
 import com.gallelix.supertao.browser.taobao.TaobaoUrl;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.retrofit.main.Goods;
 import com.gallelix.supertao.retrofit.user.TBOrder;
 import com.gallelix.supertao.ui.WebViewActivity;
+import com.gallelix.supertao.ui.discover.holder.DisoverHoder;
 import com.gallelix.supertao.ui.jd.JingDongActivity;
 import com.gallelix.supertao.ui.main.SearchActivity;
 import com.gallelix.supertao.ui.tb.TaobaoActivity;
@@ -358,6 +360,27 @@ public class ShopJobsTest extends JobTest {
         }
         click(first.getView().findViewById(R.id.tag_link)); // the first listed goods opens in the Taobao page
         assertEquals(TaobaoActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void discoverGoodsOpenInTaobaoWhenTheClickLogFails() throws Exception {
+        Activity list = open("find/discount");
+        DisoverHoder row = new DisoverHoder(android.view.LayoutInflater.from(list).inflate(R.layout.item_discover, null));
+        row.item = new Goods();
+        row.item.id = 1;
+        row.item.name = "连衣裙";
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+            API.baseUrl = "http://" + java.net.InetAddress.getLoopbackAddress().getHostAddress() + ":" + closed.getLocalPort() + "/";
+        }
+        try { // the network is down: the click log fails
+            row.itemView.performClick();
+            settle(1000);
+        } finally {
+            API.baseUrl = com.gallelix.supertao.server.BackendServer.baseUrl();
+        }
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(TaobaoActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(TaobaoUrl.makeSearchUrl("连衣裙"), started.getStringExtra("url"));
     }
 
     @Test

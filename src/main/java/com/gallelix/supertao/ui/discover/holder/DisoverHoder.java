@@ -19,10 +19,9 @@ public class DisoverHoder extends BindingHolder<Goods,ItemDiscoverBinding> {
         v.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Opening the product waits for the click log to succeed; if the report fails, the
-                // tap does nothing.
+                // The product opens once the click log is answered, or when the report fails.
                 API.main().advLog(item.id,"发现","click")
-                        .compose(new API.Transformer<>(v.getContext()))
+                        .compose(new API.Transformer<>(v.getContext()).error((context, throwable) -> item.gotoTaobao(v.getContext())))
                         .subscribe(result -> {
                             LogUtil.e("上报成功！");
                             item.gotoTaobao(v.getContext());
