@@ -46,9 +46,9 @@ public class ChopHandChallengeDialog extends BaseDialog<ChopHandChallengeDialog>
             binding.layChallengeSuccess.setVisibility(View.GONE);
             binding.layChallengeFail.setVisibility(View.VISIBLE);
         } else {
-            // Any other combination closes the dialog as soon as it is built, though a view is
-            // still returned.
-            dismiss();
+            // Any other combination closes the dialog once it is showing (a dismiss while it is
+            // being built is ignored), though a view is still returned.
+            binding.getRoot().post(this::dismiss);
         }
         return binding.getRoot();
     }

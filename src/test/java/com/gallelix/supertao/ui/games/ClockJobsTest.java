@@ -13,6 +13,8 @@ import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.server.BackendServer;
 import com.gallelix.supertao.ui.daka.DakaPayActivity;
 import com.gallelix.supertao.ui.daka.DakaPayResultActivity;
+import com.gallelix.supertao.ui.dstz.ChopHandChallengeDialog;
+import com.gallelix.supertao.ui.dstz.ChopHandChallengeModel;
 
 import java.util.Calendar;
 
@@ -29,6 +31,17 @@ public class ClockJobsTest extends GamesJobTest {
         Activity challenge = open("shoppingChallenge/index"); // m.dstzMainIndex: phase 1, not joined
         click(challenge, R.id.btn_clock);
         assertEquals(DakaPayActivity.class, next().getClass());
+    }
+
+    @Test
+    public void theChopHandResultDialogStaysClosedBeforeTheRoundIsSettled() {
+        signUp();
+        Activity challenge = open("shoppingChallenge/index"); // phase 1: no result to announce
+        ChopHandChallengeModel round = API.main().dstzMainIndex().toBlocking().first().data;
+        ChopHandChallengeDialog dialog = new ChopHandChallengeDialog(challenge, round.phases, round.status, round);
+        dialog.show();
+        settle(100);
+        assertFalse(dialog.isShowing());
     }
 
     @Test
