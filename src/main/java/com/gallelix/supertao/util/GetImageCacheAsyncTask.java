@@ -46,9 +46,8 @@ public class GetImageCacheAsyncTask extends AsyncTask<String, Void, File> {
             file = Glide.with(context).load(imgUrl).downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get();
         } catch (Exception ex) {
             LogUtil.e("GetImageCacheAsyncTask-------" + ex.getMessage());
-            // On failure the listener gets null here on the worker thread, and onPostExecute then
-            // passes null again. Listeners must accept null from either thread.
-            getGlideCacheListener.getCacheFile(null);
+            // On failure file stays null, which onPostExecute passes to the listener on the main
+            // thread.
         }
         return file;
     }
