@@ -156,11 +156,13 @@ public class CountDownView extends LinearLayout {
                         }
 
                         // This test runs after the decrement, so the tick that reaches 0:00:00
-                        // ends the run, notifies the listener, and then replaces the digits with
-                        // "--".
+                        // ends the run, notifies the listener if one is set, and then replaces the
+                        // digits with "--".
                         if (mDay == 0 && mHour == 0 && mMin == 0 && mSecond == 0) {
                             isRun = false;
-                            countDownTimerListener.onFinish();
+                            if (countDownTimerListener != null) {
+                                countDownTimerListener.onFinish();
+                            }
                             tvHour.setText("--");
                             tvMinute.setText("--");
                             tvSecond.setText("--");

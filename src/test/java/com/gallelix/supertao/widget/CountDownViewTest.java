@@ -37,4 +37,16 @@ public class CountDownViewTest {
         assertEquals(Arrays.asList("02", "01", "--"), shown);
         assertEquals(1, finished[0]);
     }
+
+    @Test
+    public void finishesAtZeroWithNoListener() throws Exception {
+        CountDownView view = new CountDownView(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().build());
+        view.setLeftTime(1000);
+        view.start();
+        for (int i = 0; i < 100 && !view.tvSecond.getText().toString().equals("--"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("--", view.tvSecond.getText().toString());
+    }
 }
