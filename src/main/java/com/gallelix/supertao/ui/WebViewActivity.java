@@ -155,7 +155,7 @@ public class WebViewActivity extends BaseActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 boolean consumed = true;
                 if (url.startsWith("cjt://")) {
-                    Route.go(WebViewActivity.this, url);
+                    if (trusted()) Route.go(WebViewActivity.this, url); // a page of another host opens no screen of the app
                 } else {
                     LogUtil.e(url);
                     if (url.startsWith("web://")) {
@@ -501,14 +501,14 @@ public class WebViewActivity extends BaseActivity {
         return handled;
     }
 
-    public class JSInterface {
+    /** A page of the host this screen was opened on, or of the app's server. */
+    private boolean trusted() {
+        String host = Uri.parse(pageUrl).getHost();
+        return host != null && (host.equalsIgnoreCase(Uri.parse(getIntent().getStringExtra("URL")).getHost())
+                || host.equalsIgnoreCase(Uri.parse(API.baseUrl).getHost()));
+    }
 
-        /** A page of the host this screen was opened on, or of the app's server. */
-        private boolean trusted() {
-            String host = Uri.parse(pageUrl).getHost();
-            return host != null && (host.equalsIgnoreCase(Uri.parse(getIntent().getStringExtra("URL")).getHost())
-                    || host.equalsIgnoreCase(Uri.parse(API.baseUrl).getHost()));
-        }
+    public class JSInterface {
 
         @JavascriptInterface
         public void close() {

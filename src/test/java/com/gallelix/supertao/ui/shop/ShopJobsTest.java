@@ -154,8 +154,14 @@ public class ShopJobsTest extends JobTest {
         js.close();
         settle(100);
         assertFalse(page.isFinishing());
+        String link = "cjt://browse/tb?url=" + Uri.encode("https://other.example/b"); // nor opens itself as the app's page
+        shadowOf(app).clearNextStartedActivities();
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link);
+        assertNull(shadowOf(app).getNextStartedActivity());
         shadowOf(web).getWebViewClient().onPageStarted(web, API.baseUrl + "page/help", null); // back on the app's page
         assertTrue(js.getToken().contains(Global.session().getToken()));
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link);
+        assertEquals(WebViewActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
