@@ -42,12 +42,8 @@ public class OrderRulesTest {
         assertFalse(order(1, "10.00", "0.00", "g").hasSavedAmount());
         assertFalse(order(0, "", "5.00", "g").hasSavedAmount());
         assertFalse(order(1, "10.00", "", "g").hasSavedAmount());
-        assertFalse(order(0, "10.00", "n/a", "g").hasSavedAmount());
-    }
-
-    @Test
-    public void anOrderSentWithoutADepositHasNoSavedAmount() {
         assertFalse(order(0, "10.00", null, "g").hasSavedAmount()); // a running order the server has not priced yet
+        assertFalse(order(0, "10.00", "n/a", "g").hasSavedAmount());
     }
 
     @Test
