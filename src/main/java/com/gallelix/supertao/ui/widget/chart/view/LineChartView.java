@@ -134,6 +134,8 @@ public class LineChartView extends AbsChartView {
     mPathMeasure = new PathMeasure(path, false);
     pathLenght = mPathMeasure.getLength();
     if (isStartAnim) {
+      // The marker goes to the fraction phase of the path's length; the dash of length phase times
+      // the length followed by a gap of the full length shows only the part of the line drawn so far.
       mPathMeasure.getPosTan(phase * pathLenght, mCoordinates, null);
       mLinePaint.setPathEffect(new DashPathEffect(new float[]{phase * pathLenght, pathLenght}, 0));
     }
@@ -234,16 +236,8 @@ public class LineChartView extends AbsChartView {
     mAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
       @Override
       public void onAnimationUpdate(ValueAnimator valueAnimator) {
+        // The draw moves the marker and the line's dash to this fraction of the path it measures.
         phase = (float) valueAnimator.getAnimatedValue();
-        // The path is measured only once the first draw has run, so frames before that just
-        // request a redraw.
-        if (mPathMeasure != null) {
-          // Moves the marker to the fraction phase of the path's length; the dash of length phase
-          // times the length followed by a gap of the full length shows only the part of the line
-          // drawn so far.
-          mPathMeasure.getPosTan(phase * pathLenght, mCoordinates, null);
-          mLinePaint.setPathEffect(new DashPathEffect(new float[]{phase * pathLenght, pathLenght}, 0));
-        }
         postInvalidate();
       }
     });
