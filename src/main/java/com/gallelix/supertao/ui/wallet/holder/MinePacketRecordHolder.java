@@ -20,18 +20,16 @@ import ezy.lite.itemholder.annotation.ItemLayout;
 @ItemLayout(R.layout.item_mine_packet_record)
 public class MinePacketRecordHolder extends BindingHolder<MinePacketRecord, ItemMinePacketRecordBinding> {
 
-    private ColorStateList defaultAmountColors;
+    private final ColorStateList defaultAmountColors;
 
     public MinePacketRecordHolder(View v) {
         super(v);
+        defaultAmountColors = binding.txtAmount.getTextColors();
     }
 
     @Override
     public void refresh() {
         binding.setItem(item);
-        if (defaultAmountColors == null) {
-            defaultAmountColors = binding.txtAmount.getTextColors();
-        }
         // amount color depends on the prize type
         if(item.prizeType ==1){
             binding.txtAmount.setTextColor(Color.parseColor("#ffaa07"));
