@@ -156,9 +156,9 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog>
         LogUtil.e("+++++++++++--------showAD--->"+(adItem.getImgUrls() != null && adItem.getImgUrls().size() > 0));
         //加载图片
         if (adItem.getImgUrls() != null && adItem.getImgUrls().size() > 0) {
-            loadKdxfImage(binding.btnKdxfAdvert, adItem.getImgUrls().get(0));
+            loadImage(binding.btnKdxfAdvert, adItem.getImgUrls().get(0));
         } else {
-            loadKdxfImage(binding.btnKdxfAdvert, adItem.getImage());
+            loadImage(binding.btnKdxfAdvert, adItem.getImage());
         }
         binding.btnKdxfAdvert.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -184,19 +184,6 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog>
                         break;
                 }
                 return false;
-            }
-        });
-    }
-    private void loadKdxfImage(final ImageView view, String url) {
-        RequestOptions options=new RequestOptions().skipMemoryCache(false)
-                .diskCacheStrategy(DiskCacheStrategy.DATA).dontAnimate();
-        Glide.with(view.getContext()).load(url).apply(options).into(new SimpleTarget<Drawable>(){
-            @Override
-            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                if (resource != null){
-                    view.setImageDrawable(resource);
-                    isKdxfSucceed = true;
-                }
             }
         });
     }
@@ -323,8 +310,8 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog>
         }
     }
     /**
-     * A successful load sets this dialog's isSucceed flag, and a null resource leaves the view and
-     * the flag unchanged.
+     * A successful load sets this dialog's isKdxfSucceed flag for the iFlytek ad image and its
+     * isSucceed flag for any other, and a null resource leaves the view and the flags unchanged.
      */
     public void loadImage(final ImageView view, String url) {
         RequestOptions options=new RequestOptions().skipMemoryCache(false)
@@ -335,7 +322,11 @@ public class RedBagRewardsDialog extends BaseDialog<RedBagRewardsDialog>
                 LogUtil.e("++++++++++------onResourceReady------>"+resource);
                 if (resource != null){
                     view.setImageDrawable(resource);
-                    isSucceed = true;
+                    if (view == binding.btnKdxfAdvert) {
+                        isKdxfSucceed = true;
+                    } else {
+                        isSucceed = true;
+                    }
                 }
             }
         });
