@@ -47,17 +47,22 @@ public class TextSwitcherView extends TextSwitcher implements ViewSwitcher.ViewF
     private Timer timer;
     private long period;
     final private int UPDATE_TEXTSWITCHER = 0x01;
+    TimerTask timerTask = newTimerTask();
+
     /**
-     * Runs on the Timer thread, so it never touches views directly.
+     * A new tick task; it runs on the Timer thread, so it never touches views directly. A cancelled
+     * task can't be scheduled again, so each new timer gets a new one.
      */
-    TimerTask timerTask = new TimerTask() {
-        @Override
-        public void run() {
-            Message message = new Message();
-            message.what = UPDATE_TEXTSWITCHER;
-            handler.sendMessage(message);
-        }
-    };
+    private TimerTask newTimerTask() {
+        return new TimerTask() {
+            @Override
+            public void run() {
+                Message message = new Message();
+                message.what = UPDATE_TEXTSWITCHER;
+                handler.sendMessage(message);
+            }
+        };
+    }
 
     public TextSwitcherView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -120,14 +125,7 @@ public class TextSwitcherView extends TextSwitcher implements ViewSwitcher.ViewF
         if (timer != null) {
             timer.cancel();
             timer = null;
-            timerTask = new TimerTask() {
-                @Override
-                public void run() {
-                    Message message = new Message();
-                    message.what = UPDATE_TEXTSWITCHER;
-                    handler.sendMessage(message);
-                }
-            };
+            timerTask = newTimerTask();
         }
         handler.removeMessages(UPDATE_TEXTSWITCHER);
     }

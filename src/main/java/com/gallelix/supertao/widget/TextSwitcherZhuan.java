@@ -52,14 +52,18 @@ public class TextSwitcherZhuan extends TextSwitcher implements ViewSwitcher.View
     private Timer timer;
     private int period;
     final private int UPDATE_TEXTSWITCHER = 0x01;
-    TimerTask timerTask = new TimerTask() {
-        @Override
-        public void run() {
-            Message message = new Message();
-            message.what = UPDATE_TEXTSWITCHER;
-            handler.sendMessage(message);
-        }
-    };
+    TimerTask timerTask = newTimerTask();
+
+    private TimerTask newTimerTask() {
+        return new TimerTask() {
+            @Override
+            public void run() {
+                Message message = new Message();
+                message.what = UPDATE_TEXTSWITCHER;
+                handler.sendMessage(message);
+            }
+        };
+    }
 
     public TextSwitcherZhuan(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -124,14 +128,7 @@ public class TextSwitcherZhuan extends TextSwitcher implements ViewSwitcher.View
         if (timer != null) {
             timer.cancel();
             timer = null;
-            timerTask = new TimerTask() {
-                @Override
-                public void run() {
-                    Message message = new Message();
-                    message.what = UPDATE_TEXTSWITCHER;
-                    handler.sendMessage(message);
-                }
-            };
+            timerTask = newTimerTask();
         }
         handler.removeMessages(UPDATE_TEXTSWITCHER);
     }

@@ -52,14 +52,18 @@ public class TextTaomiSwitcherViewWithImg extends TextSwitcher implements ViewSw
     private int resIndex = 0;
     private Timer timer;
     final private int UPDATE_TEXTSWITCHER = 0x01;
-    TimerTask timerTask = new TimerTask() {
-        @Override
-        public void run() {
-            Message message = new Message();
-            message.what = UPDATE_TEXTSWITCHER;
-            handler.sendMessage(message);
-        }
-    };
+    TimerTask timerTask = newTimerTask();
+
+    private TimerTask newTimerTask() {
+        return new TimerTask() {
+            @Override
+            public void run() {
+                Message message = new Message();
+                message.what = UPDATE_TEXTSWITCHER;
+                handler.sendMessage(message);
+            }
+        };
+    }
 
     public TextTaomiSwitcherViewWithImg(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -122,14 +126,7 @@ public class TextTaomiSwitcherViewWithImg extends TextSwitcher implements ViewSw
         if (timer != null) {
             timer.cancel();
             timer = null;
-            timerTask = new TimerTask() {
-                @Override
-                public void run() {
-                    Message message = new Message();
-                    message.what = UPDATE_TEXTSWITCHER;
-                    handler.sendMessage(message);
-                }
-            };
+            timerTask = newTimerTask();
         }
         handler.removeMessages(UPDATE_TEXTSWITCHER);
     }
