@@ -11,6 +11,7 @@ import android.graphics.Path;
 import android.graphics.Point;
 import android.graphics.Shader;
 import android.util.AttributeSet;
+import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -74,6 +75,7 @@ public class EarningsScoreView extends View {
     private boolean[] isRateUp = {false, false, false, false, false};
     private int up = R.drawable.ic_earnings_up;
     private int down = R.drawable.ic_earnings_down;
+    private final SparseArray<Bitmap> bitmaps = new SparseArray<>();
     public static final int INVITE_FRIENDS = 0;
     public static final int SHOPPING_BEHAVIOR = 1;
     public static final int USAGE_RATE = 2;
@@ -217,6 +219,16 @@ public class EarningsScoreView extends View {
      */
     private int isShowUp(boolean isUp) {
         return isUp ? up : down;
+    }
+
+    /** The image of a resource, decoded on its first draw and kept for the later ones. */
+    private Bitmap bitmap(int resId) {
+        Bitmap bitmap = bitmaps.get(resId);
+        if (bitmap == null) {
+            bitmap = BitmapFactory.decodeResource(getResources(), resId);
+            bitmaps.put(resId, bitmap);
+        }
+        return bitmap;
     }
 
     /**
@@ -398,9 +410,9 @@ public class EarningsScoreView extends View {
         for (int i = 0; i < dataCount; i++) {
             int x = getPoint(i, radarMargin, 1.0f).x;
             int y = getPoint(i, radarMargin, 1.0f).y;
-            // Icon bitmaps are decoded on every draw call, used here only for their height to
+            // Icon bitmaps are used here only for their height to
             // stack title under icon.
-            Bitmap startBitmap = BitmapFactory.decodeResource(getResources(), icons[i]);
+            Bitmap startBitmap = bitmap(icons[i]);
             int height = startBitmap.getHeight();
             float fontLength = titlePaint.measureText(titles[i]);
             canvas.drawCircle(x, y, 5, titlePaint);
@@ -433,10 +445,10 @@ public class EarningsScoreView extends View {
         for (int i = 0; i < dataCount; i++) {
             int x = getPoint(i, radarMargin, 1.0f).x;
             int y = getPoint(i, radarMargin, 1.0f).y;
-            Bitmap startBitmap = BitmapFactory.decodeResource(getResources(), icons[i]);
+            Bitmap startBitmap = bitmap(icons[i]);
             int height = startBitmap.getHeight();
 
-            Bitmap upBitmap = BitmapFactory.decodeResource(getResources(), up);
+            Bitmap upBitmap = bitmap(up);
             int upHeight = upBitmap.getHeight();
             int upWidth = upBitmap.getWidth();
             float fontLength = titlePaint.measureText(titles[i]);
@@ -469,10 +481,10 @@ public class EarningsScoreView extends View {
         for (int i = 0; i < dataCount; i++) {
             int x = getPoint(i, radarMargin, 1.0f).x;
             int y = getPoint(i, radarMargin, 1.0f).y;
-            Bitmap startBitmap = BitmapFactory.decodeResource(getResources(), icons[i]);
+            Bitmap startBitmap = bitmap(icons[i]);
             int height = startBitmap.getHeight();
 
-            Bitmap upBitmap = BitmapFactory.decodeResource(getResources(), isShowUp(isRateUp[i]));
+            Bitmap upBitmap = bitmap(isShowUp(isRateUp[i]));
             int upHeight = upBitmap.getHeight();
             int upWidth = upBitmap.getWidth();
             float fontLength = titlePaint.measureText(titles[i]);
@@ -510,13 +522,13 @@ public class EarningsScoreView extends View {
 
             int x = getPoint(i, radarMargin, 1.0f).x;
             int y = getPoint(i, radarMargin, 1.0f).y;
-            Bitmap startBitmap = BitmapFactory.decodeResource(getResources(), icons[i]);
+            Bitmap startBitmap = bitmap(icons[i]);
             int width = startBitmap.getWidth();
             int height = startBitmap.getHeight();
 
             float fontLength = titlePaint.measureText(titles[i]);
 
-            Bitmap upBitmap = BitmapFactory.decodeResource(getResources(), isShowUp(isRateUp[i]));
+            Bitmap upBitmap = bitmap(isShowUp(isRateUp[i]));
             int upHeight = upBitmap.getHeight();
             int upWidth = upBitmap.getWidth();
             // Hit box height covers icon, title line and value line stacked.
