@@ -2,11 +2,15 @@ package com.gallelix.supertao.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,6 +25,15 @@ import com.gallelix.supertao.server.Ads;
 import com.gallelix.supertao.server.BackendServer;
 import com.gallelix.supertao.ui.AnimationShanpingActivity;
 import com.gallelix.supertao.ui.wallet.ShakeRedBagActivity;
+import com.iflytek.voiceads.config.AdSlot;
+import com.iflytek.voiceads.nativead.NativeAdData;
+import com.iflytek.voiceads.update.core.download.DownloadManager;
+import com.iflytek.voiceads.update.core.download.TaskRepository;
+import com.iflytek.voiceads.update.data.DownloadTask;
+import com.iflytek.voiceads.update.data.DownloadTaskDao;
+import com.iflytek.voiceads.update.notification.DownloadNotifier;
+import com.iflytek.voiceads.update.notification.NotificationHelper;
+import com.iflytek.voiceads.util.ad.AdType;
 import com.oppo.cmn.an.crypt.Base64Tool;
 import com.oppo.cmn.an.log.AppLogger;
 import com.oppo.cmn.an.log.LogConfig;
@@ -30,12 +43,13 @@ import ezy.lite.util.Prefs;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 
-/** The two ad slices through the screens that show them: the launch ad (iFlytek) and the shake page's native ad (OPPO). */
+/** The two ad slices through the screens that show them: the launch ad (iFlytek) and the shake page's native ad (OPPO); and the iFlytek download tasks and their notices. */
 public class AdSlicesTest extends JobTest {
 
     /** Runs what is due on the main looper, without moving its clock, until the condition holds or 5 s have passed. */
@@ -100,5 +114,38 @@ public class AdSlicesTest extends JobTest {
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             assertFalse(item.msg, item.msg.contains("s3cret") || item.msg.contains("dG9rZW49czNjcmV0"));
         }
+    }
+
+    /** The iFlytek download task store, as the SDK's DownloadManager uses it. */
+    private DownloadTaskDao downloadTasks() {
+        DownloadManager.getInstance(app);
+        return field(TaskRepository.getInstance(), TaskRepository.class, "dao");
+    }
+
+    private static DownloadTask task(String url, int status) {
+        DownloadTask task = new DownloadTask();
+        task.setTitle("app");
+        task.setUrl(url);
+        task.setFilePath("/sdcard/download/gone-" + System.nanoTime() + ".apk");
+        task.setTotalLength(10);
+        task.setVisible(true);
+        task.setStatus(status);
+        return task;
+    }
+
+    /** The task store finds, updates and deletes one task by its id, leaving the others as they were. */
+    @Test
+    public void downloadTaskStoreTouchesOnlyTheTaskAsked() {
+        DownloadTaskDao dao = new DownloadTaskDao(app);
+        DownloadTask a = task("http://a.example/a.apk", 3), b = task("http://b.example/b.apk", 3);
+        a.setId(dao.insert(a));
+        b.setId(dao.insert(b));
+        assertEquals("http://a.example/a.apk", dao.getByUrl("http://a.example/a.apk").getUrl());
+        a.setStatus(4);
+        dao.update(a);
+        assertEquals(3, dao.getById(b.getId()).getStatus());
+        dao.delete(a.getId());
+        assertNull(dao.getById(a.getId()));
+        assertEquals("http://b.example/b.apk", dao.getById(b.getId()).getUrl());
     }
 }

@@ -37,7 +37,7 @@ public abstract class BaseDao<T>
 
 	protected synchronized int deleteById(long id, String table)
 	{
-		return delete(id + "", null, table);
+		return delete("id=?", new String[] { String.valueOf(id) }, table);
 	}
 
 	public synchronized void close()
@@ -118,14 +118,14 @@ public abstract class BaseDao<T>
 
 	protected synchronized int updateById(T item, long id, String table)
 	{
-		return update(item, "" + id, null, table);
+		return update(item, "id=?", new String[] { String.valueOf(id) }, table);
 	}
 
 	protected synchronized T queryById(long id, String table)
 	{
 		T item = null;
 
-		Cursor cursor = database.query(table, null, "" + id, null,
+		Cursor cursor = database.query(table, null, "id=?", new String[] { String.valueOf(id) },
 				null, null, null);
 
 		if (cursor != null && cursor.moveToFirst())

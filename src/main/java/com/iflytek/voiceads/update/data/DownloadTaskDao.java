@@ -116,7 +116,7 @@ public class DownloadTaskDao extends BaseDao<DownloadTask>
 		DownloadTask task = null;
 		if (cursor != null)
 		{
-			task = new DownloadTask(cursor.getInt(cursor.getColumnIndexOrThrow("")),
+			task = new DownloadTask(cursor.getInt(cursor.getColumnIndexOrThrow("id")),
 					cursor.getInt(cursor.getColumnIndexOrThrow("type")),
 					cursor.getString(cursor.getColumnIndexOrThrow("title")),
 					cursor.getString(cursor.getColumnIndexOrThrow("url")),
