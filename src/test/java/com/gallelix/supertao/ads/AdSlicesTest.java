@@ -148,4 +148,15 @@ public class AdSlicesTest extends JobTest {
         assertNull(dao.getById(a.getId()));
         assertEquals("http://b.example/b.apk", dao.getById(b.getId()).getUrl());
     }
+
+    /** A finished download whose file is gone is downloaded again when it is asked for. */
+    @Test
+    public void finishedDownloadWithoutItsFileIsDownloadedAgain() {
+        String url = BackendServer.baseUrl() + "ads/again-" + System.nanoTime() + ".apk";
+        long id = downloadTasks().insert(task(url, 3));
+        DownloadManager.getInstance(app).startDownload("app", url);
+        DownloadTask again = downloadTasks().getByUrl(url);
+        assertNotNull(again);
+        assertNotEquals(id, again.getId());
+    }
 }

@@ -214,9 +214,10 @@ public class DownloadManager
 					else
 					//文件不存在或不完整
 					{
-						//删除任务
+						//删除任务并重新下载
 						long taskId = task.getId();
 						taskStore.deleteTask(taskId);
+						startTask(type, url, postData, specifiedFile, title, -1, false);
 					}
 				}
 			}
