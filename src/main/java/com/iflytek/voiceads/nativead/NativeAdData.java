@@ -165,7 +165,7 @@ public class NativeAdData extends NativeADDataRef {
         AdDialog dialog = AdDialog.getInstance(context.getApplicationContext());
         dialog.setListener(listener);
         dialog.setAdSlot(adSlot);
-        dialog.show((Activity) context, info.toString());
+        dialog.show((context instanceof Activity) ? (Activity) context : null, info.toString());
         Logger.track(context, "Installation -- startRequest", 2);
     }
 

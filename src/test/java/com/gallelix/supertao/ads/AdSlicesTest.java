@@ -133,6 +133,15 @@ public class AdSlicesTest extends JobTest {
         return task;
     }
 
+    /** An iFlytek native ad made with the application context: a click on its download ad starts the download. */
+    @Test
+    public void nativeDownloadAdFromAppContextStartsDownload() throws Exception {
+        String url = BackendServer.baseUrl() + "ads/native-" + System.nanoTime() + ".apk";
+        JSONObject data = new JSONObject().put("adtype", "download").put("landing_url", url);
+        new NativeAdData(data, app, new AdSlot(app, AdType.NATIVE, "unit"), null, null).onClicked(new View(app));
+        assertNotNull(downloadTasks().getByUrl(url));
+    }
+
     /** The task store finds, updates and deletes one task by its id, leaving the others as they were. */
     @Test
     public void downloadTaskStoreTouchesOnlyTheTaskAsked() {
