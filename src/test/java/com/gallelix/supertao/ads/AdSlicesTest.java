@@ -168,4 +168,24 @@ public class AdSlicesTest extends JobTest {
         assertNotNull(again);
         assertNotEquals(id, again.getId());
     }
+
+    /** A download's progress notice goes when it completes, and a notice whose id had to be changed is the one cancelled. */
+    @Test
+    public void downloadNoticesAreCancelled() {
+        NotificationHelper helper = NotificationHelper.getInstance(app);
+        NotificationManager manager = field(helper, NotificationHelper.class, "notificationManager");
+        helper.show("first", 77L, new Notification());
+        helper.show("second", 77L, new Notification()); // 77 is taken: this one gets another id
+        helper.cancel("second", 77L);
+        assertEquals(1, shadowOf(manager).size());
+        helper.cancel("first", 77L);
+
+        DownloadNotifier notifier = new DownloadNotifier(app);
+        DownloadTask task = task("http://c.example/c.apk", 1);
+        task.setId(9001);
+        notifier.onTaskUpdated(task);
+        assertEquals(1, shadowOf(manager).size());
+        notifier.onTaskCompleted(task);
+        assertEquals(0, shadowOf(manager).size());
+    }
 }

@@ -223,6 +223,7 @@ public class DownloadNotifier {
 
     synchronized public void onTaskCompleted(DownloadTask task) {
         task.setStatus(100);
+        activeTasks.remove(task.getId());
         showActiveTasks();
         showCompletedTasks();
         showSummary(createSummary(null, task));

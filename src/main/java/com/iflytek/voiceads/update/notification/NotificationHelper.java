@@ -61,7 +61,7 @@ public class NotificationHelper {
     }
 
     public void cancel(String tag, long id) {
-        removeId(tag, id);
         this.notificationManager.cancel(getNotificationId(tag, id));
+        removeId(tag, id);
     }
 }
