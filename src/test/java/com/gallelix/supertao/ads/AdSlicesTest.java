@@ -188,4 +188,18 @@ public class AdSlicesTest extends JobTest {
         notifier.onTaskCompleted(task);
         assertEquals(0, shadowOf(manager).size());
     }
+
+    /** When a download is done and not yet seen, the notice says so and carries the finished task's id. */
+    @Test
+    public void completedDownloadNoticeSaysHowManyFinished() {
+        DownloadTask done = task(BackendServer.baseUrl() + "ads/done-" + System.nanoTime() + ".apk", 5);
+        done.setId(downloadTasks().insert(done));
+        NotificationManager manager = field(NotificationHelper.getInstance(app), NotificationHelper.class, "notificationManager");
+        new DownloadNotifier(app).onTaskUpdated(done);
+        Notification notice = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("下载完成", notice.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("1个任务已下载完成", notice.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(done.getId(), shadowOf(notice.contentIntent).getSavedIntent().getLongArrayExtra("task_ids")[0]);
+        downloadTasks().delete(done.getId());
+    }
 }

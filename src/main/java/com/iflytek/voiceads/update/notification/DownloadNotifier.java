@@ -155,9 +155,10 @@ public class DownloadNotifier {
             }
         }
         int iconResid = getIconResId();
-        String tickerText = "";
+        String tickerText = finishedCount + "个任务已下载完成";
         Intent contentIntent = new Intent(settingsAction);
         contentIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        contentIntent.putExtra("task_ids", taskIds);
         Intent deleteIntent = null;
         nsummary = new NotificationSummary();
         nsummary.notificationId = 1003L;
@@ -166,7 +167,7 @@ public class DownloadNotifier {
         nsummary.contentIntent = contentIntent;
         nsummary.deleteIntent = deleteIntent;
         nsummary.showProgress = false;
-        nsummary.addProgress("", 0, 0);
+        nsummary.addProgress("下载完成", 0, 0);
         return nsummary;
     }
 
