@@ -49,6 +49,7 @@ public class NoticeView extends TextSwitcher {
     private float mIconSize;                    // 图标尺寸
     private String mIconText;                   // 图标文字
     private Paint mIconPaint;                   // 图标文字画笔
+    private Runnable mTick;                     // 定时任务
 
     public NoticeView(Context context) {
         this(context, null);
@@ -76,7 +77,7 @@ public class NoticeView extends TextSwitcher {
         });
 
         // 定时
-        postDelayed(new Runnable() {
+        mTick = new Runnable() {
 
             @Override
             public void run() {
@@ -84,7 +85,23 @@ public class NoticeView extends TextSwitcher {
                 postDelayed(this, 1000);
             }
 
-        }, 1000);
+        };
+        postDelayed(mTick, 1000);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // The tick stops at detach and starts again here; the constructor's post runs at the
+        // first attach, so it is taken off first to keep one tick.
+        removeCallbacks(mTick);
+        postDelayed(mTick, 1000);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        removeCallbacks(mTick);
     }
 
     private void initWithContext(Context context, AttributeSet attrs) {
@@ -113,6 +130,9 @@ public class NoticeView extends TextSwitcher {
         // The icon sits at the original left padding, and the text is pushed right by icon size
         // plus iconPadding, e.g. 8 + 24 + 4 = 36 px.
         mIconX = getPaddingLeft();
+        // A switcher is a layout, whose onDraw is skipped unless it is told to draw; the icon is
+        // drawn there.
+        setWillNotDraw(mIconSize < 1);
         setPadding(mIconX + (int) (mIconSize + padding), getPaddingTop(), getPaddingRight(), getPaddingBottom());
     }
 
