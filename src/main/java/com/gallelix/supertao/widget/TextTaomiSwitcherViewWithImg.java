@@ -142,7 +142,7 @@ public class TextTaomiSwitcherViewWithImg extends TextSwitcher implements ViewSw
             if (resIndex < reArrayList.size()) {
                 // Goes into the img src and comes back to the getter, which parses it as an int
                 // drawable id. It must stay numeric.
-                String imageID="2131230937";
+                String imageID=String.valueOf(R.drawable.taomi_switcher_icon);
                 // Post-increment: index is the one shown now.
                 int index = resIndex++;
                 // The subtitle is appended without escaping, so any markup in it is rendered.
