@@ -158,6 +158,34 @@ public class OrderJobsTest extends JobTest {
         assertTrue(shows(list.findViewHolderForAdapterPosition(11).itemView, "已经到底啦~别扯了"));
     }
 
+    /** A row's warning icon shakes only while the row is on the screen: scrolled away it stops, scrolled back it shakes again. */
+    @Test
+    public void anOrderRowShakesOnlyWhileShown() {
+        signUp();
+        for (int i = 0; i < 10; i++) taobaoOrder("T50" + i);
+        Activity screen = open("order/list");
+        RecyclerView list = fragment(((FragmentActivity) screen).getSupportFragmentManager(), AllOrderFragment.class).getView().findViewById(R.id.list);
+        AllOrderHolder row = (AllOrderHolder) list.findViewHolderForAdapterPosition(0);
+        assertTrue(shakes(row.binding.imgPlaint));
+        list.scrollToPosition(10); // the user scrolls to the end of the list
+        settle(500);
+        assertFalse(row.itemView.isAttachedToWindow());
+        assertFalse(shakes(row.binding.imgPlaint));
+        list.scrollToPosition(0);
+        settle(500);
+        assertTrue(shakes(((AllOrderHolder) list.findViewHolderForAdapterPosition(0)).binding.imgPlaint));
+    }
+
+    /** True when the icon turns within two seconds, the time of one shake and the pause after it. */
+    private static boolean shakes(android.view.View icon) {
+        float first = icon.getRotation();
+        for (int t = 0; t < 2000; t += 50) {
+            settle(50);
+            if (icon.getRotation() != first) return true;
+        }
+        return false;
+    }
+
     @Test
     public void aNewOrdersCardsAreFlippedForAReward() {
         signUp();

@@ -69,6 +69,7 @@ public class AllOrderHolder extends BindingHolder<AllOrder, ItemAllOrderBinding>
     private int mAnimContinuousTime=60000;
 
     private final Handler mAnimHandler = new Handler();
+    private boolean mPlaintCancelled;
 
     /**
      * These objects are reused across refreshes and overwritten in place, so a field not copied in
@@ -292,7 +293,7 @@ public class AllOrderHolder extends BindingHolder<AllOrder, ItemAllOrderBinding>
 
     /**
      * Rotates the plaint icon 0 → -20 → 20 → 0 degrees over 400 ms after a 1 s delay. The end
-     * listener restarts it, so it loops for as long as the holder lives.
+     * listener restarts it, so it loops while the row is attached to a window.
      */
     private void startPlaintAnim() {
         ObjectAnimator animator = ObjectAnimator.ofFloat(binding.imgPlaint, "rotation", 0, -20.0f, 20.0f, 0);
@@ -303,7 +304,20 @@ public class AllOrderHolder extends BindingHolder<AllOrder, ItemAllOrderBinding>
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                animation.start();
+                if (!mPlaintCancelled) animation.start();
+            }
+        });
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                mPlaintCancelled = false;
+                if (!animator.isStarted()) animator.start();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                mPlaintCancelled = true;
+                animator.cancel();
             }
         });
     }

@@ -60,6 +60,7 @@ public class TbOrderHolder extends BindingHolder<TBOrder, ItemOrderTbBinding> im
      */
     private int mAnimContinuousTime = 60 * 1000;
     private final Handler mHandler = new Handler();
+    private boolean mPlaintCancelled;
     private final Runnable mHideTopTask = () -> {
         binding.rlItemTop.setVisibility(View.GONE);
         RxBus.post(new TBRemoveAnimEvent());
@@ -155,8 +156,8 @@ public class TbOrderHolder extends BindingHolder<TBOrder, ItemOrderTbBinding> im
 
     /**
      * Rotates the icon 0, -20, 20, 0 degrees over 400 ms after a 1 s delay. The end listener
-     * restarts the animator, so the wobble repeats without end, each time after the same 1 s
-     * delay.
+     * restarts the animator, so the wobble repeats while the row is attached to a window, each
+     * time after the same 1 s delay.
      */
     private void startPlaintAnim() {
         ObjectAnimator oa = ObjectAnimator.ofFloat(binding.imgPlaint, "rotation", new float[]{0f, -20f, 20f, 0f});
@@ -169,7 +170,20 @@ public class TbOrderHolder extends BindingHolder<TBOrder, ItemOrderTbBinding> im
                 super.onAnimationEnd(animation);
                 // The animation parameter here is the animator that just ended, not the
                 // CircleAnimation field, so this line restarts the wobble.
-                animation.start();
+                if (!mPlaintCancelled) animation.start();
+            }
+        });
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                mPlaintCancelled = false;
+                if (!oa.isStarted()) oa.start();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                mPlaintCancelled = true;
+                oa.cancel();
             }
         });
     }

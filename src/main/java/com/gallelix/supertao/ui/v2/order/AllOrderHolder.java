@@ -60,6 +60,7 @@ public class AllOrderHolder extends BindingHolder<AllOrder,V2ItemAllOrderBinding
      */
     private int mAnimContinuousTime = 60*1000;//动画持续时间
     private final Handler mAnimHandler = new Handler();
+    private boolean mPlaintCancelled;
     
     private CircleAnimation animation;
     private TBOrder tbOrder;
@@ -89,7 +90,8 @@ public class AllOrderHolder extends BindingHolder<AllOrder,V2ItemAllOrderBinding
         binding.btnDelete.setOnClickListener(this);
         binding.btnLog.setOnClickListener(this);
 
-        // Runs once per holder, not per bound item, so recycling does not restart it.
+        // Starts once per holder, not per bound item; it stops while the row is off the window
+        // and starts again when the row is back.
         startPlaintAnim();
         binding.setOnClick(this);
     }
@@ -101,12 +103,25 @@ public class AllOrderHolder extends BindingHolder<AllOrder,V2ItemAllOrderBinding
         animator.setStartDelay(1000);
         animator.start();
         // The listener restarts the animator when it ends, so after the 1 second delay the shake
-        // repeats as long as the holder lives.
+        // repeats while the row is attached to a window.
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                animation.start();
+                if (!mPlaintCancelled) animation.start();
+            }
+        });
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                mPlaintCancelled = false;
+                if (!animator.isStarted()) animator.start();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                mPlaintCancelled = true;
+                animator.cancel();
             }
         });
     }
