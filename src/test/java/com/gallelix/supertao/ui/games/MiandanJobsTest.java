@@ -11,9 +11,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.databinding.DataBindingUtil;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,13 +25,19 @@ import android.widget.TextView;
 
 import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
+import com.gallelix.supertao.Route;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.fragment.SimpleListFragment;
+import com.gallelix.supertao.databinding.LayoutSimpleListBinding;
 import com.gallelix.supertao.databinding.MdFragmentTokenBinding;
 import com.gallelix.supertao.retrofit.miandan.MiandanInviteUserInfo;
 import com.gallelix.supertao.server.BackendServer;
 import com.gallelix.supertao.ui.miandan.MiandanCreateOrderActivity;
+import com.gallelix.supertao.ui.miandan.MiandanIndexActivity;
 import com.gallelix.supertao.ui.miandan.MiandanMineDetailActivity;
 import com.gallelix.supertao.ui.miandan.ShareMiandanDialog;
+import com.gallelix.supertao.ui.miandan.fragment.FriendFragment;
+import com.gallelix.supertao.ui.miandan.fragment.MineFragment;
 import com.gallelix.supertao.ui.miandan.fragment.TokenFragment;
 import com.gallelix.supertao.ui.tb.TaobaoActivity;
 import com.gallelix.supertao.util.ImageFileUtil;
@@ -40,6 +50,8 @@ import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -174,6 +186,46 @@ public class MiandanJobsTest extends GamesJobTest {
         type(token.etToken, "1234");
         click(token.btnGo);
         assertEquals("免单口令格式错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Made again from its saved state (as after a turn of the phone), the screen's list tabs each pull their own list, not the first tab's. */
+    @Test
+    public void theListTabsKeepTheirListsWhenTheScreenIsMadeAgain() {
+        signUp();
+        String uid = Global.info().uid, token = Global.session().getToken();
+        API.user().editNickname("发起人戊").toBlocking().first();
+        String joined = API.main().miandanOrderCreateStatus("1", "3001", "").toBlocking().first().data.orderId;
+        signUp();
+        API.user().addFriends(uid, token).toBlocking().first();
+        API.main().miandanOrderCreateStatus("1", "3002", joined).toBlocking().first(); // joins the friend's order
+        API.main().miandanOrderCreateStatus("1", "3003", "").toBlocking().first(); // and starts one
+        Route.go(app, "miandan/main");
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        ActivityController<MiandanIndexActivity> home = Robolectric.buildActivity(MiandanIndexActivity.class, intent).setup();
+        settle(1500);
+        ViewGroup tabs = (ViewGroup) home.get().<TabLayout>findViewById(R.id.tabs).getChildAt(0);
+        click(tabs.getChildAt(1)); // 我的免单
+        click(tabs.getChildAt(2)); // 好友免单
+        Bundle state = new Bundle();
+        home.saveInstanceState(state).pause().stop().destroy();
+        FragmentManager fm = Robolectric.buildActivity(MiandanIndexActivity.class, intent).setup(state).get().getSupportFragmentManager();
+        settle(1500);
+        assertTrue(shows(pulled(fm, FriendFragment.class, 0), "发起人戊")); // 参与的: the friend's order joined
+        try {
+            BackendServer.clockShift = 86400000L; // a day on, the user's own order has failed
+            assertEquals(1, pulled(fm, MineFragment.class, 1).getAdapter().getItemCount()); // 进行中: only the empty row, not the failed order
+        } finally {
+            BackendServer.clockShift = 0;
+        }
+    }
+
+    /** The list of the page at the position of the tab fragment's pager, once the user pulls it to refresh. */
+    private static RecyclerView pulled(FragmentManager fm, Class<? extends Fragment> tabs, int position) {
+        Fragment page = fragment(fm, tabs).getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + position);
+        LayoutSimpleListBinding list = field(page, SimpleListFragment.class, "binding");
+        list.refresh.refresh();
+        settle(1500);
+        return list.list;
     }
 
     /** The Taobao trade reports the orders paid on the shown page, as its host would through the page's callback. */

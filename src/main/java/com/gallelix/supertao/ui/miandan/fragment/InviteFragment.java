@@ -19,18 +19,22 @@ import ezy.lite.itemholder.annotation.ItemClass;
 import ezy.lite.itemholder.annotation.ItemLayout;
 
 /**
- * Paged invite list; mTab picks which list the server returns, 1 or 2 as set by FriendFragment.
+ * Paged invite list; the tab in the arguments picks which list the server returns, 1 or 2 as set
+ * by FriendFragment.
  */
 public class InviteFragment extends SimpleListFragment {
 
-    private int mTab;
+    private static final String EXTRA_TAB = "tab";
 
     /**
-     * Must be called before the fragment loads a page, since mTab is sent with every request; it
-     * returns this for chaining.
+     * Must be called before the fragment loads a page, since the tab is sent with every request;
+     * it is kept in the arguments so a recreated fragment keeps it, and this is returned for
+     * chaining.
      */
     public InviteFragment with(int tab) {
-        mTab = tab;
+        Bundle args = new Bundle();
+        args.putInt(EXTRA_TAB, tab);
+        setArguments(args);
         return this;
     }
 
@@ -52,7 +56,7 @@ public class InviteFragment extends SimpleListFragment {
     protected void onPageLoad(final boolean isRefresh, String next) {
         // next is the page cursor passed through from SimpleListFragment; isRefresh tells
         // onPageLoaded whether to replace or append.
-        API.main().miandanInviteList(mTab, next)
+        API.main().miandanInviteList(getArguments().getInt(EXTRA_TAB), next)
             .compose(transform())
             .subscribe(result -> onPageLoaded(isRefresh, result.data));
     }

@@ -23,10 +23,10 @@ import ezy.lite.itemholder.annotation.ItemClass;
 import ezy.lite.itemholder.annotation.ItemLayout;
 
 /**
- * Paged order list filtered by mTab, 0 to 3, as set by MineFragment.
+ * Paged order list filtered by the tab in the arguments, 0 to 3, as set by MineFragment.
  */
 public class OrderFragment extends SimpleListFragment {
-    private int mTab;
+    private static final String EXTRA_TAB = "tab";
 
     @Override
     protected BaseAdapter onCreateAdapter() {
@@ -34,7 +34,9 @@ public class OrderFragment extends SimpleListFragment {
     }
 
     public OrderFragment with(int tab) {
-        mTab = tab;
+        Bundle args = new Bundle();
+        args.putInt(EXTRA_TAB, tab);
+        setArguments(args);
         return this;
     }
 
@@ -54,7 +56,7 @@ public class OrderFragment extends SimpleListFragment {
 
     @Override
     protected void onPageLoad(boolean isRefresh, String next) {
-        API.main().miandanOrderList(mTab, next).compose(transform()).subscribe(result -> onPageLoaded(isRefresh, result.data));
+        API.main().miandanOrderList(getArguments().getInt(EXTRA_TAB), next).compose(transform()).subscribe(result -> onPageLoaded(isRefresh, result.data));
     }
 
     @ItemClass(MiandanOrderItem.class)
