@@ -61,8 +61,7 @@ public class TthbPokedexActivity extends BaseActivity implements View.OnClickLis
      */
     int defY = 350;
     /**
-     * Page to request next; each successful load sets it from the response's next field, and
-     * onLoadMore also increments it.
+     * Page to request next; each successful load sets it from the response's next field.
      */
     private int mPage = 1;
     /**
@@ -178,7 +177,7 @@ public class TthbPokedexActivity extends BaseActivity implements View.OnClickLis
         mLoadMore = new EndlessLoadMore() {
             @Override
             public void onLoadMore() {
-                // Increments mPage before fetching.
+                // Fetches mPage, the next page the last response gave.
                 TthbPokedexActivity.this.onLoadMore(mPage);
             }
         };
@@ -219,7 +218,6 @@ public class TthbPokedexActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onLoadMore(int index) {
-        mPage++;
         getPokdedexData(mPage);
     }
 
