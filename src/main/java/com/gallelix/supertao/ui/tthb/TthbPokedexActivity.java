@@ -162,10 +162,10 @@ public class TthbPokedexActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onScrollState(BackTopScrollView.State state) {
                 // Reaching the bottom fetches mPage, the page stored from the last response, but
-                // only while the helper still reports more data.
+                // only while the helper still reports more data and no page is pending.
                 if (state == BackTopScrollView.State.BOTTOM) {
                     if (mLoadMore.hasMore()) {
-                        getPokdedexData(mPage);
+                        onLoadMore(mPage);
                     }
                 }
             }
@@ -218,23 +218,27 @@ public class TthbPokedexActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onLoadMore(int index) {
+        mLoadMore.setHasMore(false);
         getPokdedexData(mPage);
     }
 
     void getPokdedexData(int page) {
-        // On a request error the refresh layout is marked failed and the list is left as it was.
+        // On a request error the refresh layout is marked failed, the list is left as it was and
+        // loading more is allowed again.
         API.Transformer<Result<DataSet<RedpacketInfo>>> tf = new API.Transformer<>(this)
                 .error(new API.OnErrorListener() {
                     @Override
                     public void onError(Context context, Throwable error) {
                         binding.refresh.failure();
+                        mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
                     }
                 });
 
         API.v2().pokedexList("" + page)
                 .compose(tf).subscribe(result -> {
-            // With null or empty data the handler returns early, so finish is not called and
-            // neither mPage nor hasMore changes.
+            // With null or empty data the handler returns early, so finish is not called, neither
+            // mPage nor the footer's hasMore changes, and a load-more that asked for this page
+            // stays switched off.
             if (result.data == null || result.data.items.isEmpty()) return;
             if (page == 1) {
                 adapter.clear();
