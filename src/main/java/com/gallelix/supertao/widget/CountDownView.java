@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -32,6 +33,7 @@ public class CountDownView extends LinearLayout {
         this.context = context;
         initAttrs(attrs, defStyle);
         initView(context);
+        initProperty();
     }
 
     public void setCountDownTimerListener(OnCountDownTimerListener countDownTimerListener) {
@@ -74,13 +76,28 @@ public class CountDownView extends LinearLayout {
 
     }
 
+    // The cells hold the digits and the labels the units; the sizes are in pixels from initAttrs.
     private void initProperty() {
 
+        setBackgroundColor(viewBg);
+        tvDay.setBackgroundColor(cellBg);
+        tvHour.setBackgroundColor(cellBg);
+        tvMinute.setBackgroundColor(cellBg);
+        tvSecond.setBackgroundColor(cellBg);
+        tvDay.setTextColor(cellTextColor);
         tvHour.setTextColor(cellTextColor);
         tvMinute.setTextColor(cellTextColor);
         tvSecond.setTextColor(cellTextColor);
+        tvDay.setTextSize(TypedValue.COMPLEX_UNIT_PX, cellTextSize);
+        tvHour.setTextSize(TypedValue.COMPLEX_UNIT_PX, cellTextSize);
+        tvMinute.setTextSize(TypedValue.COMPLEX_UNIT_PX, cellTextSize);
+        tvSecond.setTextSize(TypedValue.COMPLEX_UNIT_PX, cellTextSize);
+        day.setTextColor(textColor);
         hour.setTextColor(textColor);
         minute.setTextColor(textColor);
+        day.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+        hour.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+        minute.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
     }
 
 
@@ -119,6 +136,13 @@ public class CountDownView extends LinearLayout {
         isRun = false;
     }
 
+    // A view that leaves the window ends its run, so the thread no longer holds it or its context.
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        stop();
+    }
+
     // Receives one tick per second from the worker thread and updates the cells
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler() {
@@ -127,8 +151,9 @@ public class CountDownView extends LinearLayout {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
-                    // A tick already queued when stop() clears the flag is dropped here.
-                    if (isRun) {
+                    // A tick already queued when stop() clears the flag, or sent by a thread that a
+                    // later start() replaced, is dropped here.
+                    if (isRun && msg.obj == runThread) {
                         computeTime();
                         if (mDay == 0) {
                             day.setVisibility(GONE);
@@ -173,21 +198,24 @@ public class CountDownView extends LinearLayout {
         }
     };
     private boolean isRun = false;
+    // The thread of the latest start(); an older one ends at its next pass.
+    private Thread runThread;
 
     /**
      * The loop reads isRun once per pass, so after stop() it can still sleep once more and post
      * one extra tick before exiting.
      */
     private void startRun() {
-        new Thread(new Runnable() {
+        runThread = new Thread(new Runnable() {
 
             @Override
             public void run() {
-                while (isRun) {
+                while (isRun && runThread == Thread.currentThread()) {
                     try {
                         Thread.sleep(1000);
                         Message msg = Message.obtain();
                         msg.what = 1;
+                        msg.obj = Thread.currentThread();
                         handler.sendMessage(msg);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -195,14 +223,19 @@ public class CountDownView extends LinearLayout {
                 }
 
             }
-        }).start();
+        });
+        runThread.start();
     }
 
     /**
      * Counts down one second, borrowing from the next larger unit on underflow. For example, 0d
-     * 1:00:00 becomes 0d 0:59:59.
+     * 1:00:00 becomes 0d 0:59:59. At 0d 0:00:00, as when started with no time set or under one
+     * second left, it stays there, so the tick ends the run.
      */
     private void computeTime() {
+        if (mDay == 0 && mHour == 0 && mMin == 0 && mSecond == 0) {
+            return;
+        }
         mSecond--;
         if (mSecond < 0) {
             mMin--;

@@ -1,9 +1,16 @@
 package com.gallelix.supertao.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.gallelix.supertao.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,5 +55,69 @@ public class CountDownViewTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("--", view.tvSecond.getText().toString());
+    }
+
+    @Test
+    public void finishesOnTheFirstTickWithNoTimeOrUnderASecondLeft() throws Exception {
+        for (long left : new long[]{0, 500}) {
+            CountDownView view = new CountDownView(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().build());
+            int[] finished = {0};
+            view.setCountDownTimerListener(() -> finished[0]++);
+            view.setLeftTime(left); // 0 sets nothing, as when start() comes before any time
+            view.start();
+            for (int i = 0; i < 60 && finished[0] == 0; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(1, finished[0]);
+            assertEquals("--", view.tvSecond.getText().toString());
+        }
+    }
+
+    @Test
+    public void aRestartTicksOnceASecond() throws Exception {
+        CountDownView view = new CountDownView(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().build());
+        view.setLeftTime(10000);
+        long started = System.currentTimeMillis();
+        view.start();
+        view.stop();
+        view.start(); // within the second, and then once more
+        view.start();
+        for (int i = 0; i < 100 && !view.tvSecond.getText().toString().equals("07"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("07", view.tvSecond.getText().toString());
+        assertTrue(System.currentTimeMillis() - started >= 2900); // three ticks, a second apart
+    }
+
+    @Test
+    public void leavingTheWindowEndsTheRun() throws Exception {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        CountDownView view = new CountDownView(screen, Robolectric.buildAttributeSet().build());
+        screen.setContentView(view);
+        view.setLeftTime(5000);
+        view.start();
+        ((ViewGroup) view.getParent()).removeView(view);
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("05", view.tvSecond.getText().toString());
+    }
+
+    @Test
+    public void takesItsColoursAndSizesFromTheLayout() {
+        CountDownView view = new CountDownView(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.cdv_a_textColor, "#00ff00")
+                .addAttribute(R.attr.cdv_c_cellBg, "#0000ff")
+                .addAttribute(R.attr.cdv_d_cellTextColor, "#ff0000")
+                .addAttribute(R.attr.cdv_e_cellTextSize, "20px")
+                .addAttribute(R.attr.cdv_f_viewBg, "#000000").build());
+        assertEquals(Color.RED, view.tvHour.getCurrentTextColor());
+        assertEquals(20f, view.tvSecond.getTextSize(), 0f);
+        assertEquals(Color.BLUE, ((ColorDrawable) view.tvMinute.getBackground()).getColor());
+        assertEquals(Color.GREEN, view.hour.getCurrentTextColor());
+        assertEquals(Color.BLACK, ((ColorDrawable) view.getBackground()).getColor());
     }
 }
