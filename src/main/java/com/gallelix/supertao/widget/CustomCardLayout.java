@@ -86,8 +86,8 @@ public class CustomCardLayout extends LinearLayout {
         }
     }
     /**
-     * clickCount only goes back to 0 in the handler's 3000, 3001 and 3002 cases. Until one of
-     * those runs, extra taps just increase the count and do nothing.
+     * clickCount goes back to 0 in the handler's 3000, 3001 and 3002 cases, and on a closed-state
+     * tap that turns nothing. Until then, extra taps just increase the count and do nothing.
      */
     private View.OnClickListener clickListener = new OnClickListener() {
         @Override
@@ -115,8 +115,7 @@ public class CustomCardLayout extends LinearLayout {
                 }else{//当前是关闭的状态
                     if(clickCount==1){
                         // In the closed state, only a card whose isBackShown() is true reacts. A
-                        // tap on any other card still uses up this tap, because clickCount stays
-                        // 1.
+                        // tap on any other card posts no reset, so it gives the count back.
                         if(currCardView.isBackShown()){//点击当前未打开的卡
                             // The request runs asynchronously. orderCard may still be null when
                             // message 300 fires 800 ms later, and in that case no dialog is shown.
@@ -127,6 +126,8 @@ public class CustomCardLayout extends LinearLayout {
                             // canClick back to true, whichever comes first.
                             canClick = false;
                             handler.sendEmptyMessageDelayed(300,800);
+                        }else{
+                            clickCount = 0;
                         }
                     }
                 }

@@ -31,8 +31,8 @@ import java.util.List;
 /**
  * A six-card flip-and-shuffle view; card1..card6 come from R.layout.customer_card_layout and are
  * positioned around centerLayout. Click handling is gated by canClick and clickCount, which are
- * only ever reset by handler messages or animation end callbacks, so every path that sets canClick
- * false must schedule one of those resets.
+ * reset by handler messages or animation end callbacks (clickCount also by a tap before opening
+ * that turns nothing), so every path that sets canClick false must schedule one of those resets.
  */
 public class CustomCardLayout extends LinearLayout {
     private Context mCtx;
@@ -111,7 +111,8 @@ public class CustomCardLayout extends LinearLayout {
 
     /**
      * Only the first click after each reset is acted on: clickCount keeps rising on repeated taps
-     * and no branch runs unless it equals 1, until a handler message sets it back to 0.
+     * and no branch runs unless it equals 1, until a handler message, or a tap before opening that
+     * turns nothing, sets it back to 0.
      */
     private OnClickListener clickListener = new OnClickListener() {
         @Override
@@ -140,7 +141,8 @@ public class CustomCardLayout extends LinearLayout {
                 } else {
                     // Before opening, only a card whose isBackShown() is true reacts. The request,
                     // the flip and the lockout start together; message 300 fires 800 ms later to
-                    // show the dialog.
+                    // show the dialog. A tap on another card posts no reset, so it gives the count
+                    // back.
                     if (clickCount == 1) {
                         if (cardView.isBackShown()) {
                             getTurnCard(orderId, orderType, cardView);
@@ -149,6 +151,8 @@ public class CustomCardLayout extends LinearLayout {
                             // to true, or until message 3000 does so after the dialog.
                             canClick = false;
                             handler.sendEmptyMessageDelayed(300, 800);
+                        } else {
+                            clickCount = 0;
                         }
                     }
                 }

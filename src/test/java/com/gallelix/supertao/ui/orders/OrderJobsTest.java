@@ -208,6 +208,29 @@ public class OrderJobsTest extends JobTest {
         assertTrue(prize, shows(list(open("order/list"), AllOrderFragment.class).findViewHolderForAdapterPosition(0).itemView, prize));
     }
 
+    /** Before a card is turned, a tap on a face-up card turns nothing and leaves the next tap free to turn one. */
+    @Test
+    public void aTapOnAFaceUpCardLeavesTheNextTapFree() {
+        signUp();
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        com.gallelix.supertao.ui.widget.CustomCardLayout lottery = new com.gallelix.supertao.ui.widget.CustomCardLayout(screen, null);
+        com.gallelix.supertao.widget.CustomCardLayout order = new com.gallelix.supertao.widget.CustomCardLayout(screen, null);
+        lottery.dispatchCardNew(); // dealt face up; the deal's end lets taps in
+        order.dispatchCardNew();
+        settle(500);
+        lottery.findViewById(R.id.card1).performClick();
+        order.findViewById(R.id.card1).performClick();
+        com.gallelix.supertao.ui.widget.CardView lotteryCard = lottery.findViewById(R.id.card2);
+        com.gallelix.supertao.widget.CardView orderCard = order.findViewById(R.id.card2);
+        lotteryCard.flip(); // face down now
+        orderCard.flip();
+        settle(500);
+        lotteryCard.performClick();
+        orderCard.performClick();
+        assertFalse(lotteryCard.isBackShown()); // turned
+        assertFalse(orderCard.isBackShown());
+    }
+
     @Test
     public void taobaoOrdersListCapturedOrdersAndDelete() {
         signUp();
