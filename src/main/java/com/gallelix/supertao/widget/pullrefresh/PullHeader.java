@@ -101,6 +101,8 @@ public class PullHeader extends PullHeaderBase implements PtrUIHandler {
         TypedArray ta = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textColor});
         mColor = ta.getColor(0, Color.GRAY);
         ta.recycle();
+        // A header made in code is never inflated itself, so nothing else would find its views.
+        onFinishInflate();
     }
 
     @Override
@@ -109,8 +111,8 @@ public class PullHeader extends PullHeaderBase implements PtrUIHandler {
         vIndicator = findViewById(R.id.indicator);
         vCoin = (ImageView) findViewById(R.id.coin);
         vHint = (TextView) findViewById(R.id.title);
-        // mColor is set in init() before this runs, because inflate() inside init() triggers
-        // onFinishInflate.
+        // mColor is set in init() before this runs: init() calls this itself once the colour is
+        // read, and a header inflated from a layout runs it again after the constructor.
         vHint.setTextColor(mColor);
 
         // Shrinks X from 1 to 0 and back around the center, repeating without end, which makes the

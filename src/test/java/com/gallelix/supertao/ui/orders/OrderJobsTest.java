@@ -231,6 +231,15 @@ public class OrderJobsTest extends JobTest {
         assertFalse(orderCard.isBackShown());
     }
 
+    /** A refresh header made in code, not inflated from a layout, finds its own views. */
+    @Test
+    public void aRefreshHeaderMadeInCodeShowsItsStates() {
+        com.gallelix.supertao.widget.pullrefresh.PullHeader header = new com.gallelix.supertao.widget.pullrefresh.PullHeader(app);
+        header.onState(com.gallelix.supertao.widget.pullrefresh.PullState.READY);
+        assertTrue(shows(header, "松开刷新"));
+        assertEquals(0, header.getContentHeight()); // not measured yet
+    }
+
     @Test
     public void taobaoOrdersListCapturedOrdersAndDelete() {
         signUp();
