@@ -3,9 +3,10 @@
  * to the main screen. onCreate reads the launch config cached from the previous run, requests two
  * permissions and, in the background, fetches a new config that is saved for the next launch. Once
  * both permission answers are in, initAdvert loads the native ad with a 2000 ms fallback, or the
- * cached launch image, or the bundled background. Every path ends by posting runnable, which calls
- * start() unless the ad was clicked. start() and the container click share the mIsStarted guard,
- * so only one of them navigates away.
+ * cached launch image, or the bundled background. The image paths end by posting runnable, which
+ * calls start() unless the ad was clicked; a shown ad posts SkipButtonCountdown, which calls start()
+ * on a tap on skip or after its countdown, unless the user has left for the ad page. start() and the
+ * container click share the mIsStarted guard, so only one of them navigates away.
  */
 package com.gallelix.supertao.ui;
 
@@ -249,8 +250,8 @@ public class AnimationShanpingActivity extends AppCompatActivity {
     }
 
     /**
-     * The shared ending of every splash path; it does nothing after an ad click, so the ad page
-     * can open, or once the screen is closing, and otherwise calls start() 10 ms later on a
+     * The shared ending of the launch-image paths; it does nothing after an ad click, so the ad
+     * page can open, or once the screen is closing, and otherwise calls start() 10 ms later on a
      * Handler created on the main thread.
      */
     Runnable runnable = new Runnable() {
@@ -373,14 +374,16 @@ public class AnimationShanpingActivity extends AppCompatActivity {
 
         }
         binding.imgIcAdvert.setVisibility(View.VISIBLE);
-        // As in loadOneself, this leads to start() unless the ad is clicked first.
-        binding.getRoot().postDelayed(runnable, 0);
+        // The ad stays until the skip button is tapped or its countdown ends, which leads to
+        // start() unless the user has left for the ad page.
+        binding.getRoot().postDelayed(new SkipButtonCountdown(this), 0);
 
         binding.btnAdvert.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Setting this flag makes runnable skip start() and makes onPause arm the resume
-                // path, so the main screen opens only after the user comes back from the ad.
+                // Setting this flag makes onPause arm the resume path, which also keeps the
+                // countdown from calling start(), so the main screen opens only after the user
+                // comes back from the ad.
                 mIsClickAdvert = true;
                 adItem.onClicked(v);
             }

@@ -84,6 +84,22 @@ public class AdSlicesTest extends JobTest {
         assertEquals(impressions + 1, Ads.impressions.get());
     }
 
+    /** The shown launch ad stays on screen while its skip button counts down, then the launch goes on by itself. */
+    @Test
+    public void launchAdStaysForItsCountdownThenGoesOn() {
+        ShadowChoreographer.setPaused(false);
+        grantAdPermissions();
+        Prefs.apply("INDEX_IMG_TYPE", 2);
+        int impressions = Ads.impressions.get();
+        AnimationShanpingActivity screen = Robolectric.buildActivity(AnimationShanpingActivity.class).setup().get();
+        await(() -> Ads.impressions.get() > impressions);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(screen.isFinishing());
+        assertTrue(((TextView) screen.findViewById(R.id.btn_skip)).getText().toString().startsWith("跳过"));
+        await(screen::isFinishing);
+        assertTrue(screen.isFinishing());
+    }
+
     /** The shake page's ad notice loads an OPPO native ad from the ad server, shows its title, and a tap on it reports the click. */
     @Test
     public void shakePageNativeAdIsLoadedAndItsClickReported() {
