@@ -330,9 +330,13 @@ public class CjqxIndexActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     protected void onDestroy() {
-        // Cancels polling before the activity is torn down.
+        // Cancels polling and closes a loading dialog still showing before the activity is torn
+        // down.
         if (handler != null && runnable != null) {
             handler.removeCallbacks(runnable);
+        }
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         FloatEggNew.leaveScene(FloatEggNew.CJQX);
         super.onDestroy();
@@ -446,11 +450,11 @@ public class CjqxIndexActivity extends BaseActivity implements View.OnClickListe
         }
         isSuccess = false;
         // This check still runs after a fast response. isSuccess being true then keeps the dialog
-        // hidden.
+        // hidden, as does a screen that is closing by then.
         binding.getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!isSuccess) {
+                if (!isSuccess && !isFinishing()) {
                     if (loadingDialog == null) {
                         loadingDialog = new LoadingDialog(CjqxIndexActivity.this, "");
                     }

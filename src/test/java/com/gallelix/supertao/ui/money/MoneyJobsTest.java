@@ -29,6 +29,7 @@ import com.gallelix.supertao.event.NetworkStateEvent;
 import com.gallelix.supertao.retrofit.user.FundRecord;
 import com.gallelix.supertao.retrofit.user.LoginInfo;
 import com.gallelix.supertao.server.BackendServer;
+import com.gallelix.supertao.ui.cjqx.CjqxIndexActivity;
 import com.gallelix.supertao.ui.cjqx.CjqxOperationStatusActivity;
 import com.gallelix.supertao.ui.dialog.SeeEarningsDialog;
 import com.gallelix.supertao.ui.dialog.ShareEarningsDialog;
@@ -48,6 +49,7 @@ import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -174,6 +176,24 @@ public class MoneyJobsTest extends JobTest {
         Thread.sleep(300);
         settle(1000);
         assertEquals(1, pending(poll));
+    }
+
+    /** The finger tapped, then the screen left before the transfer answers: by back, or to another app and later destroyed. */
+    @Test
+    public void cashboxLeftDuringATransferKeepsNoLoadingDialog() {
+        login(1);
+        for (boolean back : new boolean[]{true, false}) {
+            ActivityController<CjqxIndexActivity> screen = Robolectric.buildActivity(CjqxIndexActivity.class).setup();
+            settle(1500);
+            screen.get().findViewById(R.id.lav_finger).performClick();
+            if (back) screen.get().finish();
+            screen.pause().stop();
+            if (back) screen.destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the 2 s loading check is due
+            if (!back) screen.destroy();
+            Dialog loading = ShadowDialog.getLatestDialog();
+            assertFalse(loading != null && loading.isShowing());
+        }
     }
 
     /** How many times the runnable waits in the main thread's queue. */
