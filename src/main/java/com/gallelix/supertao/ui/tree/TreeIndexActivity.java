@@ -77,6 +77,8 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import rx.subscriptions.CompositeSubscription;
+
 // 摇钱树
 public class TreeIndexActivity extends BaseActivity implements View.OnClickListener {
     /**
@@ -120,6 +122,10 @@ public class TreeIndexActivity extends BaseActivity implements View.OnClickListe
      */
     BaseAdapter<TreeFriendRedbag> adapter = new ItemAdapter<>(TreeFriendsRedbagHolder.class);
     boolean isInit = false;
+    /**
+     * The two polls started in onCreate, ended in onDestroy.
+     */
+    private final CompositeSubscription mTimers = new CompositeSubscription();
 
     //判断是否bindingView获取了高度
     private boolean hasMeasured = false;
@@ -242,21 +248,21 @@ public class TreeIndexActivity extends BaseActivity implements View.OnClickListe
         // Loads the counts once now; the interval below repeats both requests every 10 s.
         getDynamicNum();
         getOnlineNum();
-        RxTimerUtil.interval(10 * 1000, new RxTimerUtil.IRxNext() {
+        mTimers.add(RxTimerUtil.interval(10 * 1000, new RxTimerUtil.IRxNext() {
             @Override
             public void doNext(long number) {
                 getDynamicNum();
                 getOnlineNum();
             }
-        });
+        }));
         // Polls friends' nearest bags every 5 s; each response also resets the base time of the
         // friend countdowns.
-        RxTimerUtil.interval(5 * 1000, new RxTimerUtil.IRxNext() {
+        mTimers.add(RxTimerUtil.interval(5 * 1000, new RxTimerUtil.IRxNext() {
             @Override
             public void doNext(long number) {
                 treeRefreshNearest();
             }
-        });
+        }));
     }
 
     /**
@@ -945,6 +951,17 @@ public class TreeIndexActivity extends BaseActivity implements View.OnClickListe
     protected void onStop() {
         super.onStop();
         updateRunning(false);
+    }
+
+    /**
+     * Ends the two polls and whatever still waits on mHandler, the share hint cycle and the cash
+     * sync, so none of them runs on after the screen is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        mTimers.unsubscribe();
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

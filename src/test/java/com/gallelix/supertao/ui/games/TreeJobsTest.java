@@ -8,6 +8,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,14 +21,19 @@ import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.retrofit.main.TreeIndex;
+import com.gallelix.supertao.ui.tree.TreeIndexActivity;
 import com.gallelix.supertao.ui.tree.TreeScanActivity;
 import com.gallelix.supertao.ui.tree.holder.FriendsListHolder;
 import com.gallelix.supertao.ui.tree.holder.TreeFriendsRedbagHolder;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
+import java.util.function.Predicate;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Money tree jobs from the tree's route against the server stand-in. */
@@ -123,6 +132,26 @@ public class TreeJobsTest extends GamesJobTest {
         scan.onScanQRCodeSuccess("https://app.example/?member_id=" + Global.info().uid + "&friend_token=");
         Boolean reading = field(scanner, QRCodeView.class, "mSpotting");
         assertTrue(reading); // the next code is still read
+    }
+
+    /** Closed, the tree keeps nothing going: no share hint or cash sync waits, and no poll ticks on the main thread. */
+    @Test
+    public void aClosedTreeRunsNothingMore() throws InterruptedException {
+        signUp();
+        ActivityController<TreeIndexActivity> tree = Robolectric.buildActivity(TreeIndexActivity.class).setup();
+        settle(1500);
+        Handler handler = field(tree.get(), TreeIndexActivity.class, "mHandler");
+        tree.pause().stop().destroy();
+        Thread.sleep(5500); // the friends' 5 s poll is due
+        assertFalse(waits(m -> m.getTarget() == handler));
+        assertFalse(waits(m -> m.getCallback() != null && m.getCallback().getClass().getName().startsWith("rx."))); // an Rx tick
+    }
+
+    /** True when a message that matches waits in the main thread's queue. */
+    private static boolean waits(Predicate<Message> match) {
+        for (Message m = field(Looper.getMainLooper().getQueue(), MessageQueue.class, "mMessages"); m != null; m = field(m, Message.class, "next"))
+            if (match.test(m)) return true;
+        return false;
     }
 
     /** The tree's add-friend slot opens AddBuddyActivity (m.socialShare). */
