@@ -210,7 +210,7 @@ public class MiandanJobsTest extends GamesJobTest {
         home.saveInstanceState(state).pause().stop().destroy();
         FragmentManager fm = Robolectric.buildActivity(MiandanIndexActivity.class, intent).setup(state).get().getSupportFragmentManager();
         settle(1500);
-        assertTrue(shows(pulled(fm, FriendFragment.class, 0), "发起人戊")); // 参与的: the friend's order joined
+        assertTrue(shows(page(fm, FriendFragment.class, 0).list, "发起人戊")); // 参与的, loaded as it shows again: the friend's order joined
         try {
             BackendServer.clockShift = 86400000L; // a day on, the user's own order has failed
             assertEquals(1, pulled(fm, MineFragment.class, 1).getAdapter().getItemCount()); // 进行中: only the empty row, not the failed order
@@ -221,11 +221,16 @@ public class MiandanJobsTest extends GamesJobTest {
 
     /** The list of the page at the position of the tab fragment's pager, once the user pulls it to refresh. */
     private static RecyclerView pulled(FragmentManager fm, Class<? extends Fragment> tabs, int position) {
-        Fragment page = fragment(fm, tabs).getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + position);
-        LayoutSimpleListBinding list = field(page, SimpleListFragment.class, "binding");
+        LayoutSimpleListBinding list = page(fm, tabs, position);
         list.refresh.refresh();
         settle(1500);
         return list.list;
+    }
+
+    /** The list of the page at the position of the tab fragment's pager. */
+    private static LayoutSimpleListBinding page(FragmentManager fm, Class<? extends Fragment> tabs, int position) {
+        Fragment page = fragment(fm, tabs).getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + position);
+        return field(page, SimpleListFragment.class, "binding");
     }
 
     /** The Taobao trade reports the orders paid on the shown page, as its host would through the page's callback. */

@@ -33,6 +33,13 @@ public class FriendFragment extends BaseFragment {
             new InviteFragment().with(2),
         };
         String[] titles = {"参与的", "未参与的"};
+        // After a restore the pager shows the pages its manager kept, so the tabs refresh those.
+        for (int i = 0; i < fragments.length; i++) {
+            Fragment kept = getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + i);
+            if (kept != null) {
+                fragments[i] = kept;
+            }
+        }
 
         // Wires tabs to the pager; the listener set next replaces the one this call installs, and
         // the adapter attached after it builds the tabs from titles.

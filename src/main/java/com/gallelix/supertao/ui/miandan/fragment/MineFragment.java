@@ -35,6 +35,13 @@ public class MineFragment extends BaseFragment {
             new OrderFragment().with(3),
         };
         String[] titles = {"全部", "进行中", "免单失败", "免单成功"};
+        // After a restore the pager shows the pages its manager kept, so the tabs refresh those.
+        for (int i = 0; i < fragments.length; i++) {
+            Fragment kept = getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + i);
+            if (kept != null) {
+                fragments[i] = kept;
+            }
+        }
 
         // The listener set next replaces the one installed here, and the adapter attached after it
         // builds the tabs from titles.
