@@ -136,11 +136,22 @@ public class CountDownView extends LinearLayout {
         isRun = false;
     }
 
-    // A view that leaves the window ends its run, so the thread no longer holds it or its context.
+    // A view that leaves the window ends its run, so the thread no longer holds it or its context;
+    // the run goes on when the view is back.
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        runOnAttach = isRun;
         stop();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (runOnAttach) {
+            runOnAttach = false;
+            start();
+        }
     }
 
     // Receives one tick per second from the worker thread and updates the cells
@@ -198,8 +209,9 @@ public class CountDownView extends LinearLayout {
         }
     };
     private boolean isRun = false;
+    private boolean runOnAttach = false;
     // The thread of the latest start(); an older one ends at its next pass.
-    private Thread runThread;
+    private volatile Thread runThread;
 
     /**
      * The loop reads isRun once per pass, so after stop() it can still sleep once more and post

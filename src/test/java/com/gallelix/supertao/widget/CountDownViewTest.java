@@ -92,7 +92,7 @@ public class CountDownViewTest {
     }
 
     @Test
-    public void leavingTheWindowEndsTheRun() throws Exception {
+    public void leavingTheWindowPausesTheRunUntilItIsBack() throws Exception {
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         CountDownView view = new CountDownView(screen, Robolectric.buildAttributeSet().build());
         screen.setContentView(view);
@@ -104,6 +104,12 @@ public class CountDownViewTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("05", view.tvSecond.getText().toString());
+        screen.setContentView(view);
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("04", view.tvSecond.getText().toString());
     }
 
     @Test
