@@ -5,7 +5,8 @@
  * both permission answers are in, initAdvert loads the native ad with a 2000 ms fallback, or the
  * cached launch image, or the bundled background. The image paths end by posting runnable, which
  * calls start() unless the ad was clicked; a shown ad posts SkipButtonCountdown, which calls start()
- * on a tap on skip or after its countdown, unless the user has left for the ad page. start() and the
+ * on a tap on skip or after its countdown, unless the user has left for the ad page or closed the
+ * screen. start() and the
  * container click share the mIsStarted guard, so only one of them navigates away.
  */
 package com.gallelix.supertao.ui;
@@ -696,7 +697,7 @@ public class AnimationShanpingActivity extends AppCompatActivity {
             RxCountDown.countdown(4)
                     .compose(RxLifecycleAndroid.bindView(activity.binding.btnSkip))
                     .doOnCompleted(() -> {
-                        if (activity.mHasJump)
+                        if (activity.mHasJump && !activity.isFinishing())
                             activity.start();
                     })
                     .subscribe(seconds -> UI.setText(activity.binding.btnSkip, R.id.btn_skip, "跳过" + seconds + "s"));

@@ -46,6 +46,7 @@ import java.util.function.BooleanSupplier;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 
@@ -98,6 +99,22 @@ public class AdSlicesTest extends JobTest {
         assertTrue(((TextView) screen.findViewById(R.id.btn_skip)).getText().toString().startsWith("跳过"));
         await(screen::isFinishing);
         assertTrue(screen.isFinishing());
+    }
+
+    /** Back while the launch ad shows closes the app: the countdown, ending with the screen, opens no main screen. */
+    @Test
+    public void backDuringTheLaunchAdOpensNothing() {
+        ShadowChoreographer.setPaused(false);
+        grantAdPermissions();
+        Prefs.apply("INDEX_IMG_TYPE", 2);
+        int impressions = Ads.impressions.get();
+        ActivityController<AnimationShanpingActivity> screen = Robolectric.buildActivity(AnimationShanpingActivity.class).setup();
+        await(() -> Ads.impressions.get() > impressions);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.get().onBackPressed();
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
     }
 
     /** The shake page's ad notice loads an OPPO native ad from the ad server, shows its title, and a tap on it reports the click. */

@@ -450,11 +450,11 @@ public class CjqxIndexActivity extends BaseActivity implements View.OnClickListe
         }
         isSuccess = false;
         // This check still runs after a fast response. isSuccess being true then keeps the dialog
-        // hidden, as does a screen that is closing by then.
+        // hidden, as does a screen that is closing or gone by then.
         binding.getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!isSuccess && !isFinishing()) {
+                if (!isSuccess && !isFinishing() && !isDestroyed()) {
                     if (loadingDialog == null) {
                         loadingDialog = new LoadingDialog(CjqxIndexActivity.this, "");
                     }

@@ -182,15 +182,15 @@ public class MoneyJobsTest extends JobTest {
     @Test
     public void cashboxLeftDuringATransferKeepsNoLoadingDialog() {
         login(1);
-        for (boolean back : new boolean[]{true, false}) {
+        for (int way = 0; way < 3; way++) { // back; to another app, destroyed later; turned, so destroyed unfinished
             ActivityController<CjqxIndexActivity> screen = Robolectric.buildActivity(CjqxIndexActivity.class).setup();
             settle(1500);
             screen.get().findViewById(R.id.lav_finger).performClick();
-            if (back) screen.get().finish();
+            if (way == 0) screen.get().finish();
             screen.pause().stop();
-            if (back) screen.destroy();
+            if (way != 1) screen.destroy();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the 2 s loading check is due
-            if (!back) screen.destroy();
+            if (way == 1) screen.destroy();
             Dialog loading = ShadowDialog.getLatestDialog();
             assertFalse(loading != null && loading.isShowing());
         }
