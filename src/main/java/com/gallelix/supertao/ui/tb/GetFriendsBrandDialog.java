@@ -48,6 +48,7 @@ public class GetFriendsBrandDialog extends BaseDialog<GetFriendsBrandDialog> imp
     private int mBrandCount;
     private int mPosition;
     private int mType;
+    private ObjectAnimator anim;
 
     public GetFriendsBrandDialog(Context context, List<Unclaimed> friendList, int position, int type) {
         super(context);
@@ -117,10 +118,13 @@ public class GetFriendsBrandDialog extends BaseDialog<GetFriendsBrandDialog> imp
     }
 
     private void startBackRotating() {
-        ObjectAnimator anim = ObjectAnimator.ofFloat(binding.imgBack, "rotation", 0f, 360f);
+        if (anim != null) {
+            anim.cancel();
+        }
+        anim = ObjectAnimator.ofFloat(binding.imgBack, "rotation", 0f, 360f);
         anim.setDuration(60000);
-        // Together with 60000 ms this is one full turn per minute for as long as the dialog
-        // lives.
+        // Together with 60000 ms this is one full turn per minute while the dialog is on
+        // screen.
         anim.setRepeatCount(ObjectAnimator.INFINITE);
         anim.setRepeatMode(ObjectAnimator.RESTART);
         anim.setInterpolator(new LinearInterpolator());
@@ -225,6 +229,22 @@ public class GetFriendsBrandDialog extends BaseDialog<GetFriendsBrandDialog> imp
             }
         });
         startBackRotating();
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (anim != null && !anim.isStarted()) {
+            anim.start();
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (anim != null) {
+            anim.cancel();
+        }
     }
 
     @Override

@@ -466,6 +466,38 @@ public class OrderJobsTest extends JobTest {
                 Double.parseDouble(API.user().fund(1).toBlocking().first().data.amount), 0.001);
     }
 
+    /** The backdrop behind friends' cards turns while their dialog is open and stops when it is closed, after two cards, in both its versions. */
+    @Test
+    public void aFriendsCardsBackdropStopsTurningWhenClosed() {
+        String owner = signUp();
+        int old = taobaoOrder("T7008"), id = taobaoOrder("T7009");
+        com.gallelix.supertao.retrofit.user.LoginInfo me = com.gallelix.supertao.Global.info();
+        String token = com.gallelix.supertao.Global.session().getToken();
+        for (int position = 2; position <= 3; position++) { // two friends each turn a card on both orders
+            signUp();
+            API.user().addFriends(me.uid, token).toBlocking().first();
+            API.main().getTurnCard("" + id, 1, position).toBlocking().first();
+            API.main().getTurnCard("" + old, 1, position).toBlocking().first();
+        }
+        com.gallelix.supertao.Global.session().login("secret1", API.main().login(owner, "secret1", "").toBlocking().first().data);
+        Activity screen = open("order/list");
+        for (int i = 0; i < 2; i++) {
+            if (i == 0) click(((AllOrderHolder) list(screen, AllOrderFragment.class).findViewHolderForAdapterPosition(0)).binding.tvBrand);
+            else // as the older order rows open it
+                new com.gallelix.supertao.ui.order.dialog.GetFriendsBrandDialog(screen, API.user().unclaimed("" + old, "1").toBlocking().first().data.items, 1, 1).show();
+            settle(1500);
+            android.app.Dialog cards = ShadowDialog.getLatestDialog();
+            click(cards.findViewById(R.id.img_get_reward));
+            click(cards.findViewById(R.id.img_get_reward)); // the second card
+            android.view.View backdrop = cards.findViewById(R.id.img_back);
+            assertTrue(shakes(backdrop));
+            cards.onBackPressed();
+            settle(500);
+            assertFalse(cards.isShowing());
+            assertFalse(cards.getClass().getName(), shakes(backdrop));
+        }
+    }
+
     /** Sharing after the day's receipt gives one more upload, and no more after it; a new receipt waits without a refusal. */
     @Test
     public void sharingUnlocksASecondReceiptADay() throws Exception {

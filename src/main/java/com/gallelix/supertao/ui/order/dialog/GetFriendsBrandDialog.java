@@ -34,6 +34,7 @@ public class GetFriendsBrandDialog extends BaseDialog<GetFriendsBrandDialog> imp
     private List<Unclaimed> mUnclaimeds = new ArrayList<>();
     private int mPosition;
     private int mType;
+    private ObjectAnimator objectAnimator;
     public static final int ALL_ORDER = 1;
     public static final int TB_ORDER = 2;
 
@@ -104,7 +105,10 @@ public class GetFriendsBrandDialog extends BaseDialog<GetFriendsBrandDialog> imp
     }
 
     private void startBackRotating() {
-        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(binding.imgBack, "rotation", 0, 360);
+        if (objectAnimator != null) {
+            objectAnimator.cancel();
+        }
+        objectAnimator = ObjectAnimator.ofFloat(binding.imgBack, "rotation", 0, 360);
         objectAnimator.setDuration(60000);
         objectAnimator.setRepeatCount(Animation.INFINITE);
         objectAnimator.setRepeatMode(ValueAnimator.RESTART);
@@ -210,9 +214,24 @@ public class GetFriendsBrandDialog extends BaseDialog<GetFriendsBrandDialog> imp
                 }
             }
         });
-        // Each reveal starts another endless 60 s spin on imgBack, and earlier spins are never
-        // cancelled.
+        // Each reveal starts the endless 60 s spin on imgBack afresh, cancelling the one before.
         startBackRotating();
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (objectAnimator != null && !objectAnimator.isStarted()) {
+            objectAnimator.start();
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (objectAnimator != null) {
+            objectAnimator.cancel();
+        }
     }
 
     private void ReceiveBrand(int prizeId) {
