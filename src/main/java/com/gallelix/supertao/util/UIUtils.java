@@ -1,5 +1,7 @@
 package com.gallelix.supertao.util;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -19,6 +21,33 @@ import android.widget.Toast;
 import java.math.BigDecimal;
 
 public class UIUtils {
+
+    /**
+     * Starts the animator again each time it ends, start delay included, while the view is attached
+     * to a window: leaving the window cancels it, coming back starts it again.
+     */
+    public static void repeatWhileAttached(View view, Animator animator) {
+        boolean[] detached = {false};
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (!detached[0]) animation.start();
+            }
+        });
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                detached[0] = false;
+                if (!animator.isStarted()) animator.start();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                detached[0] = true;
+                animator.cancel();
+            }
+        });
+    }
 
     public static int dp2px(Context context, float dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);

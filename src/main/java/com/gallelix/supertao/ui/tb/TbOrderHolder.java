@@ -8,8 +8,6 @@
  */
 package com.gallelix.supertao.ui.tb;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.net.Uri;
@@ -22,6 +20,7 @@ import android.view.animation.LinearInterpolator;
 import com.jakewharton.rxbinding.view.RxView;
 import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
+import com.gallelix.supertao.util.UIUtils;
 import com.gallelix.supertao.browser.taobao.TaobaoUrl;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.common.binding.BindingHolder;
@@ -60,7 +59,6 @@ public class TbOrderHolder extends BindingHolder<TBOrder, V2ItemOrderTbBinding> 
     private int mAnimContinuousTime = 60 * 1000;
     private final Handler mHandler = new Handler();
     private Runnable mHideTopTask;
-    private boolean mPlaintCancelled;
 
     public TbOrderHolder(View v) {
         super(v);
@@ -85,29 +83,7 @@ public class TbOrderHolder extends BindingHolder<TBOrder, V2ItemOrderTbBinding> 
         oa.setDuration(400);
         oa.setStartDelay(1000);
         oa.start();
-        oa.addListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                super.onAnimationEnd(animation);
-                // The parameter hides the field, so this restarts the ObjectAnimator itself; with
-                // the start delay applied again, the icon shakes once about every 1.4 s while
-                // the row is attached to a window.
-                if (!mPlaintCancelled) animation.start();
-            }
-        });
-        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                mPlaintCancelled = false;
-                if (!oa.isStarted()) oa.start();
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-                mPlaintCancelled = true;
-                oa.cancel();
-            }
-        });
+        UIUtils.repeatWhileAttached(itemView, oa);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.gallelix.supertao.ui.order.holder;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.net.Uri;
@@ -15,6 +13,7 @@ import android.view.animation.LinearInterpolator;
 import com.jakewharton.rxbinding.view.RxView;
 import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
+import com.gallelix.supertao.util.UIUtils;
 import com.gallelix.supertao.browser.taobao.TaobaoUrl;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.common.api.Result;
@@ -69,7 +68,6 @@ public class AllOrderHolder extends BindingHolder<AllOrder, ItemAllOrderBinding>
     private int mAnimContinuousTime=60000;
 
     private final Handler mAnimHandler = new Handler();
-    private boolean mPlaintCancelled;
 
     /**
      * These objects are reused across refreshes and overwritten in place, so a field not copied in
@@ -300,26 +298,7 @@ public class AllOrderHolder extends BindingHolder<AllOrder, ItemAllOrderBinding>
         animator.setDuration(400);
         animator.setStartDelay(1000);
         animator.start();
-        animator.addListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                super.onAnimationEnd(animation);
-                if (!mPlaintCancelled) animation.start();
-            }
-        });
-        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                mPlaintCancelled = false;
-                if (!animator.isStarted()) animator.start();
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-                mPlaintCancelled = true;
-                animator.cancel();
-            }
-        });
+        UIUtils.repeatWhileAttached(itemView, animator);
     }
 
     /**

@@ -1,7 +1,5 @@
 package com.gallelix.supertao.ui.order.holder;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.net.Uri;
@@ -14,6 +12,7 @@ import android.view.animation.LinearInterpolator;
 import com.jakewharton.rxbinding.view.RxView;
 import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
+import com.gallelix.supertao.util.UIUtils;
 import com.gallelix.supertao.browser.taobao.TaobaoUrl;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.common.api.Result;
@@ -60,7 +59,6 @@ public class TbOrderHolder extends BindingHolder<TBOrder, ItemOrderTbBinding> im
      */
     private int mAnimContinuousTime = 60 * 1000;
     private final Handler mHandler = new Handler();
-    private boolean mPlaintCancelled;
     private final Runnable mHideTopTask = () -> {
         binding.rlItemTop.setVisibility(View.GONE);
         RxBus.post(new TBRemoveAnimEvent());
@@ -164,28 +162,7 @@ public class TbOrderHolder extends BindingHolder<TBOrder, ItemOrderTbBinding> im
         oa.setDuration(400);
         oa.setStartDelay(1000);
         oa.start();
-        oa.addListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                super.onAnimationEnd(animation);
-                // The animation parameter here is the animator that just ended, not the
-                // CircleAnimation field, so this line restarts the wobble.
-                if (!mPlaintCancelled) animation.start();
-            }
-        });
-        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                mPlaintCancelled = false;
-                if (!oa.isStarted()) oa.start();
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-                mPlaintCancelled = true;
-                oa.cancel();
-            }
-        });
+        UIUtils.repeatWhileAttached(itemView, oa);
     }
 
     /**

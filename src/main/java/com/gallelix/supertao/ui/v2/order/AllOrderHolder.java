@@ -1,7 +1,5 @@
 package com.gallelix.supertao.ui.v2.order;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.net.Uri;
@@ -15,6 +13,7 @@ import android.view.animation.LinearInterpolator;
 import com.jakewharton.rxbinding.view.RxView;
 import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
+import com.gallelix.supertao.util.UIUtils;
 import com.gallelix.supertao.browser.taobao.TaobaoUrl;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.common.api.Result;
@@ -60,7 +59,6 @@ public class AllOrderHolder extends BindingHolder<AllOrder,V2ItemAllOrderBinding
      */
     private int mAnimContinuousTime = 60*1000;//动画持续时间
     private final Handler mAnimHandler = new Handler();
-    private boolean mPlaintCancelled;
     
     private CircleAnimation animation;
     private TBOrder tbOrder;
@@ -102,28 +100,8 @@ public class AllOrderHolder extends BindingHolder<AllOrder,V2ItemAllOrderBinding
         animator.setDuration(400);
         animator.setStartDelay(1000);
         animator.start();
-        // The listener restarts the animator when it ends, so after the 1 second delay the shake
-        // repeats while the row is attached to a window.
-        animator.addListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                super.onAnimationEnd(animation);
-                if (!mPlaintCancelled) animation.start();
-            }
-        });
-        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                mPlaintCancelled = false;
-                if (!animator.isStarted()) animator.start();
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-                mPlaintCancelled = true;
-                animator.cancel();
-            }
-        });
+        // After the 1 second delay each time, the shake repeats while the row is attached to a window.
+        UIUtils.repeatWhileAttached(itemView, animator);
     }
 
     @Override
