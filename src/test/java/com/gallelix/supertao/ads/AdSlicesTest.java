@@ -88,13 +88,7 @@ public class AdSlicesTest extends JobTest {
     /** The shown launch ad stays on screen while its skip button counts down, then the launch goes on by itself. */
     @Test
     public void launchAdStaysForItsCountdownThenGoesOn() {
-        ShadowChoreographer.setPaused(false);
-        grantAdPermissions();
-        Prefs.apply("INDEX_IMG_TYPE", 2);
-        int impressions = Ads.impressions.get();
-        AnimationShanpingActivity screen = Robolectric.buildActivity(AnimationShanpingActivity.class).setup().get();
-        await(() -> Ads.impressions.get() > impressions);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AnimationShanpingActivity screen = launchAdShown().get();
         assertFalse(screen.isFinishing());
         assertTrue(((TextView) screen.findViewById(R.id.btn_skip)).getText().toString().startsWith("跳过"));
         await(screen::isFinishing);
@@ -104,6 +98,15 @@ public class AdSlicesTest extends JobTest {
     /** Back while the launch ad shows closes the app: the countdown, ending with the screen, opens no main screen. */
     @Test
     public void backDuringTheLaunchAdOpensNothing() {
+        ActivityController<AnimationShanpingActivity> screen = launchAdShown();
+        screen.get().onBackPressed();
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
+    }
+
+    /** The launch screen, a second after its native ad has shown. */
+    private ActivityController<AnimationShanpingActivity> launchAdShown() {
         ShadowChoreographer.setPaused(false);
         grantAdPermissions();
         Prefs.apply("INDEX_IMG_TYPE", 2);
@@ -111,10 +114,7 @@ public class AdSlicesTest extends JobTest {
         ActivityController<AnimationShanpingActivity> screen = Robolectric.buildActivity(AnimationShanpingActivity.class).setup();
         await(() -> Ads.impressions.get() > impressions);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        screen.get().onBackPressed();
-        screen.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertNull(shadowOf(screen.get()).getNextStartedActivity());
+        return screen;
     }
 
     /** The shake page's ad notice loads an OPPO native ad from the ad server, shows its title, and a tap on it reports the click. */

@@ -15,6 +15,7 @@ import com.gallelix.supertao.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,10 +51,7 @@ public class CountDownViewTest {
         CountDownView view = new CountDownView(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().build());
         view.setLeftTime(1000);
         view.start();
-        for (int i = 0; i < 100 && !view.tvSecond.getText().toString().equals("--"); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        runUntil(() -> view.tvSecond.getText().toString().equals("--"), 5000);
         assertEquals("--", view.tvSecond.getText().toString());
     }
 
@@ -65,10 +63,7 @@ public class CountDownViewTest {
             view.setCountDownTimerListener(() -> finished[0]++);
             view.setLeftTime(left); // 0 sets nothing, as when start() comes before any time
             view.start();
-            for (int i = 0; i < 60 && finished[0] == 0; i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            runUntil(() -> finished[0] > 0, 3000);
             assertEquals(1, finished[0]);
             assertEquals("--", view.tvSecond.getText().toString());
         }
@@ -83,10 +78,7 @@ public class CountDownViewTest {
         view.stop();
         view.start(); // within the second, and then once more
         view.start();
-        for (int i = 0; i < 100 && !view.tvSecond.getText().toString().equals("07"); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        runUntil(() -> view.tvSecond.getText().toString().equals("07"), 5000);
         assertEquals("07", view.tvSecond.getText().toString());
         assertTrue(System.currentTimeMillis() - started >= 2900); // three ticks, a second apart
     }
@@ -99,16 +91,10 @@ public class CountDownViewTest {
         view.setLeftTime(5000);
         view.start();
         ((ViewGroup) view.getParent()).removeView(view);
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        runUntil(() -> false, 1500);
         assertEquals("05", view.tvSecond.getText().toString());
         screen.setContentView(view);
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        runUntil(() -> false, 1500);
         assertEquals("04", view.tvSecond.getText().toString());
     }
 
@@ -125,5 +111,13 @@ public class CountDownViewTest {
         assertEquals(Color.BLUE, ((ColorDrawable) view.tvMinute.getBackground()).getColor());
         assertEquals(Color.GREEN, view.hour.getCurrentTextColor());
         assertEquals(Color.BLACK, ((ColorDrawable) view.getBackground()).getColor());
+    }
+
+    /** Lets the worker thread's ticks in, 50 ms at a time, until done or the time is up. */
+    private static void runUntil(BooleanSupplier done, int millis) throws InterruptedException {
+        for (int t = 0; t < millis && !done.getAsBoolean(); t += 50) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }
